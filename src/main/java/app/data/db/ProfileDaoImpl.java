@@ -1,0 +1,379 @@
+package app.data.db;
+
+import app.data.local.Profile;
+
+import app.store.dispatch.m_2;
+import app.store.dispatch.n_2;
+import app.store.dispatch.t_2;
+import app.store.dispatch.v_2;
+
+import android.database.Cursor;
+
+import app.dispatch.a_2;
+import app.dispatch.e_2;
+
+import d1.b_2;
+import d1.c_2;
+
+import f1.f_2;
+
+import u8.i_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class ProfileDaoImpl implements ProfileDao {
+  public final t_2 database;
+
+  public final n_2<Profile> __insertionAdapterOfProfile;
+
+  public final m_2<Profile> __deletionAdapterOfProfile;
+
+  public final m_2<Profile> __updateAdapterOfProfile;
+
+  public ProfileDaoImpl(t_2 database) {
+    this.database = database;
+    this.__insertionAdapterOfProfile = new n_2<Profile>(database) {
+      @Override
+      public String c() {
+        // The id is bound through nullif(?, 0), so an identifier of 0 is stored as NULL and the
+        // table assigns a fresh id; any other value replaces the row with that id.
+        return "INSERT OR REPLACE INTO `profiles_table` (`id`,`profile_name`,`username`,`password`,`url`,`created_at`,`updated_at`,`app_password`,`is_control_parental_activated`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
+      }
+
+      @Override
+      public void e(f_2 stmt, Profile entity) {
+        // Binding slots follow the column order in the INSERT text above, so adding or reordering
+        // a column means changing both together.
+        stmt.S(1, entity.identifier);
+        if (entity.profileName == null) {
+          stmt.A(2);
+        } else {
+          stmt.r(2, entity.profileName);
+        }
+        if (entity.username == null) {
+          stmt.A(3);
+        } else {
+          stmt.r(3, entity.username);
+        }
+        if (entity.password == null) {
+          stmt.A(4);
+        } else {
+          stmt.r(4, entity.password);
+        }
+        if (entity.url == null) {
+          stmt.A(5);
+        } else {
+          stmt.r(5, entity.url);
+        }
+        stmt.S(6, entity.createAt);
+        stmt.S(7, entity.updatedAt);
+        if (entity.appPassword == null) {
+          stmt.A(8);
+        } else {
+          stmt.r(8, entity.appPassword);
+        }
+        // The flag is stored as an integer, 1 for true and 0 for false; the readers treat any
+        // nonzero value as true.
+        final int _tmp = entity.isControlParentalActivated ? 1 : 0;
+        stmt.S(9, _tmp);
+      }
+    };
+    // Deletion matches on id alone, so only the identifier of the passed profile matters.
+    this.__deletionAdapterOfProfile = new m_2<Profile>(database) {
+      @Override
+      public String c() {
+        return "DELETE FROM `profiles_table` WHERE `id` = ?";
+      }
+
+      @Override
+      public void e(f_2 stmt, Profile entity) {
+        stmt.S(1, entity.identifier);
+      }
+    };
+    this.__updateAdapterOfProfile = new m_2<Profile>(database) {
+      @Override
+      public String c() {
+        // Slot 10 is the WHERE id, bound to the same identifier as slot 1, so the row keeps its
+        // id; UPDATE OR ABORT makes a constraint clash fail the statement instead of skipping it.
+        return "UPDATE OR ABORT `profiles_table` SET `id` = ?,`profile_name` = ?,`username` = ?,`password` = ?,`url` = ?,`created_at` = ?,`updated_at` = ?,`app_password` = ?,`is_control_parental_activated` = ? WHERE `id` = ?";
+      }
+
+      @Override
+      public void e(f_2 stmt, Profile entity) {
+        stmt.S(1, entity.identifier);
+        if (entity.profileName == null) {
+          stmt.A(2);
+        } else {
+          stmt.r(2, entity.profileName);
+        }
+        if (entity.username == null) {
+          stmt.A(3);
+        } else {
+          stmt.r(3, entity.username);
+        }
+        if (entity.password == null) {
+          stmt.A(4);
+        } else {
+          stmt.r(4, entity.password);
+        }
+        if (entity.url == null) {
+          stmt.A(5);
+        } else {
+          stmt.r(5, entity.url);
+        }
+        stmt.S(6, entity.createAt);
+        stmt.S(7, entity.updatedAt);
+        if (entity.appPassword == null) {
+          stmt.A(8);
+        } else {
+          stmt.r(8, entity.appPassword);
+        }
+        final int _tmp = entity.isControlParentalActivated ? 1 : 0;
+        stmt.S(9, _tmp);
+        // Without this binding the WHERE clause would match no row and the update would report 0.
+        stmt.S(10, entity.identifier);
+      }
+    };
+  }
+
+  @Override
+  public i_2<List<Profile>> observeProfiles() {
+    // Newest profiles come first, ordered by created_at.
+    final String _sql = "SELECT * FROM profiles_table ORDER BY created_at DESC";
+    final v_2 _statement = v_2.b(_sql, 0);
+    return e_2.a(new Callable<List<Profile>>() {
+      @Override
+      public List<Profile> call() throws Exception {
+        final Cursor _cursor = c_2.a(database, _statement, false, null);
+        try {
+          final int _cursorIndexOfId = b_2.b(_cursor, "id");
+          final int _cursorIndexOfProfileName = b_2.b(_cursor, "profile_name");
+          final int _cursorIndexOfUsername = b_2.b(_cursor, "username");
+          final int _cursorIndexOfPassword = b_2.b(_cursor, "password");
+          final int _cursorIndexOfUrl = b_2.b(_cursor, "url");
+          final int _cursorIndexOfCreateAt = b_2.b(_cursor, "created_at");
+          final int _cursorIndexOfUpdatedAt = b_2.b(_cursor, "updated_at");
+          final int _cursorIndexOfAppPassword = b_2.b(_cursor, "app_password");
+          final int _cursorIndexOfIsControlParentalActivated = b_2.b(_cursor, "is_control_parental_activated");
+          // The list is sized from the cursor count up front; an empty table yields an empty list,
+          // not an error.
+          final List<Profile> _result = new ArrayList<Profile>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
+            final Profile _item;
+            final long _tmpIdentifier;
+            _tmpIdentifier = _cursor.getLong(_cursorIndexOfId);
+            final String _tmpProfileName;
+            // Text columns may be NULL and are read back as null rather than an empty string.
+            if (_cursor.isNull(_cursorIndexOfProfileName)) {
+              _tmpProfileName = null;
+            } else {
+              _tmpProfileName = _cursor.getString(_cursorIndexOfProfileName);
+            }
+            final String _tmpUsername;
+            if (_cursor.isNull(_cursorIndexOfUsername)) {
+              _tmpUsername = null;
+            } else {
+              _tmpUsername = _cursor.getString(_cursorIndexOfUsername);
+            }
+            final String _tmpPassword;
+            if (_cursor.isNull(_cursorIndexOfPassword)) {
+              _tmpPassword = null;
+            } else {
+              _tmpPassword = _cursor.getString(_cursorIndexOfPassword);
+            }
+            final String _tmpUrl;
+            if (_cursor.isNull(_cursorIndexOfUrl)) {
+              _tmpUrl = null;
+            } else {
+              _tmpUrl = _cursor.getString(_cursorIndexOfUrl);
+            }
+            final long _tmpCreateAt;
+            _tmpCreateAt = _cursor.getLong(_cursorIndexOfCreateAt);
+            final long _tmpUpdatedAt;
+            _tmpUpdatedAt = _cursor.getLong(_cursorIndexOfUpdatedAt);
+            final String _tmpAppPassword;
+            if (_cursor.isNull(_cursorIndexOfAppPassword)) {
+              _tmpAppPassword = null;
+            } else {
+              _tmpAppPassword = _cursor.getString(_cursorIndexOfAppPassword);
+            }
+            final boolean _tmpIsControlParentalActivated;
+            final int _tmp;
+            _tmp = _cursor.getInt(_cursorIndexOfIsControlParentalActivated);
+            _tmpIsControlParentalActivated = _tmp != 0;
+            _item = new Profile(_tmpIdentifier,_tmpProfileName,_tmpUsername,_tmpPassword,_tmpUrl,_tmpCreateAt,_tmpUpdatedAt,_tmpAppPassword,_tmpIsControlParentalActivated);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      // The prepared query is released only when the callable is finalized, since the observable
+      // may run it more than once.
+      @Override
+      public void finalize() {
+        _statement.s();
+      }
+    });
+  }
+
+  @Override
+  public i_2<Long> insertProfile(Profile profile) {
+    return new f9.b_2<Long>(new Callable<Long>() {
+      @Override
+      public Long call() throws Exception {
+        // Writes open a transaction; database.m() marks it successful and database.j() in finally
+        // ends it, so a thrown error leaves the write rolled back.
+        database.a();
+        database.i();
+        try {
+          final f_2 stmt = __insertionAdapterOfProfile.a();
+          long inserted;
+          try {
+            __insertionAdapterOfProfile.e(stmt, profile);
+            // The returned value is the new row id for this insert.
+            inserted = stmt.g0();
+          } catch (Throwable error) {
+            __insertionAdapterOfProfile.d(stmt);
+            throw error;
+          }
+          // hand the shared statement back to the adapter
+          if (stmt == __insertionAdapterOfProfile.c) {
+            __insertionAdapterOfProfile.a.set(false);
+          }
+          database.m();
+          return inserted;
+        } finally {
+          database.j();
+        }
+      }
+    });
+  }
+
+  @Override
+  public i_2<Integer> deleteProfile(Profile profiles) {
+    return new f9.b_2<Integer>(new Callable<Integer>() {
+      @Override
+      public Integer call() throws Exception {
+        database.a();
+        database.i();
+        try {
+          // The count is the number of rows removed, 0 when no row had that id.
+          int handle = __deletionAdapterOfProfile.f(profiles) + 0;
+          database.m();
+          return handle;
+        } finally {
+          database.j();
+        }
+      }
+    });
+  }
+
+  @Override
+  public i_2<Profile> observeProfileById(long id) {
+    // At most one row is expected because id is the key; only the first row is read.
+    final String _sql = "SELECT * FROM profiles_table WHERE id = ?";
+    final v_2 _statement = v_2.b(_sql, 1);
+    int _argIndex = 1;
+    _statement.S(_argIndex, id);
+    return e_2.a(new Callable<Profile>() {
+      @Override
+      public Profile call() throws Exception {
+        final Cursor _cursor = c_2.a(database, _statement, false, null);
+        try {
+          final int _cursorIndexOfId = b_2.b(_cursor, "id");
+          final int _cursorIndexOfProfileName = b_2.b(_cursor, "profile_name");
+          final int _cursorIndexOfUsername = b_2.b(_cursor, "username");
+          final int _cursorIndexOfPassword = b_2.b(_cursor, "password");
+          final int _cursorIndexOfUrl = b_2.b(_cursor, "url");
+          final int _cursorIndexOfCreateAt = b_2.b(_cursor, "created_at");
+          final int _cursorIndexOfUpdatedAt = b_2.b(_cursor, "updated_at");
+          final int _cursorIndexOfAppPassword = b_2.b(_cursor, "app_password");
+          final int _cursorIndexOfIsControlParentalActivated = b_2.b(_cursor, "is_control_parental_activated");
+          final Profile _result;
+          if(_cursor.moveToFirst()) {
+            final long _tmpIdentifier;
+            _tmpIdentifier = _cursor.getLong(_cursorIndexOfId);
+            final String _tmpProfileName;
+            if (_cursor.isNull(_cursorIndexOfProfileName)) {
+              _tmpProfileName = null;
+            } else {
+              _tmpProfileName = _cursor.getString(_cursorIndexOfProfileName);
+            }
+            final String _tmpUsername;
+            if (_cursor.isNull(_cursorIndexOfUsername)) {
+              _tmpUsername = null;
+            } else {
+              _tmpUsername = _cursor.getString(_cursorIndexOfUsername);
+            }
+            final String _tmpPassword;
+            if (_cursor.isNull(_cursorIndexOfPassword)) {
+              _tmpPassword = null;
+            } else {
+              _tmpPassword = _cursor.getString(_cursorIndexOfPassword);
+            }
+            final String _tmpUrl;
+            if (_cursor.isNull(_cursorIndexOfUrl)) {
+              _tmpUrl = null;
+            } else {
+              _tmpUrl = _cursor.getString(_cursorIndexOfUrl);
+            }
+            final long _tmpCreateAt;
+            _tmpCreateAt = _cursor.getLong(_cursorIndexOfCreateAt);
+            final long _tmpUpdatedAt;
+            _tmpUpdatedAt = _cursor.getLong(_cursorIndexOfUpdatedAt);
+            final String _tmpAppPassword;
+            if (_cursor.isNull(_cursorIndexOfAppPassword)) {
+              _tmpAppPassword = null;
+            } else {
+              _tmpAppPassword = _cursor.getString(_cursorIndexOfAppPassword);
+            }
+            final boolean _tmpIsControlParentalActivated;
+            final int _tmp;
+            _tmp = _cursor.getInt(_cursorIndexOfIsControlParentalActivated);
+            _tmpIsControlParentalActivated = _tmp != 0;
+            _result = new Profile(_tmpIdentifier,_tmpProfileName,_tmpUsername,_tmpPassword,_tmpUrl,_tmpCreateAt,_tmpUpdatedAt,_tmpAppPassword,_tmpIsControlParentalActivated);
+          } else {
+            _result = null;
+          }
+          // A missing id is reported as an a_2 error naming the query, never as a null value.
+          if  (_result == null) {
+            throw new a_2("Query returned empty result set: " + _statement.m);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      public void finalize() {
+        _statement.s();
+      }
+    });
+  }
+
+  @Override
+  public i_2<Integer> updateProfile(Profile profile) {
+    return new f9.b_2<Integer>(new Callable<Integer>() {
+      @Override
+      public Integer call() throws Exception {
+        database.a();
+        database.i();
+        try {
+          // The count is the number of rows changed, 0 when no row had the profile's id.
+          int handle = __updateAdapterOfProfile.f(profile) + 0;
+          database.m();
+          return handle;
+        } finally {
+          database.j();
+        }
+      }
+    });
+  }
+}

@@ -1,0 +1,166 @@
+package app.livestream.ui;
+
+import android.view.View;
+
+import androidx.lifecycle.o_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.base.ui.BaseView;
+import app.base.ui.BaseViewModel;
+import app.data.local.LocalLiveCategory;
+import app.data.local.LocalLiveStream;
+import app.data.sync.AppRepository;
+import app.device.DeviceUtils;
+import app.store.dispatch.AppOperation;
+import app.store.dispatch.DataOperation;
+import app.store.dispatch.DbOperation;
+import app.store.dispatch.Functions;
+
+/**
+ * Drives the live streams screen. Every subscription is added to closeableHolder.
+ */
+public final class LiveStreamsPresenter extends BaseViewModel<LiveStreamsView>
+{
+	public LocalLiveStream selectedStream;
+	public final androidx.databinding.ObservableField<String> title = new androidx.databinding.ObservableField<>("--");
+	public final o_2<String> subtitle = new o_2<>();
+
+	public final o_2<String> headerTitle;
+	public o_2<List<LocalLiveStream>> streamsLiveData;
+
+	public List<LocalLiveCategory> streamItems;
+	/**
+	 * Index into streamItems of the shown category. It stays -1 until the category is found, or if
+	 * it is absent.
+	 */
+	public int selectedIndex;
+
+	@Override
+	public void onNavigatorSet() {
+		BaseView baseView = getNavigator();
+		if (baseView != null) {
+			((LiveStreamsView) baseView).showLoading();
+		}
+		headerTitle.j(DeviceUtils.getDate());
+		subtitle.j(DeviceUtils.formatTime(store.getTimeFormat()));
+		baseView = getNavigator();
+		LiveStreamsView view = (LiveStreamsView) baseView;
+		if (view != null) {
+			long categoryId = view.getCategoryId();
+			// -1 and -2 are special ids, not real categories.
+			if (categoryId == -1) {
+				// fetch all the streams, disregarding the category
+				this.closeableHolder.b(store.getAllStreams(store.getCurrentProfileId())
+						.e(intrinsics.q())
+						.b(intrinsics.w()).c(new StreamsConsumer(this, 4),
+								DbOperation.DB_OP_11));
+			} else if (categoryId == -2) {
+				// we want favourites
+				this.closeableHolder.b(store.getFavouriteStreams(store.getCurrentProfileId())
+								.e(intrinsics.q())
+								.b(intrinsics.w())
+								.c(new StreamsConsumer(this, 3),
+										Functions.FAVOURITES_OP));
+			} else {
+				// streams of the category with this id
+				this.closeableHolder.b(store.getStreamsByCategory(
+						categoryId, store.getCurrentProfileId()
+				)
+						.e(intrinsics.q())
+						.b(intrinsics.w()).c(new StreamsConsumer(this, 1), AppOperation.APP_OP_13));
+			}
+		}
+
+		// load the categories and find the index of this category among them
+		this.closeableHolder.b(store.getCategories(store.getCurrentProfileId())
+				.e(intrinsics.q())
+				.b(intrinsics.w()).c(new StreamsConsumer(this, 2),
+						DataOperation.DATA_OP_12));
+	}
+
+	/**
+	 * Returns the store's current volume level.
+	 */
+	public final int getDataCount() {
+		return store.getCurrentVolumeLevel();
+	}
+
+	public LiveStreamsPresenter(AppRepository dataManager,
+	                            c5.e_2 schedulerProvider)
+	{
+		super(dataManager, schedulerProvider);
+		headerTitle = new o_2<>();
+		streamsLiveData = new o_2<>();
+
+		streamItems = new ArrayList();
+		selectedIndex = -1;
+	}
+
+	public final void onPlayClick(View view)
+	{
+		LiveStreamsView liveStreamsView = (LiveStreamsView) getNavigator();
+		if (liveStreamsView != null) {
+			liveStreamsView.openPlayer();
+		}
+	}
+
+
+	/**
+	 * Needs selectedIndex to be a valid index into streamItems.
+	 */
+	public final void playSelected()
+	{
+		// load the streams of the selected category
+		this.closeableHolder.b(store.getStreamsByCategory(
+				streamItems.get(selectedIndex).identifier, store.getCurrentProfileId()
+		)
+				.e(intrinsics.q())
+				.b(intrinsics.w())
+				.c(new StreamsConsumer(this, 0),
+						DbOperation.DB_OP_10));
+	}
+
+	public final void onNextClick(View view) {
+		// The toast does not stop the method. When the index is -1, the next step goes to 0 if the
+		// list is not empty.
+		if (streamItems.isEmpty() || selectedIndex == -1) {
+			BaseView navigator = getNavigator();
+			LiveStreamsView liveStreamsView = (LiveStreamsView) navigator;
+			if (liveStreamsView != null) {
+				liveStreamsView.showToastRes(ae.one.store.R.string.working_on_it);
+			}
+		}
+		int i = selectedIndex + 1;
+		if (i < streamItems.size()) {
+			selectedIndex = i;
+			playSelected();
+		}
+	}
+
+	public final void onPrevClick(View view)
+	{
+		if (streamItems.isEmpty() || selectedIndex == -1) {
+			BaseView navigator = getNavigator();
+			LiveStreamsView liveStreamsView = (LiveStreamsView) navigator;
+			if (liveStreamsView != null) {
+				liveStreamsView.showToastRes(ae.one.store.R.string.working_on_it);
+			}
+		}
+		// Stepping back from 0 gives -1, which leaves the selection unchanged.
+		int i = selectedIndex - 1;
+		if (i > -1) {
+			selectedIndex = i;
+			playSelected();
+		}
+	}
+
+	public final void onBackClick(View view)
+	{
+		final LiveStreamsView liveStreamsView = (LiveStreamsView) getNavigator();
+		if (liveStreamsView != null) {
+			liveStreamsView.navigateBack();
+		}
+	}
+}

@@ -1,0 +1,92 @@
+package app.model.gallery;
+
+import adapters.FunctionAdapters;
+
+import android.view.View;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.base.ui.BaseViewModel;
+
+import app.store.dispatch.AppOperation;
+import app.store.dispatch.DbOperation;
+
+import checks.Preconditions;
+
+import com.belnofen.store.data.local.room.OneStoreRoomDatabase;
+
+import app.data.local.CustomLocalMoviesCategory;
+import app.data.local.LocalMovie;
+import app.data.local.LocalMovieCategory;
+
+import java.util.List;
+import java.util.Objects;
+
+import app.datasource.LocalDataSource;
+
+import app.data.sync.AppRepository;
+
+/**
+ * Backs the movie categories screen. The categories LiveData holds the list built by callback kind
+ * 2, with the synthetic entries first.
+ */
+public final class MovieCategoriesPresenter extends BaseViewModel<LiveStreamsActivityView> {
+    public MutableLiveData<List<LocalMovieCategory>> categories = new MutableLiveData<>();
+
+    public MovieCategoriesPresenter(AppRepository appRepository, Preconditions schedulerProvider) {
+        super(appRepository, schedulerProvider);
+        Preconditions.checkNotNullParameter(appRepository, "dataManager");
+        Preconditions.checkNotNullParameter(schedulerProvider, "schedulerProvider");
+    }
+
+    /**
+     * Recombines categories, custom counts, all streams and favourites whenever any one of them
+     * changes, all for the current profile. combineLatest emits only after each of the four
+     * sources has emitted at least once.
+     */
+    public final void loadCategories() {
+        disposables.CompositeDisposable compositeDisposable = this.closeableHolder;
+        AppRepository appRepository = this.store;
+        reactive.Observable2<List<LocalMovieCategory>> observeCategories = appRepository.observeCategories(appRepository.getCurrentProfileId());
+        AppRepository appRepository2 = this.store;
+        long currentProfileId = appRepository2.getCurrentProfileId();
+        LocalDataSource database = appRepository2.database;
+        // Custom categories are read from the Room DAO directly instead of through the repository.
+        reactive.Observable2<List<CustomLocalMoviesCategory>> customCategories = OneStoreRoomDatabase.Companion.getInstance(database.context).customMoviesCategoryDao().observeCustomCategories(currentProfileId);
+        AppRepository appRepository3 = this.store;
+        reactive.Observable2<List<LocalMovie>> observeStreams = appRepository3.observeStreams(appRepository3.getCurrentProfileId());
+        AppRepository appRepository4 = this.store;
+        reactive.Observable2<List<LocalMovie>> observeFavouriteStreams = appRepository4.observeFavouriteStreams(appRepository4.getCurrentProfileId());
+        DbOperation combiner = DbOperation.CATEGORIES_COMBINER;
+        Objects.requireNonNull(observeCategories, "source1 is null");
+        Objects.requireNonNull(customCategories, "source2 is null");
+        Objects.requireNonNull(observeStreams, "source3 is null");
+        Objects.requireNonNull(observeFavouriteStreams, "source4 is null");
+        // Each call adds another subscription to the composite; repeated calls keep earlier ones
+        // alive until the composite is cleared.
+        compositeDisposable.add(reactive.Observable2.combineLatest(new FunctionAdapters.Combiner4<>(combiner), observeCategories, customCategories, observeStreams, observeFavouriteStreams).subscribeOn(this.intrinsics.io()).observeOn(this.intrinsics.mainThread()).subscribe(new MovieCategoriesCallback(this, 2), AppOperation.LOAD_CATEGORIES_ERROR));
+    }
+
+    public final void onBackClick(View view) {
+        Preconditions.checkNotNullParameter(view, "view");
+        LiveStreamsActivityView liveStreamsActivityView = (LiveStreamsActivityView) getNavigator();
+        if (liveStreamsActivityView != null) {
+            liveStreamsActivityView.finish();
+        }
+    }
+
+    public final void onMoreClick(View view) {
+        Preconditions.checkNotNullParameter(view, "view");
+        LiveStreamsActivityView liveStreamsActivityView = (LiveStreamsActivityView) getNavigator();
+        if (liveStreamsActivityView != null) {
+            liveStreamsActivityView.onMoreClick(view);
+        }
+    }
+
+    /**
+     * Nothing is started when the navigator is attached; loading is started by the callback chain.
+     */
+    @Override // app.base.ui.BaseViewModel
+    public void onNavigatorSet() {
+    }
+}

@@ -1,0 +1,18 @@
+package app.movies.stream;
+
+import comparisons.ComparisonUtils;
+
+import java.util.Comparator;
+
+import app.data.local.LocalMovie;
+
+/**
+ * Newest addedAt first: arguments are swapped, so addedAt 200 sorts before 100.
+ */
+public final class MovieComparator<T> implements Comparator {
+    // Newest addedAt first.
+    @Override
+    public final int compare(Object first, Object second) {
+        return ComparisonUtils.compareLong(((LocalMovie) second).addedAt, ((LocalMovie) first).addedAt);
+    }
+}

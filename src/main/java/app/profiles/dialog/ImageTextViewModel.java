@@ -1,0 +1,48 @@
+package app.profiles.dialog;
+
+import androidx.databinding.ObservableField;
+
+import app.data.local.Profile;
+
+import util.Preconditions;
+
+/**
+ * Binding model for one profile row. select, edit and delete forward the bound profile to the
+ * shared callbacks.
+ */
+public final class ImageTextViewModel {
+
+    public final Profile profile;
+    public final ProfileActions actions;
+
+    public final ObservableField<String> name;
+    public final ObservableField<String> avatar;
+    public final ObservableField<String> email;
+
+    /**
+     * profile must be non-null. actions is not checked, so select, edit and delete need it set.
+     */
+    public ImageTextViewModel(Profile profile, ProfileActions actions) {
+        super();
+        Preconditions.checkNotNullParameter(profile, "profile");
+        this.profile = profile;
+        this.actions = actions;
+
+        name = new ObservableField<>(profile.url);
+        avatar = new ObservableField<>(profile.username);
+        email = new ObservableField<>(profile.profileName);
+
+    }
+
+    public final void select(){
+        actions.onSelectProfile(profile);
+    }
+
+    public final void edit(){
+        actions.onEditProfile(profile);
+    }
+
+    public final void delete(){
+        actions.onDeleteProfile(profile);
+    }
+}

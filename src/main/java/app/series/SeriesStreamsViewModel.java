@@ -1,0 +1,55 @@
+package app.series;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.o_2;
+
+import app.base.ui.BaseViewModel;
+
+import app.data.local.LocalSeriesStream;
+
+import app.data.sync.AppRepository;
+
+import java.util.List;
+
+/**
+ * Holds the stream list and title for the series streams screen; button clicks are forwarded to
+ * the navigator.
+ */
+public final class SeriesStreamsViewModel extends BaseViewModel<SeriesStreamsView> {
+    public final o_2<List<LocalSeriesStream>> streams;
+    public final ObservableField<String> title;
+
+
+    public SeriesStreamsViewModel(final AppRepository dataManager,
+                                  final c5.e_2 schedulerProvider) {
+        super(dataManager, schedulerProvider);
+        this.streams = new o_2<>();
+        // The title shows "--" until a result callback sets a real one.
+        this.title = new ObservableField<>("--");
+    }
+
+
+    /**
+     * Does nothing while no navigator is attached.
+     */
+    public final void onFavouritesClick(@NonNull final View view) {
+        final SeriesStreamsView navigator = this.getNavigator();
+        if (navigator != null)
+            navigator.openFavourites();
+    }
+
+
+    public final void onAllClick(@NonNull final View view) {
+        final SeriesStreamsView navigator = this.getNavigator();
+        if (navigator != null)
+            navigator.openAllStreams();
+    }
+
+
+    @Override
+    public void onNavigatorSet() {
+    }
+}

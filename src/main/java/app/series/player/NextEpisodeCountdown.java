@@ -1,0 +1,55 @@
+package app.series.player;
+
+import ae.one.store.R;
+
+import android.widget.Button;
+
+import app.ui.binding.ButtonPairBaseBinding;
+
+/**
+ * Counts down the seconds shown on the next-episode button and plays the next episode when done.
+ */
+public final class NextEpisodeCountdown implements x8.c_2, x8.a_2 {
+    /**
+     * Each tick decrements the remaining seconds before drawing, so the first label shows the
+     * start value minus one.
+     */
+    public final NextEpisodeDialog host;
+
+    /**
+     * Called once per emitted tick; the tick value itself is ignored and only the counter on the
+     * host matters.
+     */
+    @Override
+    public void e(Object value) {
+        NextEpisodeDialog host = this.host;
+        Long it = (Long) value;
+        int defaultIndex = NextEpisodeDialog.DEFAULT_INDEX;
+        c5.e_2.k(host, "this$0");
+        host.countdownSeconds -= 1L;
+        Button button = ((ButtonPairBaseBinding) host.getBinding()).secondButton;
+        Object[] args = {String.valueOf(host.countdownSeconds)};
+        // The label is rebuilt from the string resource on every tick so the number stays in step
+        // with the counter.
+        button.setText(host.T0().getString(R.string.next_episode, args));
+    }
+
+    /**
+     * Completion of the countdown behaves exactly like pressing play-next: advance, then dismiss.
+     */
+    @Override
+    public void run() {
+        NextEpisodeDialog host = this.host;
+        int defaultIndex = NextEpisodeDialog.DEFAULT_INDEX;
+        c5.e_2.k(host, "this$0");
+        PlayerViewModel viewModel = host.viewModel;
+        if (viewModel != null) {
+            viewModel.playNextEpisode();
+        }
+        host.E1(false, false);
+    }
+
+    public NextEpisodeCountdown(NextEpisodeDialog host, int index) {
+        this.host = host;
+    }
+}

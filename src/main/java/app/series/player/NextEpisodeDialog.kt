@@ -1,0 +1,78 @@
+package app.series.player
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.View
+import ae.one.store.R
+import app.base.ui.BaseDialogFragment
+import app.device.DeviceUtils
+import app.ui.binding.ButtonPairBaseBinding
+import app.ui.listeners.NavFocusListener
+import app.ui.listeners.ProfileFocusListener
+import com.belnofen.store.OneStoreApp
+import java.util.concurrent.TimeUnit
+import u8.Observable
+
+class NextEpisodeDialog : BaseDialogFragment<ButtonPairBaseBinding, PlayerViewModel>() {
+    var countdownSeconds = 5L
+
+    @SuppressLint("StringFormatInvalid")
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        viewModel = baseActivity.baseViewModel as PlayerViewModel
+        // Starts the label at the same value as countdownSeconds so the first tick shows 4.
+        binding.secondButton.text =
+            resources.getString(R.string.next_episode, "5")
+        // Ticks once per second, updating the countdown on the observing scheduler
+        Observable.interval(
+            1, 1, TimeUnit.SECONDS
+        ).subscribeOn(OneStoreApp.AppProvider.schedulerProvider().ioScheduler())
+            .observeOn(OneStoreApp.AppProvider.schedulerProvider().uiScheduler()).doOnNext {
+                // Stops at zero so the label never shows a negative count; the interval itself
+                // keeps ticking.
+                if (countdownSeconds > 0) countdownSeconds--
+                binding.secondButton.text =
+                    getString(R.string.next_episode, countdownSeconds.toString())
+            }
+            .map { it }
+            .doOnComplete {
+                // The interval never completes, so this block only runs if the stream is ended
+                // some other way; it then advances only when the list exists and the count reached
+                // zero.
+                viewModel().getEpisodeList().value?.let {
+                    if (countdownSeconds == 0L) {
+                        binding.secondButton.performClick()
+                        dismiss()
+                    }
+                }
+            }.subscribe()
+        binding.secondButton.setOnClickListener {
+            viewModel().getEpisodeList().value?.let {
+                // Always plays the first episode of the current list, at DEFAULT_INDEX.
+                viewModel().playId(viewModel().seriesId, DEFAULT_INDEX, episode = it[0])
+                dismiss()
+            }
+        }
+        binding.firstButton.setOnClickListener {
+            dismiss()
+        }
+        // On television the second button takes focus at once so the remote lands on the
+        // next-episode action.
+        if (DeviceUtils.isTelevision(baseActivity)) {
+            binding.secondButton.apply {
+                this.onFocusChangeListener = ProfileFocusListener.ICON
+                binding.firstButton.onFocusChangeListener = NavFocusListener.BUTTON
+                requestFocus()
+            }
+        }
+    }
+
+    override val bindingVariable: Int
+        get() = 1
+
+    override val layoutId2: Int
+        get() = R.layout.dialog_next_episode
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

@@ -1,0 +1,232 @@
+package app.store.dispatch;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Build;
+import android.util.Base64;
+import android.util.JsonReader;
+import android.util.Log;
+
+import report.ReportList;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Merged operations selected by the variant. Each interface method only handles the variants meant
+ * for it and sends all others to its default branch.
+ */
+public final class DbOperation implements persistence.EventStore.Function, platforminfo.LibraryVersionComponent.VersionExtractor,
+        serialization.ReportJsonTransform.ObjectParser, functions.Consumer, functions.PairFunction {
+    // Selects which of the merged operations this instance performs.
+    public final int variant;
+
+    public DbOperation(int i) {
+        this.variant = i;
+    }
+
+    @Override // functions.PairFunction
+    public final Object pair(Object obj, Object obj2) {
+        // Both branches build the same pair of lists.
+        switch (this.variant) {
+            case 7:
+                return new tuples.Pair<>((List) obj, (List) obj2);
+            default:
+                return new tuples.Pair<>((List) obj, (List) obj2);
+        }
+    }
+
+    @Override // serialization.ReportJsonTransform.ObjectParser
+    public final Object readJson(JsonReader jsonReader) throws IOException {
+        String valueOf;
+        switch (this.variant) {
+            case 4:
+                return serialization.ReportJsonTransform.parseEntry(jsonReader);
+            // Every variant except 4 parses a thread object made of a name, an importance and
+            // frames. Frames are parsed through the frame parser, and unknown keys are skipped.
+            default:
+                encoders.ReportEncoder encoder = serialization.ReportJsonTransform.JSON_ENCODER;
+                jsonReader.beginObject();
+                String str = null;
+                Integer num = null;
+                ReportList frames = null;
+                while (jsonReader.hasNext()) {
+                    String nextName = jsonReader.nextName();
+                    switch (nextName) {
+                        case "frames":
+                            frames = serialization.ReportJsonTransform.parseArray(jsonReader, ReportOperation.FRAME_PARSER);
+                            break;
+                        case "name":
+                            str = jsonReader.nextString();
+                            Objects.requireNonNull(str, "Null name");
+                            break;
+                        case "importance":
+                            num = Integer.valueOf(jsonReader.nextInt());
+                            break;
+                        default:
+                            jsonReader.skipValue();
+                            break;
+                    }
+                }
+                jsonReader.endObject();
+                // Missing fields are listed in order name, importance, frames. With nothing
+                // missing the list stays empty and the thread is built.
+                if (str == null) {
+                    valueOf = " name";
+                } else {
+                    valueOf = "";
+                }
+                if (num == null) {
+                    valueOf = util.KeyBuilder.concat(valueOf, " importance");
+                }
+                if (frames == null) {
+                    valueOf = util.KeyBuilder.concat(valueOf, " frames");
+                }
+                if (!valueOf.isEmpty()) {
+                    throw new IllegalStateException(util.KeyBuilder.concat("Missing required properties:", valueOf));
+                }
+                return new report.ThreadData(str, num, frames, null);
+        }
+    }
+
+    @Override // persistence.EventStore.Function
+    public final Object apply(Object obj) {
+        switch (this.variant) {
+            case 0:
+                return ((sqlite.SqlDatabase) obj).getAttachedDbs();
+            case 1: {
+                SQLiteDatabase database = (SQLiteDatabase) obj;
+                app.model.Encoding encoding = persistence.EventStore.ENCODING;
+                // DISTINCT gives each transport context once, even when many events point to it.
+                // Contexts that have no events are left out by the join.
+                return (List) persistence.EventStore.tryWithCursor(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
+                        new String[0]), CONTEXTS_FROM_CURSOR);
+            }
+            // Variant 2 and any unlisted variant read the columns as id, backend_name, priority,
+            // extras. Index 0 is skipped, and the reads start at index 1.
+            default:
+                Cursor cursor = (Cursor) obj;
+                app.model.Encoding encoding = persistence.EventStore.ENCODING;
+                ArrayList arrayList = new ArrayList();
+                while (cursor.moveToNext()) {
+                    runtime.TransportContext.Builder builder = runtime.TransportContext.builder();
+                    builder.setBackendName(cursor.getString(1));
+                    // The stored integer is mapped back to a priority value, so an unknown number
+                    // depends on how that mapping handles it.
+                    builder.setPriority(scheduling.PriorityMapping.valueOf(cursor.getInt(2)));
+                    String string = cursor.getString(3);
+                    byte[] bArr;
+                    // A null extras column stays null and is not decoded to an empty array.
+                    if (string == null) {
+                        bArr = null;
+                    } else {
+                        // Flag 0 is the default Base64 mode, so padded, line-wrapped input is
+                        // accepted.
+                        bArr = Base64.decode(string, 0);
+                    }
+                    ((runtime.TransportContextData.Builder) builder).extras = bArr;
+                    arrayList.add(builder.build());
+                }
+                return arrayList;
+        }
+    }
+
+    @Override // functions.Consumer
+    public final void accept(Object obj) {
+        switch (this.variant) {
+            case 6:
+                Log.d("OneStoreRootApplication", "updateLocalSeries: Series updated successfully");
+                return;
+            case 9:
+                FailureLogger.log((Throwable) obj, "getNewLiveStreams: => Error getting all Live Streams => ", "LiveCategoriesActivity");
+                return;
+            case 10:
+                FailureLogger.log((Throwable) obj, "onInitialize: Error getting the list of stream => ", "LiveStreamsActivity");
+                return;
+            case 11:
+                FailureLogger.log((Throwable) obj, "getAllLiveStreams: ", "LiveStreamsActivity");
+                return;
+            case 12:
+                FailureLogger.log((Throwable) obj, "onInitialize: Error getting the list of stream => ", "LiveStreamsActivity");
+                return;
+            case 13:
+                FailureLogger.log((Throwable) obj, "setStreamAsFavourite: ", "LiveStreamsActivity");
+                return;
+            // Variants 14 and 22, and any unlisted value such as a pair variant, log as a
+            // get-all-series failure.
+            case 14:
+            default:
+                FailureLogger.log((Throwable) obj, "getAllSeries: Error getting all series => ", "SeriesStreamsActivity");
+                return;
+            case 15:
+                ErrorLogger.log((Throwable) obj, "getAllVodStreamsForUpdate: Error getting the list of vod streams for update ", "MovieCategoriesActivity");
+                return;
+            case 16:
+                FailureLogger.log((Throwable) obj, "saveLocalMovies: Error saving the list of movies => ", "MovieCategoriesActivity");
+                return;
+            case 17:
+                ErrorLogger.log((Throwable) obj, "onInitialize: Error getting getAllLocalMovies => ", "MovieStreamsActivity");
+                return;
+            case 18:
+                FailureLogger.log((Throwable) obj, "getListOfMoviesCategoriesFirstTime: Error getting categories from server => ", "SeriesCategoriesAct");
+                return;
+            case 19:
+                ErrorLogger.log((Throwable) obj, "saveLocalCategories: Error saving the list of categories => ", "SeriesCategoriesAct");
+                return;
+            case 20:
+                FailureLogger.log((Throwable) obj, "saveLocalSeries: Error saving the local series => ", "SeriesCategoriesAct");
+                return;
+            case 21:
+                FailureLogger.log((Throwable) obj, "onInitialize: => error getting the local series item ", "SeriesPlayer");
+                return;
+        }
+    }
+
+    @Override // platforminfo.LibraryVersionComponent.VersionExtractor
+    public final String extract(Object obj) {
+        // The checks run in order tv, watch, auto, embedded, so the first matching feature wins.
+        // If none match, an empty string is returned.
+        if (((Context) obj).getPackageManager().hasSystemFeature("android.hardware.type.television")) {
+            return "tv";
+        }
+        if (((Context) obj).getPackageManager().hasSystemFeature("android.hardware.type.watch")) {
+            return "watch";
+        }
+        // The automotive check runs only on API 23 and above, and the embedded check only on API
+        // 26 and above. On older versions those checks are skipped.
+        if (Build.VERSION.SDK_INT >= 23 && ((Context) obj).getPackageManager().hasSystemFeature("android.hardware.type.automotive")) {
+            return "auto";
+        }
+        if (Build.VERSION.SDK_INT >= 26 && ((Context) obj).getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
+            return "embedded";
+        }
+        return "";
+    }
+
+    public static final DbOperation ATTACHED_DBS = new DbOperation(0);
+    public static final DbOperation LOAD_CONTEXTS = new DbOperation(1);
+    public static final DbOperation VOD_UPDATE_ERROR = new DbOperation(15);
+    public static final DbOperation CONTEXTS_FROM_CURSOR = new DbOperation(2);
+    public static final DbOperation DEVICE_TYPE_EXTRACTOR = new DbOperation(3);
+    public static final DbOperation ENTRY_PARSER = new DbOperation(4);
+    public static final DbOperation THREAD_PARSER = new DbOperation(5);
+    public static final DbOperation SERIES_UPDATED = new DbOperation(6);
+    public static final DbOperation LISTS_PAIR = new DbOperation(7);
+    public static final DbOperation CATEGORY_LISTS_PAIR = new DbOperation(8);
+    public static final DbOperation NEW_LIVE_STREAMS_ERROR = new DbOperation(9);
+    public static final DbOperation LIVE_STREAM_LIST_ERROR = new DbOperation(10);
+    public static final DbOperation ALL_LIVE_STREAMS_ERROR = new DbOperation(11);
+    public static final DbOperation LIVE_STREAM_RELOAD_ERROR = new DbOperation(12);
+    public static final DbOperation SET_FAVOURITE_ERROR = new DbOperation(13);
+    public static final DbOperation STREAM_LISTS_PAIR = new DbOperation(14);
+    public static final DbOperation SAVE_MOVIES_ERROR = new DbOperation(16);
+    public static final DbOperation LOCAL_MOVIES_ERROR = new DbOperation(17);
+    public static final DbOperation SERIES_CATEGORIES_ERROR = new DbOperation(18);
+    public static final DbOperation SAVE_CATEGORIES_ERROR = new DbOperation(19);
+    public static final DbOperation SAVE_SERIES_ERROR = new DbOperation(20);
+    public static final DbOperation LOCAL_SERIES_ITEM_ERROR = new DbOperation(21);
+    public static final DbOperation ALL_SERIES_ERROR = new DbOperation(22);
+}

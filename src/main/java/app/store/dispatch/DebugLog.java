@@ -1,0 +1,12 @@
+package app.store.dispatch;
+
+import android.util.Log;
+
+public final class DebugLog {
+    /**
+     * Debug-level log under tag str2. th must not be null.
+     */
+    public static void logDebug(Throwable th, String str, String str2) {
+        Log.d(str2, c5.e_2.t(str, th.getMessage()));
+    }
+}

@@ -1,0 +1,12 @@
+package app.store.dispatch;
+
+import android.util.Log;
+
+public final class ErrorLog {
+    /**
+     * Error-level log under tag str2. th must not be null.
+     */
+    public static void logError(Throwable th, String str, String str2) {
+        Log.e(str2, c5.e_2.t(str, th.getMessage()));
+    }
+}

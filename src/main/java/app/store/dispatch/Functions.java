@@ -1,0 +1,244 @@
+package app.store.dispatch;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.database.Cursor;
+import android.os.Build;
+import android.util.Base64;
+import android.util.JsonReader;
+
+import app.series.player.NextEpisodeDialog;
+
+import com.belnofen.store.OneStoreApp;
+
+import common.KeyBuilder;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.Objects;
+
+// Shared implementation of several small callbacks; the behaviour is chosen by kind.
+public final class Functions implements i3.k_2.b_2, y6.f_2.a_2, s6.a_2.a_3, f6.a_2.a_3, x8.c_2, x8.d_2, x8.b_2, x8.f_2 {
+    /**
+     * Each constant fixes the kind that the switch statements below dispatch on. A method acts
+     * only on the kinds its switch lists; any other kind takes that method's default branch.
+     */
+    public static final Functions DATABASE_ACTION = new Functions(0);
+    public static final Functions EXECUTE_INSERT = new Functions(1);
+    public static final Functions LOCK_TIMEOUT = new Functions(3);
+    public static final Functions READ_FIRST_LONG = new Functions(4);
+    public static final Functions DEFERRED_HANDLER = new Functions(5);
+    public static final Functions MIN_SDK_VERSION = new Functions(6);
+    public static final Functions FILE_PARSER = new Functions(7);
+    public static final Functions JSON_PARSER = new Functions(8);
+    public static final Functions UPDATE_LOCAL_MOVIE_ERROR = new Functions(9);
+    public static final Functions SAVE_CATEGORIES_ERROR = new Functions(10);
+    public static final Functions STATUS_CHECK = new Functions(11);
+    public static final Functions PAIR_LISTS = new Functions(12);
+    public static final Functions FAVOURITE_STREAMS_ERROR = new Functions(13);
+    public static final Functions CATEGORIES_INIT_ERROR = new Functions(14);
+    public static final Functions SET_FAVOURITE_ERROR = new Functions(15);
+    public static final Functions MOVIES_REFRESH_ERROR = new Functions(16);
+    public static final Functions SAVE_MOVIE_CATEGORIES_ERROR = new Functions(17);
+    public static final Functions MOVIES_SETUP_ERROR = new Functions(18);
+    public static final Functions LOCAL_MOVIE_ERROR = new Functions(19);
+    public static final Functions MOVIE_STREAMS_ERROR = new Functions(20);
+    public static final Functions SERIES_CATEGORIES_ERROR = new Functions(21);
+    public static final Functions SERIES_UI_SETUP_ERROR = new Functions(22);
+    public static final Functions SERIES_SETUP_ERROR = new Functions(23);
+    public static final Functions TRIPLE_LISTS = new Functions(24);
+    public static final Functions ALL_SERIES_ERROR = new Functions(25);
+    public static final Functions PROFILES_INIT_ERROR = new Functions(26);
+    public final int kind;
+
+    public Functions(int i) {
+        this.kind = i;
+    }
+
+    /**
+     * Kinds 0 and 1 delegate to the argument. Kind 3 always throws. Every other kind treats the
+     * argument as a Cursor.
+     */
+    @Override
+    public Object a(Object obj) {
+        switch (this.kind) {
+            case 0:
+                return ((f1.a_2) obj).n();
+            case 1:
+                return ((f1.f_2) obj).g0();
+            case 3: {
+                Throwable th = (Throwable) obj;
+                a3.a_2 encoding = i3.k_2.q;
+                // Keeps the original throwable as the cause, so the lock timeout carries the
+                // underlying failure. This branch never returns.
+                throw new j3.a_2("Timed out while trying to acquire the lock.", th);
+            }
+            default: {
+                Cursor cursor = (Cursor) obj;
+                a3.a_2 encoding = i3.k_2.q;
+                // Only column 0 of the first row is read. An empty cursor yields null instead of
+                // throwing.
+                return !cursor.moveToNext() ? null : Long.valueOf(cursor.getLong(0));
+            }
+        }
+    }
+
+    /**
+     * True only for a non-null value equal to 5. A null argument gives false rather than an
+     * unboxing exception.
+     */
+    @Override
+    public boolean b(Object obj) {
+        Long l = (Long) obj;
+        int i = NextEpisodeDialog.DEFAULT_INDEX;
+        return l != null && l.longValue() == 5;
+    }
+
+    /**
+     * Kind 7 builds e6.f_2 from a JSON object with "filename" and "contents". Every other kind
+     * defers to f6.a_2.a.
+     */
+    @Override
+    public Object c(JsonReader jsonReader) throws IOException {
+        switch (this.kind) {
+            case 7:
+                n6.a_2 encoder = f6.a_2.a_5;
+                jsonReader.beginObject();
+                String str = null;
+                byte[] bArr = null;
+                while (jsonReader.hasNext()) {
+                    String nextName = jsonReader.nextName();
+                    Objects.requireNonNull(nextName);
+                    if (nextName.equals("filename")) {
+                        str = jsonReader.nextString();
+                        Objects.requireNonNull(str, "Null filename");
+                    } else if (!nextName.equals("contents")) {
+                        // Unknown keys are skipped, so extra fields in the object do not break
+                        // parsing.
+                        jsonReader.skipValue();
+                    } else {
+                        // Flag 2 is Base64.NO_WRAP. Malformed Base64 makes Base64.decode throw
+                        // IllegalArgumentException.
+                        bArr = Base64.decode(jsonReader.nextString(), 2);
+                        Objects.requireNonNull(bArr, "Null contents");
+                    }
+                }
+                jsonReader.endObject();
+                // Collects the names of absent fields, each with a leading space. With both absent
+                // the error reads "Missing required properties: filename contents".
+                String str2 = str == null ? " filename" : "";
+                if (bArr == null) {
+                    str2 = KeyBuilder.concat(str2, " contents");
+                }
+                // Success requires both fields to be present. A key that appears twice keeps its
+                // last value.
+                if (str2.isEmpty()) {
+                    return new e6.f_2(str, bArr, null);
+                }
+                throw new IllegalStateException(KeyBuilder.concat("Missing required properties:", str2));
+            default:
+                return f6.a_2.a(jsonReader);
+        }
+    }
+
+    /**
+     * Error consumer that logs the throwable's message under a fixed tag. Kind 9 also calls d() on
+     * OneStoreApp.disposable when it is non-null. Unlisted kinds, including PROFILES_INIT_ERROR,
+     * take the default branch, which still casts the argument to Throwable.
+     */
+    @Override
+    public void e(Object obj) {
+        switch (this.kind) {
+            case 9: {
+                DebugLog.logDebug((Throwable) obj, "updateLocalMovie: => ", "OneStoreRootApplication");
+                v8.b_2 disposable = OneStoreApp.disposable;
+                if (disposable != null) {
+                    disposable.d();
+                }
+                return;
+            }
+            case 10:
+                ErrorLog.logError((Throwable) obj, "saveCategoriesList: Error saving the categories => ", "HomeViewModel");
+                return;
+            case 13:
+                ErrorLog.logError((Throwable) obj, "getFavouritesLiveStreams: Error getting the list of live streams. => ",
+                        "LiveStreamsActivity");
+                return;
+            case 14:
+                DebugLog.logDebug((Throwable) obj, "onInitialize: Error getting the list of categories => ", "TAG");
+                return;
+            case 15:
+                ErrorLog.logError((Throwable) obj, "setStreamAsFavourite: ", "LiveStreamsActivity");
+                return;
+            case 16:
+                DebugLog.logDebug((Throwable) obj, "onRefreshClick: => Error in update process ", "MovieCategoriesActivity");
+                return;
+            case 17:
+                ErrorLog.logError((Throwable) obj, "saveLocalCategories: Error saving list of ", "MovieCategoriesActivity");
+                return;
+            case 18:
+                ErrorLog.logError((Throwable) obj, "callSetupLocalMovies: Error in the movies list setup => ",
+                        "MovieCategoriesActivity");
+                return;
+            case 19:
+                ErrorLog.logError((Throwable) obj, "onResume: Error getting local movie, ", "MovieDetailsActivity");
+                return;
+            case 20:
+                DebugLog.logDebug((Throwable) obj, "onInitialize: Error getting list of movies => ", "MovieStreamsActivity");
+                return;
+            case 21:
+                DebugLog.logDebug((Throwable) obj, "onInitialize: => error getting the list of series categories => ",
+                        "SeriesCategoriesAct");
+                return;
+            case 22:
+                ErrorLog.logError((Throwable) obj, "setupCategoriesForUi: => error ", "SeriesCategoriesAct");
+                return;
+            case 23:
+                ErrorLog.logError((Throwable) obj, "callSetupLocalSeries: Error in the setup of series => ", "SeriesCategoriesAct");
+                return;
+            case 25:
+                ErrorLog.logError((Throwable) obj, "getAllSeries: Error getting all series => ", "SeriesStreamsActivity");
+                return;
+            default:
+                DebugLog.logDebug((Throwable) obj, "onInitialize: Error getting the list of profiles => ", "SplashViewModel");
+                return;
+        }
+    }
+
+    /**
+     * Returns an empty string below API 24, where ApplicationInfo.minSdkVersion is unavailable, or
+     * when there is no ApplicationInfo.
+     */
+    @Override
+    public String f(Object obj) {
+        ApplicationInfo applicationInfo = ((Context) obj).getApplicationInfo();
+        return applicationInfo != null && Build.VERSION.SDK_INT >= 24 ? String.valueOf(applicationInfo.minSdkVersion)
+                : "";
+    }
+
+    /**
+     * Wraps the two lists in argument order. Nothing is copied here.
+     */
+    @Override
+    public Object g(Object obj, Object obj2) {
+        List list = (List) obj;
+        List list2 = (List) obj2;
+        return new m9.d_2<>(list, list2);
+    }
+
+    /**
+     * Wraps the three lists in argument order.
+     */
+    @Override
+    public Object h(Object obj, Object obj2, Object obj3) {
+        List list = (List) obj;
+        List list2 = (List) obj2;
+        List list3 = (List) obj3;
+        return new m9.g_2<>(list, list2, list3);
+    }
+
+    @Override
+    public void d(s6.b_2 provider) {
+        s6.a_2.a_3<Object> noopHandler = x5.r_2.c;
+    }
+}

@@ -1,0 +1,104 @@
+package app.store.dispatch;
+
+import ae.one.store.R;
+
+import app.data.local.Profile;
+import app.profiles.dialog.ActionHandler;
+import app.profiles.dialog.ProfilesResultCallback;
+import app.profiles.dialog.ProfilesView;
+
+import c6.a0_2;
+
+/**
+ * The types of first and second depend on which constructor was used. Each callback casts them
+ * back, so calling a callback that does not match the constructor fails with ClassCastException.
+ */
+public final class PairedTask implements j3.b_2.a_2, s6.a_2.a_3, x8.c_2 {
+    public final Object first;
+    public final Object second;
+
+    public PairedTask(ActionHandler first, Profile second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    public PairedTask(d4.h_2 first, a0_2 second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    public PairedTask(h3.g_2 first, d3.h_2 second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    public PairedTask(s6.a_2.a_3 first, s6.a_2.a_3 second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Calls first, then second, with the same provider.
+     */
+    @Override
+    public void d(s6.b_2 provider) {
+        s6.a_2.a_3 firstHandler = (s6.a_2.a_3) this.first;
+        s6.a_2.a_3 secondHandler = (s6.a_2.a_3) this.second;
+        s6.a_2.a_3<Object> noopHandler = x5.r_2.c;
+        firstHandler.d(provider);
+        secondHandler.d(provider);
+    }
+
+    /**
+     * The view is fetched again before each use, and each step is skipped when it is null.
+     */
+    @Override
+    public void e(Object obj) {
+        ActionHandler actionHandler = (ActionHandler) this.first;
+        Profile profile = (Profile) this.second;
+        Integer num = (Integer) obj;
+        c5.e_2.k(actionHandler, "this$0");
+        c5.e_2.k(profile, "$it");
+        ProfilesView profilesView = (ProfilesView) actionHandler.getView();
+        if (profilesView != null) {
+            profilesView.dismissLoading();
+        }
+        ProfilesView profilesView2 = (ProfilesView) actionHandler.getView();
+        if (profilesView2 != null) {
+            profilesView2.showToastRes(R.string.profile_deleted_successfully);
+        }
+        // Only deleting the current profile clears the session and sets the current id to -2L.
+        if (profile.id == actionHandler.repository.getCurrentProfileId()) {
+            actionHandler.repository.clearSession();
+            actionHandler.repository.setCurrentProfileId(-2L);
+        }
+        ProfilesView profilesView3 = (ProfilesView) actionHandler.getView();
+        if (profilesView3 != null) {
+            profilesView3.showLoading();
+        }
+        // The reload subscribes on the io scheduler and delivers on the ui scheduler. Adding it to
+        // compositeDisposable ties its lifetime to the handler.
+        actionHandler.compositeDisposable.b(actionHandler.repository.getProfiles().e(actionHandler.schedulerProvider.io()).b(actionHandler.schedulerProvider.ui()).c(new ProfilesResultCallback(actionHandler, 3), new ProfilesResultCallback(actionHandler, 4)));
+    }
+
+    @Override
+    public Object b() {
+        h3.g_2 owner = (h3.g_2) this.first;
+        d3.h_2 context = (d3.h_2) this.second;
+        return owner.c.D(context);
+    }
+
+    /**
+     * Exactly one of a and b is called: a with a non-null exception, otherwise b with result.
+     */
+    public void onComplete(Exception exc) {
+        d4.h_2 taskSource = (d4.h_2) this.first;
+        a0_2 result = (a0_2) this.second;
+        f6.a_2 transform = i6.a_2.b;
+        if (exc != null) {
+            taskSource.a(exc);
+        } else {
+            taskSource.b(result);
+        }
+    }
+}

@@ -1,0 +1,176 @@
+package app.store.dispatch;
+
+import ae.one.store.R;
+
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.data.sync.AppRepository;
+import app.movieplayer.MovieDetailsPresenter;
+import app.movieplayer.MovieDetailsView;
+import app.movieplayer.VodInfoConsumer;
+import app.ui.binding.ListScreenBinding;
+
+import com.belnofen.store.ui.live.categories.LiveCategoriesActivity;
+import com.belnofen.store.ui.movies.details.MovieDetailsActivity;
+
+import java.util.Arrays;
+import java.util.Objects;
+
+/**
+ * Each constructor fixes type so that the matching branch's cast succeeds. The
+ * MovieDetailsActivity case is the default branch.
+ */
+public final class Task implements Runnable {
+    public final int type;
+    public final Object target;
+
+    public Task(LiveCategoriesActivity target) {
+        this.type = 3;
+        this.target = target;
+    }
+
+    public Task(MovieDetailsActivity target) {
+        this.type = 4;
+        this.target = target;
+    }
+
+    public Task(h3.i_2 target) {
+        this.type = 1;
+        this.target = target;
+    }
+
+    public Task(t6.b_2 target) {
+        this.type = 2;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.type) {
+            case 0: {
+                r_2 tracker = (r_2) this.target;
+                // Takes the tracker lock and then the observedTables lock, always in that order.
+                // Other code that takes both must use the same order to avoid deadlock.
+                synchronized (tracker) {
+                    tracker.f = false;
+                    r_2.b_2 observedTables = tracker.h;
+                    synchronized (observedTables) {
+                        // Resetting the flags in b and setting d happen together under the
+                        // observedTables lock.
+                        Arrays.fill(observedTables.b, false);
+                        observedTables.d = true;
+                    }
+                }
+                return;
+            }
+            case 1: {
+                h3.i_2 initializer = (h3.i_2) this.target;
+                initializer.d.b(new c1.b_2(initializer));
+                return;
+            }
+            case 2: {
+                t6.b_2 installations = (t6.b_2) this.target;
+                Object lock = t6.b_2.m;
+                Objects.requireNonNull(installations);
+                v6.d_2 entry;
+                // The static lock m guards threads in this process, and the file lock guards the
+                // stored entry at the file level. Both are held while the entry is read and
+                // rewritten.
+                synchronized (t6.b_2.m) {
+                    com.google.firebase.a_2 firebaseApp = installations.a;
+                    firebaseApp.a();
+                    androidx.appcompat.widget.q_2 fileLock = androidx.appcompat.widget.q_2.g(firebaseApp.a, "generatefid.lock");
+                    try {
+                        entry = installations.c.b();
+                        // A new fid is computed and the entry stored with UNREGISTERED status only
+                        // when entry.i() holds.
+                        if (entry.i()) {
+                            String fid = installations.f(entry);
+                            v6.c_2 store = installations.c;
+                            v6.a_2.b_2 builder = (v6.a_2.b_2) entry.j();
+                            builder.a_5 = fid;
+                            builder.b(v6.c_2.a_2.UNREGISTERED);
+                            entry = builder.a();
+                            store.a(entry);
+                        }
+                    } finally {
+                        // The file lock is released in finally even if reading or storing fails. A
+                        // null lock is skipped.
+                        if (fileLock != null) {
+                            fileLock.n();
+                        }
+                    }
+                }
+                // These calls run after both locks are released, using the entry as last read or
+                // stored. The follow-up runs on installations.i.
+                installations.i(entry);
+                installations.i.execute(new t6.a_2(installations, false));
+                return;
+            }
+            case 3: {
+                LiveCategoriesActivity liveCategoriesActivity = (LiveCategoriesActivity) this.target;
+                int i = LiveCategoriesActivity.DEFAULT_VALUE;
+                c5.e_2.k(liveCategoriesActivity, "this$0");
+                // Moves focus to the first row's card. A missing holder, view or card leaves focus
+                // unchanged.
+                RecyclerView.a0_2 holder = ((ListScreenBinding) liveCategoriesActivity.getBinding()).list.G(0);
+                if (holder != null) {
+                    View view = holder.a_5;
+                    if (view != null) {
+                        CardView cardView = (CardView) view.findViewById(R.id.profile_item);
+                        if (cardView != null) {
+                            cardView.requestFocus();
+                        }
+                    }
+                }
+                return;
+            }
+            default: {
+                MovieDetailsActivity movieDetailsActivity = (MovieDetailsActivity) this.target;
+                int i2 = MovieDetailsActivity.DEFAULT_VALUE;
+                c5.e_2.k(movieDetailsActivity, "this$0");
+                MovieDetailsPresenter movieDetailsPresenter = (MovieDetailsPresenter) movieDetailsActivity.viewModel;
+                // Does nothing when viewModel is null.
+                if (movieDetailsPresenter != null) {
+                    v8.a_2 disposables = movieDetailsPresenter.compositeDisposable;
+                    AppRepository appRepository = movieDetailsPresenter.repository;
+                    long currentProfileId = appRepository.getCurrentProfileId();
+                    MovieDetailsView view = movieDetailsPresenter.getView();
+                    Long l = null;
+                    if (view != null) {
+                        l = view.getWatchPosition();
+                    }
+                    c5.e_2.h(l);
+                    u8.i_2 source = appRepository.getLocalMovie(currentProfileId, l);
+                    u8.h_2 ioScheduler = movieDetailsPresenter.schedulerProvider.io();
+                    Objects.requireNonNull(source);
+                    // Loads on the io scheduler and delivers on the ui scheduler. Errors go to
+                    // Functions.LOCAL_MOVIE_ERROR, which logs them.
+                    u8.l_2 subscribedSource = new f9.e_2<>(source, ioScheduler);
+                    u8.h_2 uiScheduler = movieDetailsPresenter.schedulerProvider.ui();
+                    VodInfoConsumer vodInfoConsumer = new VodInfoConsumer(movieDetailsPresenter, 4);
+                    Functions functions = Functions.LOCAL_MOVIE_ERROR;
+                    b9.c_2 observer = new b9.c_2<>(vodInfoConsumer, functions);
+                    Objects.requireNonNull(observer, "observer is null");
+                    try {
+                        subscribedSource.a(new f9.d_2.a_2<>(observer, uiScheduler));
+                    } catch (NullPointerException e2) {
+                        throw e2;
+                    } catch (Throwable th) {
+                        s5.f_2.j(th);
+                        NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
+                        nullPointerException.initCause(th);
+                        throw nullPointerException;
+                    }
+                    // The observer joins disposables only after subscribing succeeds, so disposing
+                    // the presenter's composite cancels the load.
+                    disposables.b(observer);
+                }
+                return;
+            }
+        }
+    }
+}

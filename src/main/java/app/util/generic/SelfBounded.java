@@ -1,0 +1,9 @@
+package app.util.generic;
+
+/**
+ * A type bounded by itself.
+ *
+ * @param <T> the implementing type
+ */
+public interface SelfBounded<T extends SelfBounded<T>> {
+}

@@ -1,0 +1,160 @@
+package ui.live.player;
+
+import ae.one.store.R;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.view.View;
+
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.o_2;
+
+import app.base.ui.BaseViewModel;
+import app.data.local.LocalLiveCategory;
+import app.data.local.LocalLiveStream;
+import app.data.sync.AppRepository;
+import app.device.DeviceUtils;
+import app.store.dispatch.AppOperation;
+import app.store.dispatch.DataOperation;
+import app.store.dispatch.DbOperation;
+import app.store.dispatch.Functions;
+import com.belnofen.store.utils.StreamFormat;
+import tasks.SeasonListUpdater;
+import util.Preconditions;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Keeps the live stream screen state: the current stream, retry counter, categories and selected
+ * category index.
+ */
+public final class LiveStreamsPresenter extends BaseViewModel<PlayerView> {
+    public LocalLiveStream currentStream;
+    public int retryCount;
+    public boolean errorReported;
+    public final ObservableField<String> categoryTitle;
+    public final o_2<String> currentTitle;
+    public final o_2<String> toolbarTitle;
+    public final Handler mainHandler;
+    public o_2<List<LocalLiveStream>> streams;
+    public List<LocalLiveCategory> categories;
+    /**
+     * -1 means no category is selected yet; it is set once categories load.
+     */
+    public int selectedIndex;
+
+    public LiveStreamsPresenter(AppRepository dataManager, Preconditions schedulerProvider) {
+        super(dataManager, schedulerProvider);
+        this.categoryTitle = new ObservableField<>("--");
+        this.currentTitle = new o_2<>();
+        this.toolbarTitle = new o_2<>();
+        this.mainHandler = new Handler(Looper.getMainLooper());
+        this.streams = new o_2<>();
+        this.categories = new ArrayList<>();
+        this.selectedIndex = -1;
+    }
+
+    @Override
+    public void onNavigatorSet() {
+        PlayerView loadingNavigator = getNavigator();
+        if (loadingNavigator != null) {
+            loadingNavigator.showLoading();
+        }
+        toolbarTitle.j(DeviceUtils.getDeviceTitle());
+        currentTitle.j(DeviceUtils.formatTitle(this.store.getAccountInfo()));
+        PlayerView navigator = getNavigator();
+        if (navigator != null) {
+            long categoryId = navigator.getPosition();
+            // Position -1 means all streams, -2 means favourites, and any other value is a
+            // category id.
+            if (categoryId == -1L) {
+                closeableHolder.b(store.getLiveStreams(store.getCurrentProfileId()).e(schedulerProvider.io()).b(schedulerProvider.ui()).c(new LiveStreamsConsumer(this, 4), DataOperation.ALL_STREAMS_ERROR));
+            } else if (categoryId == -2L) {
+                closeableHolder.b(store.getFavouriteLiveStreams(store.getCurrentProfileId()).e(schedulerProvider.io()).b(schedulerProvider.ui()).c(new LiveStreamsConsumer(this, 3), Functions.FAVOURITES_ERROR));
+            } else {
+                closeableHolder.b(store.getCategoryWithStreams(categoryId, store.getCurrentProfileId()).e(schedulerProvider.io()).b(schedulerProvider.ui()).c(new LiveStreamsConsumer(this, 0), DataOperation.CATEGORY_STREAMS_ERROR));
+            }
+        }
+        // Categories are always loaded as well so that next and previous category can work.
+        closeableHolder.b(store.getLiveCategories(store.getCurrentProfileId()).e(schedulerProvider.io()).b(schedulerProvider.ui()).c(new LiveStreamsConsumer(this, 1), AppOperation.CATEGORIES_ERROR));
+    }
+
+    public final int getPlayerType() {
+        return store.getPlayerType();
+    }
+
+    public final void loadCurrentStream() {
+        // Requires selectedIndex to be a valid index into categories, or get throws.
+        closeableHolder.b(store.getCategoryWithStreams(this.categories.get(this.selectedIndex).identifier, store.getCurrentProfileId()).e(schedulerProvider.io()).b(schedulerProvider.ui()).c(new LiveStreamsConsumer(this, 2), DbOperation.CATEGORY_ERROR));
+    }
+
+    public final void onLiveStreamItemClick(LocalLiveStream stream) {
+        // A different stream resets the retry counter; the same stream keeps it, so retries are
+        // counted.
+        if (!Preconditions.areEqual(this.currentStream, stream)) {
+            retryCount = 0;
+        }
+        this.currentStream = stream;
+        // HLS uses the ".m3u8" extension; any other format is requested as ".ts".
+        String extension = store.getStreamFormat() == StreamFormat.HLS ? ".m3u8" : ".ts";
+        String url = store.getServerUrl() + "/live/" + store.getUsername() + "/" + store.getPassword() + "/" + stream.streamId + extension;
+        // The url carries the account credentials, so only the stream part is logged
+        Log.d("LiveStreamsActivity", "onLiveStreamItemClick: the live stream => " + stream.streamId + extension);
+        if (retryCount == 0) {
+            PlayerView navigator = getNavigator();
+            if (navigator != null) {
+                navigator.playUrl(url);
+            }
+        } else {
+            // A retry is delayed 2500 ms so the stream is not requested again right away.
+            mainHandler.postDelayed(new SeasonListUpdater(this, url), 2500L);
+        }
+    }
+
+    public final void onBackClick(View view) {
+        PlayerView navigator = getNavigator();
+        if (navigator != null) {
+            navigator.goBack();
+        }
+    }
+
+    public final void onNextCategoryClick(View view) {
+        // With nothing selected a toast is shown, but the code keeps going; from -1 the next index
+        // is 0, so the first category loads if categories exist.
+        if (categories.isEmpty() || selectedIndex == -1) {
+            PlayerView navigator = getNavigator();
+            if (navigator != null) {
+                navigator.showToastRes(R.string.working_on_it);
+            }
+        }
+        int next = selectedIndex + 1;
+        if (next < categories.size()) {
+            selectedIndex = next;
+            loadCurrentStream();
+        }
+    }
+
+    public final void onPreviousCategoryClick(View view) {
+        if (categories.isEmpty() || selectedIndex == -1) {
+            PlayerView navigator = getNavigator();
+            if (navigator != null) {
+                navigator.showToastRes(R.string.working_on_it);
+            }
+        }
+        int previous = selectedIndex - 1;
+        // Only moves while the index stays at 0 or above; from -1 or 0 nothing happens.
+        if (previous > -1) {
+            selectedIndex = previous;
+            loadCurrentStream();
+        }
+    }
+
+    public final void onOptionsClick(View view) {
+        PlayerView navigator = getNavigator();
+        if (navigator != null) {
+            navigator.showOptions();
+        }
+    }
+}

@@ -1,0 +1,111 @@
+package ui.series.details
+
+import ae.one.store.R
+import android.util.Log
+import app.data.local.LocalSeriesStream
+import com.belnofen.store.data.api.model.serie.SeriesEpisode
+import com.belnofen.store.data.api.model.serie.SeriesInfo
+import java.util.Locale
+import util.EpisodeUtils
+
+/**
+ * This class houses the event consumers of [CastModel]
+ *
+ * @property owner the parent ViewModel
+ * @property kind selects which event this consumer handles
+ *
+ * @constructor Creates a new [SeriesDetailsCallback] for [owner]
+ */
+class SeriesDetailsCallback(val owner: CastModel, val kind: Int) :
+  x8.c_2<Any> {
+
+  /**
+   * kind 1 carries the loaded series with its stored stream, kind 0 refreshes the favorite icon,
+   * and any other kind carries a failure.
+   */
+  @Suppress("UNCHECKED_CAST")
+  override fun e(v: Any) {
+    when (kind) {
+      1 -> {
+        val result = v as Pair<SeriesInfo, LocalSeriesStream>
+        owner.navigator?.hideLoading()
+        val stream = result.second
+        val season = stream.season
+        owner.season = season
+        owner.episode = stream.episode
+        owner.position = stream.position
+        owner.duration = stream.duration
+        owner.currentSeason = season
+        val info = result.first
+        owner.seriesInfo = info
+        owner.seriesStream = stream
+        owner.seriesName.set(info.info.name)
+        owner.navigator?.setCover(result.first.info.cover)
+        val rating5Based = result.first.info.rating5Based
+        // A missing rating is shown as 0.
+        owner.rating.set(if (rating5Based == null) 0.0f else rating5Based.toFloat())
+        if (result.first.info.director.isNotEmpty()) {
+          owner.director.set(result.first.info.director)
+        }
+        if (!result.first.info.releaseData.isNullOrEmpty()) {
+          owner.releaseDate.set(result.first.info.releaseData)
+        }
+        if (!result.first.info.genre.isNullOrEmpty()) {
+          owner.genre.set(result.first.info.genre)
+        }
+        if (!result.first.info.plot.isNullOrEmpty()) {
+          owner.plot.set(result.first.info.plot)
+        }
+        if (!result.first.info.cast.isNullOrEmpty()) {
+          owner.cast.j(result.first.info.cast)
+        }
+        // The episodes map is keyed by season number as a string, which is why the lookup below
+        // uses season.toString().
+        val episodesJson = z6.i_2().b(result.first.episodes.g(), Map::class.java)
+        owner.episodesBySeason = episodesJson as Map<String, List<SeriesEpisode>>
+        owner.episodes.j(
+          EpisodeUtils.toEpisodeList(
+            result.first.episodes.i(result.second.season.toString()).d()
+          )
+        )
+        if (owner.seriesStream?.isFavorite == true) {
+          owner.navigator?.setFavorite(true)
+        }
+        if (result.first.info.plot.isNullOrEmpty()) {
+          owner.navigator?.hidePlot()
+        }
+        val locale = Locale.ENGLISH
+        // Locale.ENGLISH keeps ASCII digits whatever the device locale. Season 3, episode 7 gives
+        // "S03E07".
+        val seasonNumber = String.format(locale, "%02d", result.second.season)
+        val episodeNumber = String.format(locale, "%02d", result.second.episode)
+        val label = "S" + seasonNumber + "E" + episodeNumber
+        // A stored position means playback can be resumed
+        val position = owner.position
+        val navigator = owner.navigator
+        // Any non-zero stored position, including a negative one, shows the resume label.
+        if (position != 0L) {
+          navigator?.setPlayText(owner.navigator?.getString(R.string.word_resume) + label)
+        } else {
+          navigator?.setPlayText(owner.navigator?.getString(R.string.word_play) + label)
+        }
+        owner.navigator?.setSeasonText(
+          owner.navigator?.getString(R.string.word_season) + result.second.season
+        )
+      }
+      0 -> {
+        // This needs seriesStream already set by a kind 1 event; while it is null the !! throws.
+        owner.navigator?.setFavorite(owner.seriesStream?.isFavorite!!)
+      }
+      else -> {
+        // This cast fails if an unknown kind is sent anything other than a Throwable.
+        val error = v as Throwable
+        owner.navigator?.hideLoading()
+        Log.e(
+          "SeriesStreamDetailsAc",
+          "onInitialize: => error getting series info => " + error.message
+        )
+      }
+    }
+  }
+}
