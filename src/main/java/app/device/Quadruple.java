@@ -1,6 +1,6 @@
 package app.device;
 
-import c5.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -36,16 +36,16 @@ public final class Quadruple<A, B, C, D> implements Serializable {
         }
         Quadruple s = (Quadruple) other;
         // Null-safe equality per slot; two nulls in the same slot compare equal.
-        if (!e_2.d(this.first, s.first)) {
+        if (!Intrinsics.areEqual(this.first, s.first)) {
             return false;
         }
-        if (!e_2.d(this.second, s.second)) {
+        if (!Intrinsics.areEqual(this.second, s.second)) {
             return false;
         }
-        if (!e_2.d(this.third, s.third)) {
+        if (!Intrinsics.areEqual(this.third, s.third)) {
             return false;
         }
-        if (!e_2.d(this.fourth, s.fourth)) {
+        if (!Intrinsics.areEqual(this.fourth, s.fourth)) {
             return false;
         }
         return true;

@@ -10,7 +10,7 @@ import app.base.ui.BaseActivity;
 
 import app.ui.binding.AbstractDetailBinding;
 
-import util.Preconditions;
+import checks.Preconditions;
 
 import com.belnofen.store.ui.movies.details.MovieDetailsActivity;
 

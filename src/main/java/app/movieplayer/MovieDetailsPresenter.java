@@ -17,7 +17,7 @@ import app.store.dispatch.DataOperation;
 
 import disposables.CompositeDisposable;
 
-import util.Preconditions;
+import checks.Preconditions;
 
 import java.util.HashMap;
 import java.util.Objects;

@@ -5,7 +5,7 @@ import app.data.sync.AppRepository;
 import app.dispatch.TaskDispatcher;
 import app.data.local.LocalMovie;
 import app.store.dispatch.DataOperation;
-import util.Preconditions;
+import checks.Preconditions;
 
 /**
  * The presenter for [MoviePlayerActivity], used to handle business logic.

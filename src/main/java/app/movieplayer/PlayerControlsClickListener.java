@@ -11,7 +11,7 @@ import com.belnofen.store.ui.movies.details.MoviePlayerActivity;
 import org.videolan.libvlc.MediaPlayer;
 
 import app.ui.binding.PlayerLayoutBinding3;
-import util.Preconditions;
+import checks.Preconditions;
 
 /**
  * A simple [View.OnClickListener] that controls the state

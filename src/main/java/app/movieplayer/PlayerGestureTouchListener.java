@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import com.belnofen.store.ui.movies.details.MoviePlayerActivity;
 
-import util.Preconditions;
+import checks.Preconditions;
 
 /**
  * A simple touch listener used by the player for the volume and brightness gestures control

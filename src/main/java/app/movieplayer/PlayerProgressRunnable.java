@@ -4,7 +4,7 @@ import android.widget.SeekBar;
 
 import com.belnofen.store.ui.movies.details.MoviePlayerActivity;
 
-import util.Preconditions;
+import checks.Preconditions;
 
 /**
  *  A simple runnable that applies a volume or brightness level chosen by a gesture

@@ -14,7 +14,7 @@ import com.belnofen.store.ui.movies.details.MoviePlayerActivity;
 import app.ui.binding.PlayerLayoutBinding3;
 import ui.live.player.PlayerTouchConsumer;
 import ui.live.player.SurfaceTouchConsumer;
-import util.Preconditions;
+import checks.Preconditions;
 
 /**
  *  A simple runnable used for the UI and controllers setup

@@ -8,7 +8,7 @@ import com.belnofen.store.ui.movies.details.MoviePlayerActivity;
 
 import org.videolan.libvlc.MediaPlayer;
 
-import util.Preconditions;
+import checks.Preconditions;
 
 /**
  *  A simple runnable that updates the volume icon or seeks the player to a given time

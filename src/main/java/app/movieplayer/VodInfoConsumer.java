@@ -10,7 +10,7 @@ import app.base.ui.BaseViewModel;
 
 import app.data.local.LocalMovie;
 
-import util.Preconditions;
+import checks.Preconditions;
 
 import com.belnofen.store.data.api.model.vod.VodVideoInfo;
 

@@ -1,6 +1,6 @@
 package app.sequence;
 
-import support.Preconditions;
+import checks.Preconditions;
 
 import java.util.Iterator;
 

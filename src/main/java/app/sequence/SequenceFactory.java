@@ -2,7 +2,7 @@ package app.sequence;
 
 import collections.CollectionSupport;
 
-import support.Preconditions;
+import checks.Preconditions;
 
 import java.util.Iterator;
 

@@ -1,5 +1,7 @@
 package app.series;
 
+import checks.Preconditions;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -24,7 +26,7 @@ public final class SeriesStreamsViewModel extends BaseViewModel<SeriesStreamsVie
 
 
     public SeriesStreamsViewModel(final AppRepository dataManager,
-                                  final c5.e_2 schedulerProvider) {
+                                  final Preconditions schedulerProvider) {
         super(dataManager, schedulerProvider);
         this.streams = new o_2<>();
         // The title shows "--" until a result callback sets a real one.

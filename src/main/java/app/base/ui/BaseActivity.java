@@ -26,7 +26,7 @@ import app.data.prefs.GeneralPreferences;
 import app.device.DeviceUtils;
 import app.device.LocaleContextWrapper;
 
-import c5.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import f.h_2;
 
@@ -51,7 +51,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
     public final T getBinding() {
         T t = binding;
         if (t == null) {
-            e_2.v("viewDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewDataBinding");
             throw null;
         }
         return t;

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 
-import c5.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base dialog fragment that inflates a data-binding layout and binds its view model under the
@@ -70,7 +70,7 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding, V extends Ba
     public final BaseActivity<?, ?> getBaseActivity() {
         BaseActivity<?, ?> activity = baseActivity;
         if (activity == null) {
-            e_2.v("baseActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("baseActivity");
             throw null;
         }
         return activity;
@@ -83,7 +83,7 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding, V extends Ba
     public final T getBinding() {
         final T t = binding;
         if (t == null) {
-            e_2.v("viewDataBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewDataBinding");
             throw null;
         }
         return t;

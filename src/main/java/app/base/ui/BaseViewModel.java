@@ -5,7 +5,8 @@ import androidx.lifecycle.ViewModel;
 
 import app.data.sync.AppRepository;
 
-import c5.e_2;
+import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import i9.b_2;
 
@@ -20,10 +21,10 @@ import java.lang.ref.WeakReference;
 public abstract class BaseViewModel<N extends BaseView> extends ViewModel {
     public WeakReference<N> navigator;
     public final AppRepository store;
-    public final e_2 intrinsics;
+    public final Preconditions intrinsics;
     public final a_2 closeableHolder = new a_2(0);
 
-    public BaseViewModel(AppRepository store, e_2 intrinsics) {
+    public BaseViewModel(AppRepository store, Preconditions intrinsics) {
         this.store = store;
         this.intrinsics = intrinsics;
         new MutableLiveData<>(Boolean.FALSE);
@@ -37,7 +38,7 @@ public abstract class BaseViewModel<N extends BaseView> extends ViewModel {
         if (wr != null) {
             return wr.get();
         }
-        e_2.v("navigator");
+        Intrinsics.throwUninitializedPropertyAccessException("navigator");
         throw null;
     }
 

@@ -1,6 +1,6 @@
 package app.data.sync;
 
-import c5.Preconditions;
+import checks.Preconditions;
 
 import com.belnofen.store.data.api.model.serie.SeriesCategory;
 import com.belnofen.store.data.api.model.vod.VodCategory;

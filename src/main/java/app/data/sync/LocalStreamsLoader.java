@@ -2,7 +2,7 @@ package app.data.sync;
 
 import android.util.Log;
 
-import c5.Preconditions;
+import checks.Preconditions;
 
 import com.belnofen.store.data.api.model.serie.SeriesStream;
 import com.belnofen.store.data.api.model.vod.VodStream;

@@ -1,5 +1,7 @@
 package app.live.categories;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.one.store.R;
 
 import android.os.Handler;
@@ -29,12 +31,12 @@ public final class CategoryCallback implements x8.c_2 {
             case 0: {
                 LiveCategoriesPresenter presenter = this.presenter;
                 m9.g_2 pair = (m9.g_2) obj;
-                c5.e_2.k(presenter, "this$0");
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
                 // pair.m holds the local categories, pair.n the custom categories and pair.o the
                 // favourite streams, in the order they were zipped in onNavigatorSet.
                 List<LocalLiveCategory> categories = (List) pair.m;
                 Object second = pair.n;
-                c5.e_2.i(second, "pair.second");
+                Intrinsics.checkNotNullExpressionValue(second, "pair.second");
                 Iterable allCustomCategories = (Iterable) second;
                 ArrayList customCategories = new ArrayList<>();
                 // Custom categories of other profiles are dropped, so counts below come only from
@@ -45,7 +47,7 @@ public final class CategoryCallback implements x8.c_2 {
                         customCategories.add(element);
                     }
                 }
-                c5.e_2.i(categories, "categories");
+                Intrinsics.checkNotNullExpressionValue(categories, "categories");
                 // A matching custom category's livesCount is copied into position, which the item
                 // view shows as its count; a category with no match keeps its stored position.
                 for (LocalLiveCategory localLiveCategory : categories) {
@@ -63,13 +65,13 @@ public final class CategoryCallback implements x8.c_2 {
                 String categoryTitle = categoryView != null ? categoryView.getCategoryTitle(R.string.word_all) : null;
                 // Throws if there is no navigator, since the title is then null; the "All" entry
                 // cannot be built without a view.
-                c5.e_2.h(categoryTitle);
+                Intrinsics.checkNotNull(categoryTitle);
                 long profileId = presenter.store.getCurrentProfileId();
                 // The "All" entry uses -1 as identifier, category id and position so it cannot
                 // collide with a stored category.
                 LocalLiveCategory allItem = new LocalLiveCategory(-1L, -1, categoryTitle, -1, profileId);
                 Object secondForCount = pair.n;
-                c5.e_2.i(secondForCount, "pair.second");
+                Intrinsics.checkNotNullExpressionValue(secondForCount, "pair.second");
                 // This sums every custom category from pair.n, not just the current profile's
                 // filtered list; for example livesCount values 3, 5 and 0 give an "All" count of
                 // 8.
@@ -84,7 +86,7 @@ public final class CategoryCallback implements x8.c_2 {
                 CategoryView categoryView2 = (CategoryView) presenter.getNavigator();
                 Boolean moreData = categoryView2 != null ? categoryView2.hasMorePages() : null;
                 // Throws if there is no navigator, because hasMorePages then yields null.
-                c5.e_2.h(moreData);
+                Intrinsics.checkNotNull(moreData);
                 // Favourites and the real categories are added only when there are no more pages;
                 // otherwise the list published holds only the "All" entry.
                 if (!moreData.booleanValue()) {
@@ -116,7 +118,7 @@ public final class CategoryCallback implements x8.c_2 {
                 // error toast and logs under its own tag message.
                 BaseViewModel presenter = this.presenter;
                 Throwable th = (Throwable) obj;
-                c5.e_2.k(presenter, "this$0");
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
                 CategoryView categoryView = (CategoryView) presenter.getNavigator();
                 if (categoryView != null) {
                     categoryView.dismissLoading();
@@ -126,25 +128,25 @@ public final class CategoryCallback implements x8.c_2 {
                     categoryView2.showToastRes(R.string.something_wrong);
                 }
                 Log.d("LiveCategoriesActivity",
-                        c5.e_2.t("onInitialize: Error getting the categories and custom categories => ",
+                        Intrinsics.stringPlus("onInitialize: Error getting the categories and custom categories => ",
                         th.getMessage()));
                 return;
             }
             case 2: {
                 LiveCategoriesPresenter presenter = this.presenter;
                 m9.d_2 refreshObject = (m9.d_2) obj;
-                c5.e_2.k(presenter, "this$0");
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
                 // The task is posted on the looper of the current thread, which must have one or
                 // the check throws; the 0 or 1 picks what CategoryRefreshTask does.
                 Looper mainLooper = Looper.myLooper();
-                c5.e_2.h(mainLooper);
+                Intrinsics.checkNotNull(mainLooper);
                 new Handler(mainLooper).post(new CategoryRefreshTask(refreshObject, presenter, 0));
                 return;
             }
             case 3: {
                 BaseViewModel presenter = this.presenter;
                 Throwable th = (Throwable) obj;
-                c5.e_2.k(presenter, "this$0");
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
                 CategoryView categoryView = (CategoryView) presenter.getNavigator();
                 if (categoryView != null) {
                     categoryView.dismissLoading();
@@ -159,16 +161,16 @@ public final class CategoryCallback implements x8.c_2 {
             case 4: {
                 LiveCategoriesPresenter presenter = this.presenter;
                 m9.d_2 refreshObject = (m9.d_2) obj;
-                c5.e_2.k(presenter, "this$0");
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
                 Looper mainLooper = Looper.myLooper();
-                c5.e_2.h(mainLooper);
+                Intrinsics.checkNotNull(mainLooper);
                 new Handler(mainLooper).post(new CategoryRefreshTask(refreshObject, presenter, 1));
                 return;
             }
             case 5: {
                 BaseViewModel presenter = this.presenter;
                 Throwable th = (Throwable) obj;
-                c5.e_2.k(presenter, "this$0");
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
                 CategoryView categoryView = (CategoryView) presenter.getNavigator();
                 if (categoryView != null) {
                     categoryView.dismissLoading();
@@ -183,7 +185,7 @@ public final class CategoryCallback implements x8.c_2 {
             case 6: {
                 BaseViewModel presenter = this.presenter;
                 Throwable th = (Throwable) obj;
-                c5.e_2.k(presenter, "this$0");
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
                 CategoryView categoryView = (CategoryView) presenter.getNavigator();
                 if (categoryView != null) {
                     categoryView.dismissLoading();
@@ -193,7 +195,7 @@ public final class CategoryCallback implements x8.c_2 {
                     categoryView2.showToastRes(R.string.something_wrong);
                 }
                 Log.e("LiveCategoriesActivity",
-                        c5.e_2.t("saveNewServerStreams: Error saving the new list of added streams => ",
+                        Intrinsics.stringPlus("saveNewServerStreams: Error saving the new list of added streams => ",
                         th.getMessage()));
                 return;
             }
@@ -202,7 +204,7 @@ public final class CategoryCallback implements x8.c_2 {
             default: {
                 LiveCategoriesPresenter presenter = this.presenter;
                 List savedStreams = (List) obj;
-                c5.e_2.k(presenter, "this$0");
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
                 CategoryView categoryView = (CategoryView) presenter.getNavigator();
                 if (categoryView != null) {
                     categoryView.dismissLoading();

@@ -1,5 +1,8 @@
 package app.live.categories;
 
+import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
+
 import android.view.View;
 
 import androidx.lifecycle.o_2;
@@ -24,10 +27,10 @@ public final class LiveCategoriesPresenter extends BaseViewModel<CategoryView> {
      */
     public final o_2<List<LocalLiveCategory>> categoriesLiveData = new o_2<>();
 
-    public LiveCategoriesPresenter(AppRepository appRepository, c5.e_2 schedulerProvider) {
+    public LiveCategoriesPresenter(AppRepository appRepository, Preconditions schedulerProvider) {
         super(appRepository, schedulerProvider);
-        c5.e_2.k(appRepository, "dataManager");
-        c5.e_2.k(schedulerProvider, "schedulerProvider");
+        Intrinsics.checkNotNullParameter(appRepository, "dataManager");
+        Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
     }
 
     @Override
@@ -95,7 +98,7 @@ public final class LiveCategoriesPresenter extends BaseViewModel<CategoryView> {
     }
 
     public final void onRefreshClick(View view) {
-        c5.e_2.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         CategoryView categoryView = (CategoryView) getNavigator();
         if (categoryView != null) {
             // The refresh button only switches the view to its empty state; no reload starts here.
@@ -104,7 +107,7 @@ public final class LiveCategoriesPresenter extends BaseViewModel<CategoryView> {
     }
 
     public final void onMoreClick(View view) {
-        c5.e_2.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         CategoryView categoryView = (CategoryView) getNavigator();
         if (categoryView != null) {
             categoryView.onMoreClick(view);

@@ -1,5 +1,7 @@
 package app.live.categories;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.databinding.ObservableField;
@@ -13,7 +15,7 @@ public final class LiveCategoryItemViewModel {
     public final ObservableField<Integer> count;
 
     public LiveCategoryItemViewModel(LocalLiveCategory liveCat, CategoryClickListener listener) {
-        c5.e_2.k(liveCat, "localLiveCategory");
+        Intrinsics.checkNotNullParameter(liveCat, "localLiveCategory");
         this.liveCategory = liveCat;
         this.listener = listener;
 
@@ -25,7 +27,7 @@ public final class LiveCategoryItemViewModel {
 
 
     public final void onClick(View view) {
-        c5.e_2.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         this.listener.onCategoryClick(this.liveCategory);
     }
 }

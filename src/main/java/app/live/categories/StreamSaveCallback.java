@@ -1,5 +1,7 @@
 package app.live.categories;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.one.store.R;
 
 import android.util.Log;
@@ -50,8 +52,8 @@ public final class StreamSaveCallback implements x8.c_2 {
                 LiveCategoriesPresenter presenter = this.presenter;
                 List categories = this.items;
                 List saved = (List) obj;
-                c5.e_2.k(presenter, "this$0");
-                c5.e_2.k(categories, "$categories");
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
+                Intrinsics.checkNotNullParameter(categories, "$categories");
                 Log.d("LiveCategoriesActivity", "saveNewCategories: the new categories saved successfully");
                 v8.a_2 compositeDisposable = presenter.closeableHolder;
                 AppRepository store = presenter.store;
@@ -108,14 +110,14 @@ public final class StreamSaveCallback implements x8.c_2 {
                 Iterable categories = this.items;
                 LiveCategoriesPresenter presenter = this.presenter;
                 m9.d_2 data = (m9.d_2) obj;
-                c5.e_2.k(categories, "$categories");
-                c5.e_2.k(presenter, "this$0");
+                Intrinsics.checkNotNullParameter(categories, "$categories");
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
                 ArrayList<LocalLiveStream> newStreams = new ArrayList<>();
                 categoriesLoop:
                 for (LocalLiveCategory category : (Iterable<LocalLiveCategory>) categories) {
                     // data.m holds the reloaded local categories and data.n the server streams.
                     Object first = data.m;
-                    c5.e_2.i(first, "data.first");
+                    Intrinsics.checkNotNullExpressionValue(first, "data.first");
                     for (LocalLiveCategory localCategory : (Iterable<LocalLiveCategory>) first) {
                         // Each saved category must appear among the local ones by categoryId; if
                         // any does not, the loop ends in the NoSuchElementException below.
@@ -124,7 +126,7 @@ public final class StreamSaveCallback implements x8.c_2 {
                             // row.
                             long categoryIdentifier = localCategory.identifier;
                             Object second = data.n;
-                            c5.e_2.i(second, "data.second");
+                            Intrinsics.checkNotNullExpressionValue(second, "data.second");
                             Iterable serverStreams = (Iterable) second;
                             ArrayList categoryStreams = new ArrayList<>();
                             for (Object element : serverStreams) {
@@ -183,10 +185,10 @@ public final class StreamSaveCallback implements x8.c_2 {
                 LiveCategoriesPresenter presenter = this.presenter;
                 Iterable newServerStreams = this.items;
                 Iterable categories = (List) obj;
-                c5.e_2.k(presenter, "this$0");
-                c5.e_2.k(newServerStreams, "$listOfNewServerLiveStreams");
+                Intrinsics.checkNotNullParameter(presenter, "this$0");
+                Intrinsics.checkNotNullParameter(newServerStreams, "$listOfNewServerLiveStreams");
                 ArrayList<LocalLiveStream> newStreams = new ArrayList<>();
-                c5.e_2.i(categories, "categories");
+                Intrinsics.checkNotNullExpressionValue(categories, "categories");
                 categoriesLoop:
                 for (LocalLiveCategory category : (Iterable<LocalLiveCategory>) categories) {
                     // This searches the same list it iterates, so a match is always found, at

@@ -1,5 +1,7 @@
 package app.livestream.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.cardview.widget.CardView;
@@ -35,7 +37,7 @@ public final class ActivityRunnable implements Runnable
 				// The volume level comes from the presenter's store. It is null when no presenter
 				// is attached.
 				Integer valueOf = liveStreamsPresenter == null ? null : liveStreamsPresenter.getDataCount();
-				c5.e_2.h(valueOf);
+				Intrinsics.checkNotNull(valueOf);
 				activity.volumePercent = valueOf;
 				return;
 			}

@@ -1,5 +1,7 @@
 package app.livestream.ui;
 
+import checks.Preconditions;
+
 import android.view.View;
 
 import androidx.lifecycle.o_2;
@@ -88,7 +90,7 @@ public final class LiveStreamsPresenter extends BaseViewModel<LiveStreamsView>
 	}
 
 	public LiveStreamsPresenter(AppRepository dataManager,
-	                            c5.e_2 schedulerProvider)
+	                            Preconditions schedulerProvider)
 	{
 		super(dataManager, schedulerProvider);
 		headerTitle = new o_2<>();

@@ -1,5 +1,7 @@
 package app.livestream.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.util.Log;
 import android.widget.FrameLayout;
@@ -86,12 +88,12 @@ public final class StreamSelectRunnable implements Runnable
 				}
 				LiveStreamsPresenter liveStreamsPresenter = activity.viewModel;
 				if (liveStreamsPresenter != null) {
-					c5.e_2.d(liveStreamsPresenter.selectedStream, localLiveStream);
+					Intrinsics.areEqual(liveStreamsPresenter.selectedStream, localLiveStream);
 					// The selection is stored even when no view is attached.
 					liveStreamsPresenter.selectedStream = localLiveStream;
 					LiveStreamsView liveStreamsView = (LiveStreamsView) liveStreamsPresenter.getNavigator();
 					Context context = liveStreamsView == null ? null : liveStreamsView.getContext();
-					c5.e_2.h(context);
+					Intrinsics.checkNotNull(context);
 					// HLS maps to ".ts" and every other format to ".m3u8".
 					extension = liveStreamsPresenter.store.getStreamFormat() == StreamFormat.HLS ? ".ts" : ".m3u8";
 					// The password segment is masked as "****" before the url is written to the

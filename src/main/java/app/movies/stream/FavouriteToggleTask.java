@@ -9,7 +9,7 @@ import com.belnofen.store.ui.movies.streams.MovieStreamsActivity;
 
 import app.data.local.LocalMovie;
 
-import util.Preconditions;
+import checks.Preconditions;
 
 /**
  * Toggles a movie's favourite flag; the three-argument constructors differ only in order, which

@@ -5,7 +5,7 @@ import android.view.View;
 import app.series.AdapterSelectionListener;
 import app.series.SeriesStreamsAdapter;
 
-import util.Preconditions;
+import checks.Preconditions;
 
 /**
  * One focus listener shared by movie and series adapters; mode picks which owner type to cast to.

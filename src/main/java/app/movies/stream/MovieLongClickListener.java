@@ -6,7 +6,7 @@ import bindings.FavouriteItemBaseBinding;
 
 import app.data.local.LocalMovie;
 
-import util.Preconditions;
+import checks.Preconditions;
 
 /**
  * Long-press handler for a movie card; it forwards the movie and the row binding to the screen

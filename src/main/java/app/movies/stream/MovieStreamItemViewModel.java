@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField;
 
 import app.data.local.LocalMovie;
 
-import util.Preconditions;
+import checks.Preconditions;
 
 /**
  * Per-row state bound into one movie card; built fresh on every bind.

@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.data.local.LocalMovie;
 
-import util.Preconditions;
+import checks.Preconditions;
 
 /**
  * Grid of movies; replace the movies list and notify the adapter to show new data.

@@ -11,7 +11,7 @@ import app.ui.binding.StreamsBaseBinding;
 
 import com.belnofen.store.ui.movies.streams.MovieStreamsActivity;
 
-import util.Preconditions;
+import checks.Preconditions;
 
 /**
  * Two-step focus restore: mode 0 may run on any thread and re-posts itself to the UI thread as

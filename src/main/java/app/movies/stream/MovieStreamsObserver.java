@@ -11,7 +11,7 @@ import java.util.List;
 import app.data.local.LocalMovie;
 import app.data.local.LocalMovieCategoryWithLocalMovies;
 
-import util.Preconditions;
+import checks.Preconditions;
 
 /**
  * Receives query results and publishes them; mode picks the source and the label shown.

@@ -13,7 +13,7 @@ import java.util.List;
 
 import app.data.local.LocalMovie;
 
-import util.Preconditions;
+import checks.Preconditions;
 
 public final class MovieStreamsViewModel extends BaseViewModel<MovieStreamsView> {
     /**

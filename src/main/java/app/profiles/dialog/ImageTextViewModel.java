@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField;
 
 import app.data.local.Profile;
 
-import util.Preconditions;
+import checks.Preconditions;
 
 /**
  * Binding model for one profile row. select, edit and delete forward the bound profile to the

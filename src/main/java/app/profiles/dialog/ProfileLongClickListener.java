@@ -12,7 +12,7 @@ import app.series.SeriesStreamItemViewModel;
 import app.series.SeriesStreamsAdapter;
 import app.ui.binding.ListItemBaseBinding;
 
-import util.Preconditions;
+import checks.Preconditions;
 
 /**
  * One listener type serves two unrelated lists. kind decides what first and second hold, and each

@@ -20,7 +20,7 @@ import app.device.DeviceUtils;
 import app.live.categories.FocusHighlightListener;
 import app.ui.binding.AbstractCardBinding;
 
-import util.Preconditions;
+import checks.Preconditions;
 
 public final class ProfilesAdapter extends RecyclerView.Adapter {
 

@@ -7,7 +7,7 @@ import android.util.Log;
 import app.base.ui.BaseView;
 import app.data.local.Profile;
 
-import util.Preconditions;
+import checks.Preconditions;
 
 import java.util.List;
 import java.util.Objects;

@@ -10,7 +10,7 @@ import app.data.local.Profile;
 import app.data.sync.AppRepository;
 import app.store.dispatch.PairedTask;
 
-import util.Preconditions;
+import checks.Preconditions;
 
 import java.util.List;
 import java.util.Objects;

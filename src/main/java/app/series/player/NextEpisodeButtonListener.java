@@ -1,5 +1,7 @@
 package app.series.player;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import app.base.ui.BaseViewModel;
@@ -23,7 +25,7 @@ public final class NextEpisodeButtonListener implements View.OnClickListener {
             case 0: {
                 NextEpisodeDialog host = this.host;
                 int defaultIndex = NextEpisodeDialog.DEFAULT_INDEX;
-                c5.e_2.k(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 PlayerViewModel viewModel = host.viewModel;
                 if (viewModel != null) {
                     viewModel.playNextEpisode();
@@ -34,7 +36,7 @@ public final class NextEpisodeButtonListener implements View.OnClickListener {
             default: {
                 NextEpisodeDialog host = this.host;
                 int defaultIndex = NextEpisodeDialog.DEFAULT_INDEX;
-                c5.e_2.k(host, "this$0");
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 // Navigator may be absent after the screen is torn down, so it is null-checked
                 // before use.
                 BaseViewModel viewModel = (PlayerViewModel) host.viewModel;

@@ -1,5 +1,7 @@
 package app.series.player;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.one.store.R;
 
 import android.widget.Button;
@@ -25,7 +27,7 @@ public final class NextEpisodeCountdown implements x8.c_2, x8.a_2 {
         NextEpisodeDialog host = this.host;
         Long it = (Long) value;
         int defaultIndex = NextEpisodeDialog.DEFAULT_INDEX;
-        c5.e_2.k(host, "this$0");
+        Intrinsics.checkNotNullParameter(host, "this$0");
         host.countdownSeconds -= 1L;
         Button button = ((ButtonPairBaseBinding) host.getBinding()).secondButton;
         Object[] args = {String.valueOf(host.countdownSeconds)};
@@ -41,7 +43,7 @@ public final class NextEpisodeCountdown implements x8.c_2, x8.a_2 {
     public void run() {
         NextEpisodeDialog host = this.host;
         int defaultIndex = NextEpisodeDialog.DEFAULT_INDEX;
-        c5.e_2.k(host, "this$0");
+        Intrinsics.checkNotNullParameter(host, "this$0");
         PlayerViewModel viewModel = host.viewModel;
         if (viewModel != null) {
             viewModel.playNextEpisode();

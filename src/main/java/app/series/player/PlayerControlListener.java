@@ -1,5 +1,7 @@
 package app.series.player;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.one.store.R;
 
 import android.view.View;
@@ -39,7 +41,7 @@ public final class PlayerControlListener implements View.OnClickListener {
             case 0: {
                 SeriesPlayerActivity activity = this.activity;
                 int defaultTrack = SeriesPlayerActivity.DEFAULT_TRACK;
-                c5.e_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 MediaPlayer player = activity.mediaPlayer;
                 if (player != null) {
                     player.play();
@@ -88,14 +90,14 @@ public final class PlayerControlListener implements View.OnClickListener {
             case 1: {
                 SeriesPlayerActivity activity = this.activity;
                 int defaultTrack = SeriesPlayerActivity.DEFAULT_TRACK;
-                c5.e_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
                 return;
             }
             case 2: {
                 SeriesPlayerActivity activity = this.activity;
                 int defaultTrack = SeriesPlayerActivity.DEFAULT_TRACK;
-                c5.e_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Tapping the video alternates between showing the controls and hiding them.
                 if (!activity.controlsShown) {
                     activity.showControls();
@@ -108,7 +110,7 @@ public final class PlayerControlListener implements View.OnClickListener {
             case 3: {
                 SeriesPlayerActivity activity = this.activity;
                 int defaultTrack = SeriesPlayerActivity.DEFAULT_TRACK;
-                c5.e_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((MainLayoutBinding) activity.getBinding()).drawerLayout.q(8388613);
                 activity.handler.postDelayed(new PlayerSetupTask(activity, 5), 100L);
                 return;
@@ -116,7 +118,7 @@ public final class PlayerControlListener implements View.OnClickListener {
             case 4: {
                 SeriesPlayerActivity activity = this.activity;
                 int defaultTrack = SeriesPlayerActivity.DEFAULT_TRACK;
-                c5.e_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 MediaPlayer player = activity.mediaPlayer;
                 if (player != null) {
                     playing = player.isPlaying();
@@ -172,7 +174,7 @@ public final class PlayerControlListener implements View.OnClickListener {
             case 5: {
                 BaseActivity activity = this.activity;
                 int defaultTrack = SeriesPlayerActivity.DEFAULT_TRACK;
-                c5.e_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 PlayerViewModel viewModel = (PlayerViewModel) activity.viewModel;
                 if (viewModel != null) {
                     viewModel.playNextEpisode();
@@ -182,7 +184,7 @@ public final class PlayerControlListener implements View.OnClickListener {
             case 6: {
                 BaseActivity activity = this.activity;
                 int defaultTrack = SeriesPlayerActivity.DEFAULT_TRACK;
-                c5.e_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 PlayerViewModel viewModel = (PlayerViewModel) activity.viewModel;
                 if (viewModel != null) {
                     SeriesInfo seriesInfo = viewModel.seriesInfo;
@@ -227,14 +229,14 @@ public final class PlayerControlListener implements View.OnClickListener {
             case 7: {
                 SeriesPlayerActivity activity = this.activity;
                 int defaultTrack = SeriesPlayerActivity.DEFAULT_TRACK;
-                c5.e_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 MediaPlayer player = activity.mediaPlayer;
                 if (player != null) {
                     Long time = player.getTime();
                     // Jumps 10 000 ms forward, e.g. from 65 000 to 75 000; no clamp to the
                     // duration is applied here.
                     Long valueOf = time != null ? Long.valueOf(10000 + time.longValue()) : null;
-                    c5.e_2.h(valueOf);
+                    Intrinsics.checkNotNull(valueOf);
                     player.setTime(valueOf.longValue());
                 }
                 return;
@@ -242,14 +244,14 @@ public final class PlayerControlListener implements View.OnClickListener {
             default: {
                 SeriesPlayerActivity activity = this.activity;
                 int defaultTrack = SeriesPlayerActivity.DEFAULT_TRACK;
-                c5.e_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 MediaPlayer player = activity.mediaPlayer;
                 if (player != null) {
                     Long time = player.getTime();
                     // Jumps 10 000 ms back, e.g. from 65 000 to 55 000; no clamp at zero is
                     // applied here.
                     Long valueOf = time != null ? Long.valueOf(time.longValue() - 10000) : null;
-                    c5.e_2.h(valueOf);
+                    Intrinsics.checkNotNull(valueOf);
                     player.setTime(valueOf.longValue());
                 }
                 return;

@@ -1,5 +1,7 @@
 package app.series.player;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.one.store.R;
 
 import android.view.View;
@@ -34,7 +36,7 @@ public final class PlayerSetupTask implements Runnable {
             case 0: {
                 SeriesPlayerActivity activity = this.activity;
                 int defaultTrack = SeriesPlayerActivity.DEFAULT_TRACK;
-                c5.e_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ImageButton button = activity.playButton;
                 if (button != null) {
                     button.setOnClickListener(new PlayerControlListener(activity, 0));
@@ -72,12 +74,12 @@ public final class PlayerSetupTask implements Runnable {
                     PlayerViewModel playerViewModel = activity.viewModel;
                     Integer volumeLevel = playerViewModel == null ? null : playerViewModel.getVolumeLevel();
                     // A missing view model or stored volume fails here, before the level is used.
-                    c5.e_2.h(volumeLevel);
+                    Intrinsics.checkNotNull(volumeLevel);
                     seekBar1.setProgress(volumeLevel.intValue());
                 }
                 PlayerViewModel playerViewModel = activity.viewModel;
                 Integer volumeLevel = playerViewModel == null ? null : playerViewModel.getVolumeLevel();
-                c5.e_2.h(volumeLevel);
+                Intrinsics.checkNotNull(volumeLevel);
                 activity.volumeLevel = volumeLevel.intValue();
                 if (volumeTouchZone != null) {
                     volumeTouchZone.setOnTouchListener(new SeekTouchListener(volumeTouchZone, activity, 0));
@@ -125,7 +127,7 @@ public final class PlayerSetupTask implements Runnable {
             case 1: {
                 SeriesPlayerActivity activity = this.activity;
                 int defaultTrack = SeriesPlayerActivity.DEFAULT_TRACK;
-                c5.e_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Clears the key flag so the next key press is handled again.
                 activity.isKeyHandled = false;
                 return;
@@ -133,14 +135,14 @@ public final class PlayerSetupTask implements Runnable {
             case 2: {
                 SeriesPlayerActivity activity = this.activity;
                 int defaultTrack = SeriesPlayerActivity.DEFAULT_TRACK;
-                c5.e_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.isKeyHandled = false;
                 return;
             }
             case 3: {
                 SeriesPlayerActivity activity = this.activity;
                 int defaultTrack = SeriesPlayerActivity.DEFAULT_TRACK;
-                c5.e_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 NextEpisodeDialog dialog = new NextEpisodeDialog();
                 // The dialog is kept on the activity so it can later be reached and dismissed.
                 activity.settingsSheet = dialog;
@@ -150,7 +152,7 @@ public final class PlayerSetupTask implements Runnable {
             case 4: {
                 SeriesPlayerActivity activity = this.activity;
                 int defaultTrack = SeriesPlayerActivity.DEFAULT_TRACK;
-                c5.e_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((MainLayoutBinding) activity.getBinding()).contentLayout.setVisibility(View.GONE);
                 activity.controlsShown = false;
                 return;
@@ -158,7 +160,7 @@ public final class PlayerSetupTask implements Runnable {
             default: {
                 SeriesPlayerActivity activity = this.activity;
                 int defaultTrack = SeriesPlayerActivity.DEFAULT_TRACK;
-                c5.e_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ImageButton button = activity.settingsButton;
                 if (button != null) {
                     button.clearFocus();

@@ -1,5 +1,7 @@
 package app.series.player;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.SeekBar;
 
 import app.base.ui.BaseViewModel;
@@ -24,7 +26,7 @@ public final class SeekProgressTask implements Runnable {
                 SeriesPlayerActivity activity = this.activity;
                 double position = this.position;
                 int defaultTrack = SeriesPlayerActivity.DEFAULT_TRACK;
-                c5.e_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 BaseViewModel viewModel = (PlayerViewModel) activity.viewModel;
                 if (viewModel != null) {
                     // The level is stored before being applied, so it persists even if applying it
@@ -44,7 +46,7 @@ public final class SeekProgressTask implements Runnable {
                 SeriesPlayerActivity activity = this.activity;
                 double position = this.position;
                 int defaultTrack = SeriesPlayerActivity.DEFAULT_TRACK;
-                c5.e_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 int magnitude = (int) position;
                 // The recorded level is rounded down to tens, e.g. 57 gives 50, while the player
                 // and bar get the exact 57.

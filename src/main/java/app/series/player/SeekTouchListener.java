@@ -1,5 +1,7 @@
 package app.series.player;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -25,7 +27,7 @@ public final class SeekTouchListener implements View.OnTouchListener {
                 LinearLayout layout = this.layout;
                 SeriesPlayerActivity activity = this.activity;
                 int defaultTrack = SeriesPlayerActivity.DEFAULT_TRACK;
-                c5.e_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Every pointer re-reads the same primary Y, so multi-touch posts the same level
                 // once per pointer.
                 int length = event.getPointerCount();
@@ -49,7 +51,7 @@ public final class SeekTouchListener implements View.OnTouchListener {
                 LinearLayout layout = this.layout;
                 SeriesPlayerActivity activity = this.activity;
                 int defaultTrack = SeriesPlayerActivity.DEFAULT_TRACK;
-                c5.e_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 int length = event.getPointerCount();
                 for (int i = 0; i < length; i++) {
                     float x = layout.getTop();

@@ -1,5 +1,7 @@
 package app.series.player;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.one.store.R;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -27,7 +29,7 @@ public final class VolumeSeekTask implements Runnable {
                 int value = this.value;
                 SeriesPlayerActivity activity = this.activity;
                 int defaultTrack = SeriesPlayerActivity.DEFAULT_TRACK;
-                c5.e_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AppCompatImageView imageView;
                 // Bands: below 1 minimum, 1..25 level one, 26..75 level two, above 75 maximum.
                 if (value < 1) {
@@ -70,7 +72,7 @@ public final class VolumeSeekTask implements Runnable {
             default: {
                 SeriesPlayerActivity activity = this.activity;
                 int i = this.value;
-                c5.e_2.k(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 MediaPlayer player = activity.mediaPlayer;
                 if (player != null) {
                     // Value comes from the progress bar, so bar units must be milliseconds for the

@@ -1,5 +1,7 @@
 package app.store.dispatch;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.one.store.R;
 
 import app.data.local.Profile;
@@ -57,8 +59,8 @@ public final class PairedTask implements j3.b_2.a_2, s6.a_2.a_3, x8.c_2 {
         ActionHandler actionHandler = (ActionHandler) this.first;
         Profile profile = (Profile) this.second;
         Integer num = (Integer) obj;
-        c5.e_2.k(actionHandler, "this$0");
-        c5.e_2.k(profile, "$it");
+        Intrinsics.checkNotNullParameter(actionHandler, "this$0");
+        Intrinsics.checkNotNullParameter(profile, "$it");
         ProfilesView profilesView = (ProfilesView) actionHandler.getView();
         if (profilesView != null) {
             profilesView.dismissLoading();

@@ -1,5 +1,7 @@
 package app.store.dispatch;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import ae.one.store.R;
 
 import android.view.View;
@@ -113,7 +115,7 @@ public final class Task implements Runnable {
             case 3: {
                 LiveCategoriesActivity liveCategoriesActivity = (LiveCategoriesActivity) this.target;
                 int i = LiveCategoriesActivity.DEFAULT_VALUE;
-                c5.e_2.k(liveCategoriesActivity, "this$0");
+                Intrinsics.checkNotNullParameter(liveCategoriesActivity, "this$0");
                 // Moves focus to the first row's card. A missing holder, view or card leaves focus
                 // unchanged.
                 RecyclerView.a0_2 holder = ((ListScreenBinding) liveCategoriesActivity.getBinding()).list.G(0);
@@ -131,7 +133,7 @@ public final class Task implements Runnable {
             default: {
                 MovieDetailsActivity movieDetailsActivity = (MovieDetailsActivity) this.target;
                 int i2 = MovieDetailsActivity.DEFAULT_VALUE;
-                c5.e_2.k(movieDetailsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(movieDetailsActivity, "this$0");
                 MovieDetailsPresenter movieDetailsPresenter = (MovieDetailsPresenter) movieDetailsActivity.viewModel;
                 // Does nothing when viewModel is null.
                 if (movieDetailsPresenter != null) {
@@ -143,7 +145,7 @@ public final class Task implements Runnable {
                     if (view != null) {
                         l = view.getWatchPosition();
                     }
-                    c5.e_2.h(l);
+                    Intrinsics.checkNotNull(l);
                     u8.i_2 source = appRepository.getLocalMovie(currentProfileId, l);
                     u8.h_2 ioScheduler = movieDetailsPresenter.schedulerProvider.io();
                     Objects.requireNonNull(source);

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -494,7 +496,7 @@ public class MovieDetailBinding extends AbstractDetailBinding implements ClickLi
                 {
 
                     Objects.requireNonNull(viewModel);
-                    c5.e_2.k(callbackArg_0, "view");
+                    Intrinsics.checkNotNullParameter(callbackArg_0, "view");
 
                 }
                 break;

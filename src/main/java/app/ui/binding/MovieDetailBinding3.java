@@ -18,7 +18,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import app.movieplayer.MovieDetailsPresenter;
-import c5.Preconditions;
+import checks.Preconditions;
 import q0.RatingBindingAdapter;
 import q0.TextBindingAdapter;
 import q7.ClickListener;

@@ -21,7 +21,7 @@ import adapters.RatingBindingAdapter;
 import adapters.TextBindingAdapter;
 import app.movieplayer.MovieDetailsPresenter;
 import callback.ClickListener;
-import util.Preconditions;
+import checks.Preconditions;
 
 /**
  * Dirty bits 1 to 128 track the eight observable presenter fields, 256 tracks the view model

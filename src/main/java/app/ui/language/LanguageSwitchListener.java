@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import app.ui.password.PasswordViewModel;
 
-import c5.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves both language switches; variant 0 selects "ar" and any other value
@@ -27,7 +27,7 @@ public final class LanguageSwitchListener implements CompoundButton.OnCheckedCha
             case 0:
                 LanguageSettingsDialog languageSettingsDialog = this.target;
                 int marker = LanguageSettingsDialog.initMarker;
-                e_2.k(languageSettingsDialog, "this$0");
+                Intrinsics.checkNotNullParameter(languageSettingsDialog, "this$0");
                 if (isChecked) {
                     // The view model may not exist yet, in which case the change is ignored.
                     PasswordViewModel passwordViewModel = (PasswordViewModel) languageSettingsDialog.viewModel;
@@ -41,7 +41,7 @@ public final class LanguageSwitchListener implements CompoundButton.OnCheckedCha
             default:
                 LanguageSettingsDialog languageSettingsDialog2 = this.target;
                 int marker2 = LanguageSettingsDialog.initMarker;
-                e_2.k(languageSettingsDialog2, "this$0");
+                Intrinsics.checkNotNullParameter(languageSettingsDialog2, "this$0");
                 if (isChecked) {
                     PasswordViewModel passwordViewModel2 = (PasswordViewModel) languageSettingsDialog2.viewModel;
                     if (passwordViewModel2 != null) {

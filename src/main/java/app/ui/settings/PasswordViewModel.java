@@ -10,7 +10,8 @@ import app.data.sync.AppRepository;
 import app.device.DeviceUtils;
 import app.store.dispatch.AppOperation;
 
-import c5.e_2;
+import kotlin.jvm.internal.Intrinsics;
+import checks.Preconditions;
 
 import com.belnofen.store.utils.AccountSummary;
 import com.belnofen.store.utils.StreamFormat;
@@ -44,10 +45,10 @@ public final class PasswordViewModel extends BaseViewModel<SettingsView> {
 
     public Profile settings;
 
-    public PasswordViewModel(AppRepository dataManager, e_2 schedulerProvider) {
+    public PasswordViewModel(AppRepository dataManager, Preconditions schedulerProvider) {
         super(dataManager, schedulerProvider);
-        e_2.k(dataManager, "dataManager");
-        e_2.k(schedulerProvider, "schedulerProvider");
+        Intrinsics.checkNotNullParameter(dataManager, "dataManager");
+        Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
         this.appSettings = dataManager.getStreamFormat();
 
         // Daily auto-update defaults to off when the preference has never been stored.
@@ -114,7 +115,7 @@ public final class PasswordViewModel extends BaseViewModel<SettingsView> {
      * Each click handler does nothing when no navigator is attached.
      */
     public final void onAutoUpdateClick(View view) {
-        e_2.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         SettingsView executor = (SettingsView) getNavigator();
         if (executor != null) {
             executor.onAutoUpdateClick();
@@ -123,7 +124,7 @@ public final class PasswordViewModel extends BaseViewModel<SettingsView> {
     }
 
     public final void handleSaveClick(View view) {
-        e_2.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         SettingsView executor = (SettingsView) getNavigator();
         if (executor != null) {
             executor.onSaveClick();
@@ -131,7 +132,7 @@ public final class PasswordViewModel extends BaseViewModel<SettingsView> {
     }
 
     public final void handleBackClick(View view) {
-        e_2.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         SettingsView image = (SettingsView) getNavigator();
         if (image != null) {
             image.onBackClick();
@@ -139,7 +140,7 @@ public final class PasswordViewModel extends BaseViewModel<SettingsView> {
     }
 
     public final void handleClearCacheClick(View view) {
-        e_2.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         SettingsView cache = (SettingsView) getNavigator();
         if (cache != null) {
             cache.onClearCacheClick();
@@ -147,7 +148,7 @@ public final class PasswordViewModel extends BaseViewModel<SettingsView> {
     }
 
     public final void handleResetClick(View view) {
-        e_2.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         SettingsView execCtl = (SettingsView) getNavigator();
         if (execCtl != null) {
             execCtl.onResetClick();
@@ -155,7 +156,7 @@ public final class PasswordViewModel extends BaseViewModel<SettingsView> {
     }
 
     public final void handleTermsClick(View view) {
-        e_2.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         SettingsView process = (SettingsView) getNavigator();
         if (process != null) {
             process.onTermsClick();
@@ -163,7 +164,7 @@ public final class PasswordViewModel extends BaseViewModel<SettingsView> {
     }
 
     public final void handleVersionClick(View view) {
-        e_2.k(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         SettingsView processView = (SettingsView) getNavigator();
         if (processView != null) {
             processView.onVersionClick();

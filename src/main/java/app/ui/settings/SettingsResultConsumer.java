@@ -6,7 +6,7 @@ import app.base.ui.BaseView;
 import app.base.ui.BaseViewModel;
 import app.data.local.Profile;
 
-import c5.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import x8.c_2;
 
@@ -31,14 +31,14 @@ public final class SettingsResultConsumer implements c_2 {
             case 0:
                 PasswordViewModel viewModel = this.presenter;
                 Profile aboutActivity = (Profile) whatever;
-                e_2.k(viewModel, "this$0");
+                Intrinsics.checkNotNullParameter(viewModel, "this$0");
                 viewModel.settings = aboutActivity;
                 return;
             default:
 
                 BaseViewModel baseViewModel = this.presenter;
                 Integer savePref = (Integer) whatever;
-                e_2.k(baseViewModel, "this$0");
+                Intrinsics.checkNotNullParameter(baseViewModel, "this$0");
                 // A null save result leaves the loading indicator shown and shows no toast.
                 if (savePref != null) {
                     // The navigator can be detached at any time, so it is looked up and

@@ -34,7 +34,7 @@ import disposables.Disposable;
 
 import disposal.DisposableHelper;
 
-import support.Preconditions;
+import checks.Preconditions;
 
 import app.di.ServerPingTask;
 

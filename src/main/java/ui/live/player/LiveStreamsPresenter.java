@@ -21,7 +21,7 @@ import app.store.dispatch.DbOperation;
 import app.store.dispatch.Functions;
 import com.belnofen.store.utils.StreamFormat;
 import tasks.SeasonListUpdater;
-import util.Preconditions;
+import checks.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -17,7 +17,7 @@ import app.livestream.ui.LiveStreamsViewModel;
 import app.ui.binding.PlayerLayoutBinding;
 import com.belnofen.store.ui.live.streams.vlc.VlcLiveStreamsActivity;
 import helpers.ComparisonUtils;
-import util.Preconditions;
+import checks.Preconditions;
 import ui.live.tracks.AudioTrack;
 import ui.live.tracks.AudioTracksAdapter;
 

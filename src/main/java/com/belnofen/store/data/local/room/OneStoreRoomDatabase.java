@@ -11,7 +11,7 @@ import app.data.db.ProfileDao;
 import app.data.db.StreamDao;
 import app.data.db.StreamRepository;
 
-import support.Preconditions;
+import checks.Preconditions;
 
 public abstract class OneStoreRoomDatabase extends WritableDatabase {
     public static final Companion Companion = new Companion(null);
