@@ -1,0 +1,21 @@
+// Stand-in for androidx.appcompat LinearLayoutCompat (appcompat, not served): the plain platform LinearLayout, so that
+// layouts and bindings naming the AppCompat class get a working view.
+package androidx.appcompat.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+public class LinearLayoutCompat extends LinearLayout {
+    public LinearLayoutCompat(Context context) {
+        super(context);
+    }
+
+    public LinearLayoutCompat(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public LinearLayoutCompat(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

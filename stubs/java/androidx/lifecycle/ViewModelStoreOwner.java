@@ -1,0 +1,6 @@
+// Stand-in for androidx.lifecycle ViewModelStoreOwner (lifecycle-viewmodel, not served).
+package androidx.lifecycle;
+
+public interface ViewModelStoreOwner {
+    ViewModelStore getViewModelStore();
+}
