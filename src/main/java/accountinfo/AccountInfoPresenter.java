@@ -3,7 +3,7 @@ package accountinfo;
 import android.util.Log;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.ui.BaseViewModel;
 
@@ -33,7 +33,7 @@ import java.util.HashMap;
 import java.util.Objects;
 
 public final class AccountInfoPresenter extends BaseViewModel<AccountInfoView> {
-    public o_2<UserFullInfo> userInfo;
+    public MutableLiveData<UserFullInfo> userInfo;
     public LiveData<UserFullInfo> userInfoLiveData;
 
     @Override
@@ -113,7 +113,7 @@ public final class AccountInfoPresenter extends BaseViewModel<AccountInfoView> {
 
     public AccountInfoPresenter(AppRepository appRepository, Preconditions schedulerProvider) {
         super(appRepository, schedulerProvider);
-        this.userInfo = new o_2<>();
+        this.userInfo = new MutableLiveData<>();
         // The LiveData field is the same object as userInfo, exposed under the read-only type.
         this.userInfoLiveData = this.userInfo;
     }

@@ -28,7 +28,7 @@ public final class UserInfoObserver implements Consumer {
                 }
                 // A null result only dismisses loading and leaves userInfo unchanged.
                 if (userFullInfo != null) {
-                    accountInfoPresenter.userInfo.j(userFullInfo);
+                    accountInfoPresenter.userInfo.setValue(userFullInfo);
                     return;
                 }
                 return;

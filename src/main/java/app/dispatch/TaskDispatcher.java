@@ -6,7 +6,7 @@ import app.movieplayer.DetailsContextView;
 
 import app.device.DeviceUtils;
 
-import app.compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.model.Encoding;
 

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
 
 import com.belnofen.store.ui.movies.details.MoviePlayerActivity;
 
@@ -111,7 +112,7 @@ public final class PlayerUiInitRunnable implements Runnable {
                 if (imageButton6 != null) {
                     imageButton6.setOnClickListener( new PlayerControlsClickListener( activity, 1) );
                 }
-                ((PlayerLayoutBinding3) activity.getBinding()).mDrawerLayout.setScrimColor( a0.a_2.b( activity, android.R.color.transparent ) );
+                ((PlayerLayoutBinding3) activity.getBinding()).mDrawerLayout.setScrimColor( ContextCompat.getColor( activity, android.R.color.transparent ) );
                 SeekBar seekBar7 = activity.progressSeekBar;
                 if (seekBar7 != null) {
                     seekBar7.setOnSeekBarChangeListener( new PlayerSeekBarListener( activity ) );

@@ -3,6 +3,7 @@ package app.movieplayer;
 import ae.one.store.R;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.ContextCompat;
 
 import com.belnofen.store.ui.movies.details.MoviePlayerActivity;
 
@@ -50,28 +51,28 @@ public final class PlayerVolumeSeekRunnable implements Runnable {
                     if (imageView == null) {
                         return;
                     }
-                    imageView.setImageDrawable( a0.a_2.b_2.b( activity, R.drawable.ic_volume_min ) );
+                    imageView.setImageDrawable( ContextCompat.getDrawable( activity, R.drawable.ic_volume_min ) );
                     return;
                 } else if (1 <= i && i < 26) {
                     AppCompatImageView imageView2 = activity.volumeIcon;
                     if (imageView2 == null) {
                         return;
                     }
-                    imageView2.setImageDrawable( a0.a_2.b_2.b( activity, R.drawable.ic_volume_level_1 ) );
+                    imageView2.setImageDrawable( ContextCompat.getDrawable( activity, R.drawable.ic_volume_level_1 ) );
                     return;
                 } else if (26 <= i && i < 76) {
                     AppCompatImageView imageView3 = activity.volumeIcon;
                     if (imageView3 == null) {
                         return;
                     }
-                    imageView3.setImageDrawable( a0.a_2.b_2.b( activity, R.drawable.ic_volume_level_2 ) );
+                    imageView3.setImageDrawable( ContextCompat.getDrawable( activity, R.drawable.ic_volume_level_2 ) );
                     return;
                 } else if (i > 75) {
                     AppCompatImageView imageView4 = activity.volumeIcon;
                     if (imageView4 == null) {
                         return;
                     }
-                    imageView4.setImageDrawable( a0.a_2.b_2.b( activity, R.drawable.ic_volume_max ) );
+                    imageView4.setImageDrawable( ContextCompat.getDrawable( activity, R.drawable.ic_volume_max ) );
                     return;
                 } else {
                     return;

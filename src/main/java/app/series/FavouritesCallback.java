@@ -45,7 +45,7 @@ public final class FavouritesCallback implements x8.c_2 {
                 // Sorted copy by stream number, highest first; for example numbers 3, 10, 7 show
                 // as 10, 7, 3.
                 final List sortedStreams = CollectionsKt.sortedWith(categoryWithStreams.streams, new StreamTitleComparator<>());
-                this.viewModel.streams.j(sortedStreams);
+                this.viewModel.streams.setValue(sortedStreams);
                 return;
             }
             case 1: {
@@ -54,7 +54,7 @@ public final class FavouritesCallback implements x8.c_2 {
                 if (navigator != null)
                     navigator.dismissLoading();
 
-                this.viewModel.streams.j(localSeriesStreams);
+                this.viewModel.streams.setValue(localSeriesStreams);
 
                 final ObservableField<String> title = this.viewModel.title;
                 final SeriesStreamsView navigator2 = (SeriesStreamsView) this.viewModel.getNavigator();
@@ -73,7 +73,7 @@ public final class FavouritesCallback implements x8.c_2 {
                 if (navigator != null)
                     navigator.dismissLoading();
 
-                this.viewModel.streams.j(localSeriesStreams);
+                this.viewModel.streams.setValue(localSeriesStreams);
 
                 final ObservableField<String> title = this.viewModel.title;
                 final SeriesStreamsView navigator2 = (SeriesStreamsView) this.viewModel.getNavigator();

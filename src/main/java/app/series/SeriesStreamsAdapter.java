@@ -92,7 +92,7 @@ public final class SeriesStreamsAdapter extends RecyclerView.Adapter {
 
                 final SeriesStreamItemViewModel model = new SeriesStreamItemViewModel(localSeriesStream, listener);
                 binding.setModel(model);
-                binding.g();
+                binding.executePendingBindings();
 
                 if (DeviceUtils.isTv(binding.getRoot().getContext())) {
                     binding.card.getRootView().setBackgroundResource(R.drawable.movie_stream_item_bg);

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.ui.BaseViewModel;
 
@@ -21,14 +21,14 @@ import java.util.List;
  * the navigator.
  */
 public final class SeriesStreamsViewModel extends BaseViewModel<SeriesStreamsView> {
-    public final o_2<List<LocalSeriesStream>> streams;
+    public final MutableLiveData<List<LocalSeriesStream>> streams;
     public final ObservableField<String> title;
 
 
     public SeriesStreamsViewModel(final AppRepository dataManager,
                                   final Preconditions schedulerProvider) {
         super(dataManager, schedulerProvider);
-        this.streams = new o_2<>();
+        this.streams = new MutableLiveData<>();
         // The title shows "--" until a result callback sets a real one.
         this.title = new ObservableField<>("--");
     }

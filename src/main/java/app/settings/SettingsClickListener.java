@@ -5,7 +5,7 @@ import ae.one.store.R;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.DialogFragment;
 
 import app.base.ui.BaseView;
 import app.data.sync.AppRepository;
@@ -78,14 +78,14 @@ public final class SettingsClickListener implements View.OnClickListener {
                     }
                 }
                 // Runs even when viewModel is null, so the dialog always closes after the click.
-                this$0.E1(false, false);
+                this$0.dismissInternal(false, false);
                 return;
             }
             default: {
-                m_2 this$0 = this.owner;
+                DialogFragment this$0 = this.owner;
                 int requestCode = SettingsFragment.requestCode;
                 Preconditions.checkNotNullParameter(this$0, "this$0");
-                this$0.E1(false, false);
+                this$0.dismissInternal(false, false);
                 return;
             }
         }

@@ -28,10 +28,10 @@ import app.device.LocaleContextWrapper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import j0.o_2;
-import j0.v_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import java.util.Locale;
 
@@ -39,7 +39,7 @@ import java.util.Locale;
  * Base screen that installs the saved app language, inflates its data-binding layout and, unless
  * the device opts out, runs edge-to-edge immersive.
  */
-public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseViewModel<? extends BaseView>> extends h_2 implements BaseView {
+public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseViewModel<? extends BaseView>> extends AppCompatActivity implements BaseView {
     public T binding;
     public final Handler handler = new Handler(Looper.myLooper());
     public V viewModel;
@@ -93,14 +93,14 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
             getWindow().setStatusBarColor(Color.TRANSPARENT);
         }
         binding = DataBindingUtil.setContentView(this, this.getLayoutId());
-        getBinding().g();
+        getBinding().executePendingBindings();
 
         if (!DeviceUtils.isNonImmersiveDevice(this)) {
             int flags = View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
             getWindow().getDecorView().setSystemUiVisibility(flags);
 
             View decorView = getWindow().getDecorView();
-            v_2 windowInsets = null;
+            WindowInsetsControllerCompat windowInsets = null;
             // Below R the hosting Activity is found by unwrapping ContextWrappers from the decor
             // view's context; the loop stops at the first Activity.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
@@ -115,22 +115,22 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                                 WindowInsetsController platformController = window.getInsetsController();
                                 if (platformController != null) {
-                                    windowInsets = new v_2(platformController);
+                                    windowInsets = WindowInsetsControllerCompat.toWindowInsetsControllerCompat(platformController);
                                 }
                                 break;
                             }
-                            windowInsets = new v_2(window, decorView);
+                            windowInsets = new WindowInsetsControllerCompat(window, decorView);
                         }
                         break;
                     }
                 }
             } else {
-                windowInsets = o_2.e_2.a(decorView);
+                windowInsets = ViewCompat.getWindowInsetsController(decorView);
             }
             // Null when no Activity window was found; the inset calls are then skipped.
             if (windowInsets != null) {
-                windowInsets.a.b(2);
-                windowInsets.a.a(7);
+                windowInsets.setSystemBarsBehavior(2);
+                windowInsets.hide(7);
             }
         }
         // Lets content draw behind the system bars; on R and above via the window API, below it
@@ -149,9 +149,9 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
             }
             // Repeats the inset calls against the binding root, so they apply even when the
             // decor-view lookup above returned nothing.
-            v_2 windowInsets = new v_2(getWindow(), getBinding().q);
-            windowInsets.a.a(7);
-            windowInsets.a.b(2);
+            WindowInsetsControllerCompat windowInsets = new WindowInsetsControllerCompat(getWindow(), getBinding().getRoot());
+            windowInsets.hide(7);
+            windowInsets.setSystemBarsBehavior(2);
         }
 
         // Registered on every device, including those where immersive mode was skipped.

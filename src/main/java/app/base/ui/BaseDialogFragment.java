@@ -29,7 +29,7 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding, V extends Ba
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Not attached to the container; the dialog attaches the returned root itself.
         binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
-        return getBinding().q;
+        return getBinding().getRoot();
     }
 
     @Override
@@ -94,6 +94,6 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding, V extends Ba
      */
     public final void setViewModel(V viewModel) {
         this.viewModel = viewModel;
-        getBinding().u(getBindingVariable(), this.viewModel);
+        getBinding().setVariable(getBindingVariable(), this.viewModel);
     }
 }

@@ -106,7 +106,7 @@ public final class CategoryCallback implements x8.c_2 {
                 }
                 // The list is published before loading is dismissed, so observers get the data
                 // first.
-                presenter.categoriesLiveData.j(allCategories);
+                presenter.categoriesLiveData.setValue(allCategories);
                 CategoryView categoryView4 = (CategoryView) presenter.getNavigator();
                 if (categoryView4 != null) {
                     categoryView4.dismissLoading();

@@ -5,7 +5,7 @@ import checks.Preconditions;
 
 import android.view.View;
 
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.belnofen.store.data.local.room.OneStoreRoomDatabase;
 
@@ -25,7 +25,7 @@ public final class LiveCategoriesPresenter extends BaseViewModel<CategoryView> {
      * Holds the list shown on screen: "All", then Favourites and the real categories when there
      * are no more pages.
      */
-    public final o_2<List<LocalLiveCategory>> categoriesLiveData = new o_2<>();
+    public final MutableLiveData<List<LocalLiveCategory>> categoriesLiveData = new MutableLiveData<>();
 
     public LiveCategoriesPresenter(AppRepository appRepository, Preconditions schedulerProvider) {
         super(appRepository, schedulerProvider);

@@ -34,7 +34,7 @@ public final class LiveStreamsAdapter extends RecyclerView.Adapter
 
 		public LiveStreamViewHolder(ImageCardBinding liveStreamItemBinding)
 		{
-			super(liveStreamItemBinding.q);
+			super(liveStreamItemBinding.getRoot());
 			binding = liveStreamItemBinding;
 		}
 		@Override
@@ -46,10 +46,10 @@ public final class LiveStreamsAdapter extends RecyclerView.Adapter
 			if (itemListener != null) {
 				LiveStreamItemViewModel viewModel = new LiveStreamItemViewModel(adapter.streams.get(position), itemListener);
 				binding.setViewModel(viewModel);
-				binding.g();
+				binding.executePendingBindings();
 				binding.cardView.setOnClickListener(new ItemClickListener(this, viewModel));
 				binding.cardView.setOnLongClickListener(new ItemLongClickListener(viewModel, this, position));
-				Context context = binding.q.getContext();
+				Context context = binding.getRoot().getContext();
 				// on TV devices the first item takes the focus unless focus was already requested
 				if (DeviceUtils.isTelevision(context)) {
 					binding.cardView.setOnFocusChangeListener(new FocusHighlightListener(this));
@@ -89,8 +89,8 @@ public final class LiveStreamsAdapter extends RecyclerView.Adapter
 	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
 		LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
 		int cardMaxHeight = ImageCardBinding.sCardMaxHeight;
-		androidx.databinding.e_2 dataBindingComponent = androidx.databinding.g_2.a;
-		ImageCardBinding inflate = (ImageCardBinding) ViewDataBinding.i(from, ae.one.store.R.layout.live_stream_item, null, false, null);
+		androidx.databinding.DataBindingComponent dataBindingComponent = androidx.databinding.DataBindingUtil.sDefaultComponent;
+		ImageCardBinding inflate = (ImageCardBinding) ViewDataBinding.inflateInternal(from, ae.one.store.R.layout.live_stream_item, null, false, null);
 		return new LiveStreamViewHolder(inflate);
 	}
 

@@ -4,7 +4,7 @@ import checks.Preconditions;
 
 import android.view.View;
 
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,10 +27,10 @@ public final class LiveStreamsPresenter extends BaseViewModel<LiveStreamsView>
 {
 	public LocalLiveStream selectedStream;
 	public final androidx.databinding.ObservableField<String> title = new androidx.databinding.ObservableField<>("--");
-	public final o_2<String> subtitle = new o_2<>();
+	public final MutableLiveData<String> subtitle = new MutableLiveData<>();
 
-	public final o_2<String> headerTitle;
-	public o_2<List<LocalLiveStream>> streamsLiveData;
+	public final MutableLiveData<String> headerTitle;
+	public MutableLiveData<List<LocalLiveStream>> streamsLiveData;
 
 	public List<LocalLiveCategory> streamItems;
 	/**
@@ -45,8 +45,8 @@ public final class LiveStreamsPresenter extends BaseViewModel<LiveStreamsView>
 		if (baseView != null) {
 			((LiveStreamsView) baseView).showLoading();
 		}
-		headerTitle.j(DeviceUtils.getDate());
-		subtitle.j(DeviceUtils.formatTime(store.getTimeFormat()));
+		headerTitle.setValue(DeviceUtils.getDate());
+		subtitle.setValue(DeviceUtils.formatTime(store.getTimeFormat()));
 		baseView = getNavigator();
 		LiveStreamsView view = (LiveStreamsView) baseView;
 		if (view != null) {
@@ -93,8 +93,8 @@ public final class LiveStreamsPresenter extends BaseViewModel<LiveStreamsView>
 	                            Preconditions schedulerProvider)
 	{
 		super(dataManager, schedulerProvider);
-		headerTitle = new o_2<>();
-		streamsLiveData = new o_2<>();
+		headerTitle = new MutableLiveData<>();
+		streamsLiveData = new MutableLiveData<>();
 
 		streamItems = new ArrayList();
 		selectedIndex = -1;

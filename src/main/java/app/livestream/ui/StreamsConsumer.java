@@ -45,7 +45,7 @@ public final class StreamsConsumer implements x8.c_2
 			case 1: {
 				LocalLiveCategoryWithLocalLiveStreams localLiveCategoryWithLocalLiveStreams = (LocalLiveCategoryWithLocalLiveStreams) obj;
 				// Category streams go to live data, not straight to the view.
-				presenter.streamsLiveData.j(localLiveCategoryWithLocalLiveStreams.localLiveStreams);
+				presenter.streamsLiveData.setValue(localLiveCategoryWithLocalLiveStreams.localLiveStreams);
 				presenter.title.set(localLiveCategoryWithLocalLiveStreams.localLiveCategory.categoryName);
 				navigator = presenter.getNavigator();
 				LiveStreamsView liveStreamsView2 = (LiveStreamsView) navigator;
@@ -92,7 +92,7 @@ public final class StreamsConsumer implements x8.c_2
 				// An empty favourites list keeps the previous streams and title, but loading is
 				// still dismissed.
 				if (!list3.isEmpty()) {
-					presenter.streamsLiveData.j(list3);
+					presenter.streamsLiveData.setValue(list3);
 					androidx.databinding.ObservableField<String> title = presenter.title;
 					navigator = presenter.getNavigator();
 					title.set(navigator == null ? null : ((LiveStreamsView) navigator).getString2(ae.one.store.R.string.word_favourites));
@@ -103,7 +103,7 @@ public final class StreamsConsumer implements x8.c_2
 			}
 			default: {
 				List list3 = (List) obj;
-				presenter.streamsLiveData.j(list3);
+				presenter.streamsLiveData.setValue(list3);
 				androidx.databinding.ObservableField<String> title2 = presenter.title;
 				navigator = presenter.getNavigator();
 				if (navigator == null) {

@@ -1,6 +1,7 @@
 package app.livestream.ui;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.ContextCompat;
 
 import com.belnofen.store.ui.live.streams.LiveStreamsActivity;
 import com.belnofen.store.ui.live.streams.vlc.VlcLiveStreamsActivity;
@@ -76,7 +77,7 @@ public final class VolumeIconRunnable implements Runnable
 				} else {
 					return;
 				}
-				view.setImageDrawable(a0.a_2.b_2.b(videoPlayerActivity, iconRes));
+				view.setImageDrawable(ContextCompat.getDrawable(videoPlayerActivity, iconRes));
 				return;
 			}
 		}

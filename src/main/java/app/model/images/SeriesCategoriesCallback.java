@@ -385,7 +385,7 @@ public final class SeriesCategoriesCallback implements Consumer, Action {
                 // The order of the published list is fixed: "All" first, then favourites, then the
                 // stored categories.
                 arrayList4.addAll(list2);
-                seriesCategoriesPresenter.categories.j(arrayList4);
+                seriesCategoriesPresenter.categories.setValue(arrayList4);
                 BaseView mvpView8 = seriesCategoriesPresenter.getMvpView();
                 if (mvpView8 != null) {
                     mvpView8.dismissLoading();

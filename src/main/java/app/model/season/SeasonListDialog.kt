@@ -60,7 +60,7 @@ class SeasonListDialog : BaseDialogFragment<AbstractRecyclerBinding, CastModel>(
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewModel = baseActivity.baseViewModel as CastModel
+        viewModel = baseActivity.viewModel as CastModel
         val seasonsList = ArrayList<SeasonItem>()
         // Each season key must parse as an integer; a non-numeric key throws here.
         viewModel?.seasons?.forEach { (key, _) ->
@@ -75,11 +75,9 @@ class SeasonListDialog : BaseDialogFragment<AbstractRecyclerBinding, CastModel>(
         baseActivity.runOnUiThread(SeasonListUpdater(this, seasonsList))
     }
 
-    override val bindingVariable: Int
-        get() = 1
+    override fun getBindingVariable(): Int = 1
 
-    override val layoutId2: Int
-        get() = R.layout.dialog_list_seasons
+    override fun getLayoutId(): Int = R.layout.dialog_list_seasons
 
     private fun createNameForSerie(index: String, episode: Int): SeasonItem =
         SeasonItem(key = index, title = "Season $index", number = episode)

@@ -2,7 +2,7 @@ package app.movies.stream;
 
 import app.base.ui.BaseActivity;
 
-import bindings.FavouriteItemBaseBinding;
+import app.ui.binding.ItemCardBinding;
 
 import com.belnofen.store.OneStoreApp;
 import com.belnofen.store.ui.movies.streams.MovieStreamsActivity;
@@ -19,17 +19,17 @@ public final class FavouriteToggleTask implements Runnable {
     // 0 re-posts this task on the UI thread as mode 1; 1 toggles the favourite state.
     public final int mode;
     public final MovieStreamsActivity activity;
-    public final FavouriteItemBaseBinding binding;
+    public final ItemCardBinding binding;
     public final LocalMovie movie;
 
-    public FavouriteToggleTask(MovieStreamsActivity movieStreamsActivity, LocalMovie localMovie, FavouriteItemBaseBinding favouriteItemBaseBinding) {
+    public FavouriteToggleTask(MovieStreamsActivity movieStreamsActivity, LocalMovie localMovie, ItemCardBinding favouriteItemBaseBinding) {
         this.mode = 0;
         this.activity = movieStreamsActivity;
         this.movie = localMovie;
         this.binding = favouriteItemBaseBinding;
     }
 
-    public FavouriteToggleTask(LocalMovie localMovie, FavouriteItemBaseBinding favouriteItemBaseBinding, MovieStreamsActivity movieStreamsActivity) {
+    public FavouriteToggleTask(LocalMovie localMovie, ItemCardBinding favouriteItemBaseBinding, MovieStreamsActivity movieStreamsActivity) {
         this.mode = 1;
         this.movie = localMovie;
         this.binding = favouriteItemBaseBinding;
@@ -42,7 +42,7 @@ public final class FavouriteToggleTask implements Runnable {
             case 0: {
                 MovieStreamsActivity movieStreamsActivity = this.activity;
                 LocalMovie localMovie = this.movie;
-                FavouriteItemBaseBinding favouriteItemBaseBinding = this.binding;
+                ItemCardBinding favouriteItemBaseBinding = this.binding;
                 int i = MovieStreamsActivity.DEFAULT_VALUE;
                 Preconditions.checkNotNull(movieStreamsActivity, "this$0");
                 Preconditions.checkNotNull(localMovie, "$localMovie");
@@ -53,7 +53,7 @@ public final class FavouriteToggleTask implements Runnable {
             }
             default: {
                 LocalMovie localMovie = this.movie;
-                FavouriteItemBaseBinding favouriteItemBaseBinding = this.binding;
+                ItemCardBinding favouriteItemBaseBinding = this.binding;
                 BaseActivity baseActivity = this.activity;
                 int i = MovieStreamsActivity.DEFAULT_VALUE;
                 Preconditions.checkNotNull(localMovie, "$localMovie");

@@ -2,7 +2,7 @@ package app.movies.stream;
 
 import android.view.View;
 
-import bindings.FavouriteItemBaseBinding;
+import app.ui.binding.ItemCardBinding;
 
 import app.data.local.LocalMovie;
 
@@ -32,7 +32,7 @@ public final class MovieLongClickListener implements View.OnLongClickListener {
         Preconditions.checkNotNull(localMovie, "$localMovie");
         Preconditions.checkNotNull(movieViewHolder, "this$0");
         // The binding is handed on so the listener can change the favourite icon in this row.
-        FavouriteItemBaseBinding favouriteItemBaseBinding = movieViewHolder.binding;
+        ItemCardBinding favouriteItemBaseBinding = movieViewHolder.binding;
         Preconditions.checkNotNull(localMovie, "localMovie");
         Preconditions.checkNotNull(favouriteItemBaseBinding, "movieStreamItemBinding");
         movieStreamItemViewModel.listener.onMovieLongPressed(localMovie, favouriteItemBaseBinding);

@@ -1,6 +1,6 @@
 package app.movies.stream;
 
-import bindings.FavouriteItemBaseBinding;
+import app.ui.binding.ItemCardBinding;
 
 import app.data.local.LocalMovie;
 
@@ -13,5 +13,5 @@ public interface MovieStreamListener {
     /**
      * The binding lets the receiver update this row's favourite icon.
      */
-    void onMovieLongPressed(LocalMovie localMovie, FavouriteItemBaseBinding favouriteItemBaseBinding);
+    void onMovieLongPressed(LocalMovie localMovie, ItemCardBinding favouriteItemBaseBinding);
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.ui.BaseViewHolder;
 
-import bindings.FavouriteItemBaseBinding;
+import app.ui.binding.ItemCardBinding;
 
 import app.device.DeviceUtils;
 
@@ -36,11 +36,11 @@ public final class MovieStreamsAdapter extends RecyclerView.Adapter {
     public List<LocalMovie> movies = new ArrayList<>();
 
     public final class MovieViewHolder extends BaseViewHolder {
-        public final FavouriteItemBaseBinding binding;
+        public final ItemCardBinding binding;
 
-        public MovieViewHolder(FavouriteItemBaseBinding movieStreamItemBinding) {
-            super(movieStreamItemBinding.q);
-            Preconditions.checkNotNullExpressionValue(movieStreamItemBinding.q, "movieStreamItemBinding.root");
+        public MovieViewHolder(ItemCardBinding movieStreamItemBinding) {
+            super(movieStreamItemBinding.getRoot());
+            Preconditions.checkNotNullExpressionValue(movieStreamItemBinding.getRoot(), "movieStreamItemBinding.root");
             this.binding = movieStreamItemBinding;
         }
 
@@ -57,19 +57,19 @@ public final class MovieStreamsAdapter extends RecyclerView.Adapter {
                 MovieStreamItemViewModel movieStreamItemViewModel = new MovieStreamItemViewModel(localMovie, movieStreamListener);
                 this.binding.setViewModel(movieStreamItemViewModel);
                 // Applies the new view model at once instead of on the next frame.
-                this.binding.g();
-                Context context = this.binding.q.getContext();
+                this.binding.executePendingBindings();
+                Context context = this.binding.getRoot().getContext();
                 Preconditions.checkNotNullExpressionValue(context, "movieStreamItemBinding.root.context");
                 // Focus background and focus tracking are only needed on TV, where rows are moved
                 // through with a remote.
                 if (DeviceUtils.isTv(context)) {
-                    this.binding.q.setBackgroundResource(R.drawable.movie_stream_item_bg);
-                    this.binding.q.setOnFocusChangeListener(new FocusChangeListener(movieStreamsAdapter2, i));
+                    this.binding.getRoot().setBackgroundResource(R.drawable.movie_stream_item_bg);
+                    this.binding.getRoot().setOnFocusChangeListener(new FocusChangeListener(movieStreamsAdapter2, i));
                 }
                 // Takes focus once for the saved position; the owner must set focusHandled or
                 // later rebinds will steal focus again.
                 if (i == movieStreamsAdapter2.focusedPosition && !movieStreamsAdapter2.focusHandled) {
-                    this.binding.q.requestFocus();
+                    this.binding.getRoot().requestFocus();
                 }
                 if (localMovie.isFavourite) {
                     this.binding.favouriteIcon.setVisibility(0);
@@ -91,7 +91,7 @@ public final class MovieStreamsAdapter extends RecyclerView.Adapter {
         Preconditions.checkNotNull(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Inflated with no parent; RecyclerView attaches the view itself.
-        FavouriteItemBaseBinding binding = (FavouriteItemBaseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.movie_stream_item, null, false, null);
+        ItemCardBinding binding = (ItemCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.movie_stream_item, null, false, null);
         Preconditions.checkNotNullExpressionValue(binding, "inflate(\n               …nt.context)\n            )");
         return new MovieViewHolder(binding);
     }

@@ -45,7 +45,7 @@ public final class MovieStreamsObserver implements Consumer {
                     // Category movies are shown newest first; other modes keep the order they
                     // arrive in.
                     List<LocalMovie> sorted = ListUtil.sorted(category.localMovies, new MovieComparator<>());
-                    observer.movies.j(sorted);
+                    observer.movies.setValue(sorted);
                     observer.categoryLabel.set(category.localMovieCategory.name);
                 }
                 return;
@@ -58,7 +58,7 @@ public final class MovieStreamsObserver implements Consumer {
                 if (movieStreamsView != null) {
                     movieStreamsView.dismissLoading();
                 }
-                observer.movies.j(list);
+                observer.movies.setValue(list);
                 MovieStreamsView navigator = observer.getNavigator();
                 // With no view attached the label is set to null.
                 observer.categoryLabel.set(navigator != null ? navigator.getLocalizedString(R.string.word_all) : null);
@@ -72,7 +72,7 @@ public final class MovieStreamsObserver implements Consumer {
                 if (movieStreamsView != null) {
                     movieStreamsView.dismissLoading();
                 }
-                observer.movies.j(list);
+                observer.movies.setValue(list);
                 MovieStreamsView navigator = observer.getNavigator();
                 observer.categoryLabel.set(navigator != null ? navigator.getLocalizedString(R.string.word_favourites) : null);
                 return;
@@ -85,7 +85,7 @@ public final class MovieStreamsObserver implements Consumer {
                 if (movieStreamsView != null) {
                     movieStreamsView.dismissLoading();
                 }
-                observer.movies.j(list);
+                observer.movies.setValue(list);
                 MovieStreamsView navigator = observer.getNavigator();
                 observer.categoryLabel.set(navigator != null ? navigator.getLocalizedString(R.string.recently_viewed) : null);
                 return;

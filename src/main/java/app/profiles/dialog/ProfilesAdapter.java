@@ -82,7 +82,7 @@ public final class ProfilesAdapter extends RecyclerView.Adapter {
                 ImageTextViewModel viewModel = new ImageTextViewModel(profile, profileActions);
 
                 binding.setItem(viewModel);
-                binding.g();
+                binding.executePendingBindings();
 
                 Context mContext = binding.mRoot.getContext();
                 Preconditions.checkNotNullExpressionValue(mContext, "profileItemBinding.root.context");

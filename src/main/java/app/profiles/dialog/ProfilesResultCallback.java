@@ -44,7 +44,7 @@ public final class ProfilesResultCallback implements Consumer {
                 if (Objects.nonNull(nav))
                     ((BaseView) nav).dismissLoading();
 
-                initViewModel.profiles.j(userProfiles);
+                initViewModel.profiles.setValue(userProfiles);
                 break;
 
             // Initial load failed: hide the loader and show a generic error toast. The published
@@ -90,7 +90,7 @@ public final class ProfilesResultCallback implements Consumer {
                 List<Profile> userProfiles1 = (List<Profile>) value;
                 Preconditions.checkNotNullParameter(deletionViewModel, "this$0");
                 Log.d("ProfilesActivity", Preconditions.stringPlus("checkListUsersAfterDeletion: size of the list => ", Integer.valueOf(userProfiles1.size())));
-                deletionViewModel.profiles.j(userProfiles1);
+                deletionViewModel.profiles.setValue(userProfiles1);
                 // Removing the last profile clears the stored session.
                 if (userProfiles1.isEmpty())
                     deletionViewModel.store.clearSession();

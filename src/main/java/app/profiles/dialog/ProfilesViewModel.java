@@ -2,7 +2,7 @@ package app.profiles.dialog;
 
 import android.view.View;
 
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.ui.BaseView;
 import app.base.ui.BaseViewModel;
@@ -20,7 +20,7 @@ public final class ProfilesViewModel extends BaseViewModel<ProfilesView> {
     /**
      * Observed profile list, filled by ProfilesResultCallback kinds 0 and 3.
      */
-    public o_2<List<Profile>> profiles;
+    public MutableLiveData<List<Profile>> profiles;
 
     /**
      * Profile the delete flow acts on. While it is null, deleteProfile touches no data.
@@ -33,7 +33,7 @@ public final class ProfilesViewModel extends BaseViewModel<ProfilesView> {
         super(dataManage, schedulerProvider);
         Preconditions.checkNotNullParameter((Object) dataManage, "dataManage");
         Preconditions.checkNotNullParameter((Object) schedulerProvider, "schedulerProvider");
-        profiles = new o_2<>();
+        profiles = new MutableLiveData<>();
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class NextEpisodeButtonListener implements View.OnClickListener {
                 if (viewModel != null) {
                     viewModel.playNextEpisode();
                 }
-                host.E1(false, false);
+                host.dismissInternal(false, false);
                 return;
             }
             default: {
@@ -46,7 +46,7 @@ public final class NextEpisodeButtonListener implements View.OnClickListener {
                         episodeView.showNextEpisode();
                     }
                 }
-                host.E1(false, false);
+                host.dismissInternal(false, false);
                 return;
             }
         }

@@ -48,7 +48,7 @@ public final class NextEpisodeCountdown implements x8.c_2, x8.a_2 {
         if (viewModel != null) {
             viewModel.playNextEpisode();
         }
-        host.E1(false, false);
+        host.dismissInternal(false, false);
     }
 
     public NextEpisodeCountdown(NextEpisodeDialog host, int index) {

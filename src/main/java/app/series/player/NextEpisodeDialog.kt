@@ -18,7 +18,7 @@ class NextEpisodeDialog : BaseDialogFragment<ButtonPairBaseBinding, PlayerViewMo
 
     @SuppressLint("StringFormatInvalid")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewModel = baseActivity.baseViewModel as PlayerViewModel
+        viewModel = baseActivity.viewModel as PlayerViewModel
         // Starts the label at the same value as countdownSeconds so the first tick shows 4.
         binding.secondButton.text =
             resources.getString(R.string.next_episode, "5")
@@ -66,11 +66,9 @@ class NextEpisodeDialog : BaseDialogFragment<ButtonPairBaseBinding, PlayerViewMo
         }
     }
 
-    override val bindingVariable: Int
-        get() = 1
+    override fun getBindingVariable(): Int = 1
 
-    override val layoutId2: Int
-        get() = R.layout.dialog_next_episode
+    override fun getLayoutId(): Int = R.layout.dialog_next_episode
 
     companion object {
         const val DEFAULT_INDEX = 0

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
 
 import app.ui.binding.MainLayoutBinding;
 import app.livestream.ui.ActivityTouchListener;
@@ -115,7 +116,7 @@ public final class PlayerSetupTask implements Runnable {
                 if (button7 != null) {
                     button7.setOnClickListener(new PlayerControlListener(activity, 3));
                 }
-                ((MainLayoutBinding) activity.getBinding()).drawerLayout.setScrimColor(a0.a_2.b(activity, android.R.color.transparent));
+                ((MainLayoutBinding) activity.getBinding()).drawerLayout.setScrimColor(ContextCompat.getColor(activity, android.R.color.transparent));
                 SeekBar seekBar6 = activity.progressSeekBar;
                 if (seekBar6 != null) {
                     // Seeking through the progress bar is only wired when that bar exists.
@@ -146,7 +147,7 @@ public final class PlayerSetupTask implements Runnable {
                 NextEpisodeDialog dialog = new NextEpisodeDialog();
                 // The dialog is kept on the activity so it can later be reached and dismissed.
                 activity.settingsSheet = dialog;
-                dialog.H1(activity.Y0(), "NextEpisodeDialog");
+                dialog.show(activity.getSupportFragmentManager(), "NextEpisodeDialog");
                 return;
             }
             case 4: {

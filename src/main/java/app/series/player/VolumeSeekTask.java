@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ae.one.store.R;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.ContextCompat;
 
 import com.belnofen.store.ui.series.details.player.SeriesPlayerActivity;
 
@@ -39,31 +40,27 @@ public final class VolumeSeekTask implements Runnable {
                     if (imageView == null) {
                         return;
                     }
-                    Object helper = a0.a_2.a;
-                    imageView.setImageDrawable(a0.a_2.b_2.b(activity, R.drawable.ic_volume_min));
+                    imageView.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_volume_min));
                 } else {
                     if (1 <= value && value < 26) {
                         imageView = activity.volumeImage;
                         if (imageView == null) {
                             return;
                         }
-                        Object helper2 = a0.a_2.a;
-                        imageView.setImageDrawable(a0.a_2.b_2.b(activity, R.drawable.ic_volume_level_1));
+                        imageView.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_volume_level_1));
                     } else {
                         if (26 <= value && value < 76) {
                             imageView = activity.volumeImage;
                             if (imageView == null) {
                                 return;
                             }
-                            Object helper3 = a0.a_2.a;
-                            imageView.setImageDrawable(a0.a_2.b_2.b(activity, R.drawable.ic_volume_level_2));
+                            imageView.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_volume_level_2));
                         } else if (value > 75) {
                             imageView = activity.volumeImage;
                             if (imageView == null) {
                                 return;
                             }
-                            Object helper4 = a0.a_2.a;
-                            imageView.setImageDrawable(a0.a_2.b_2.b(activity, R.drawable.ic_volume_max));
+                            imageView.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_volume_max));
                         }
                     }
                 }

@@ -10,7 +10,7 @@ import app.ui.binding.FilterDialogBinding
 import ae.one.store.R
 
 class AutomationSettingsDialog : BaseDialogFragment<FilterDialogBinding, SettingsViewModel>() {
-    override fun getLayoutId2() = R.layout.dialog_automation_settings
+    override fun getLayoutId() = R.layout.dialog_automation_settings
 
     override fun getBindingVariable() = 1
 

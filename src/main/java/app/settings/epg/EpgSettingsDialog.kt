@@ -12,7 +12,7 @@ import app.ui.binding.ButtonBarBinding
 import ae.one.store.R
 
 class EpgSettingsDialog : BaseDialogFragment<ButtonBarBinding, SettingsViewModel>() {
-    override fun getLayoutId2() = R.layout.dialog_epg_settings
+    override fun getLayoutId() = R.layout.dialog_epg_settings
 
     override fun getBindingVariable() = 1
 

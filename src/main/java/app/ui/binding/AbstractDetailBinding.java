@@ -19,16 +19,16 @@ import app.movieplayer.MovieDetailsPresenter;
  */
 public abstract class AbstractDetailBinding extends ViewDataBinding {
 
-    public final AppCompatImageView mImageView2;
-    public final AppCompatTextView mLast2;
-    public final AppCompatTextView mTextView18;
-    public final AppCompatTextView mTextView20;
-    public final AppCompatButton mButton7;
-    public final AppCompatImageView mImageView3;
-    public final androidx.appcompat.widget.AppCompatTextView mTextView17;
-    public final AppCompatButton mButton8;
-    public final ImageView mLogo;
-    public final AppCompatTextView mLast3;
+    public final AppCompatImageView mCoverImage;
+    public final AppCompatTextView mPriceView;
+    public final AppCompatTextView mSubtitleView;
+    public final AppCompatTextView mDetailView;
+    public final AppCompatButton mActionButton;
+    public final AppCompatImageView mBadgeImage;
+    public final androidx.appcompat.widget.AppCompatTextView mTitleView;
+    public final AppCompatButton mSecondaryButton;
+    public final ImageView mAppLogoView;
+    public final AppCompatTextView mStatusView;
 
     // variables
     @Nullable
@@ -44,18 +44,18 @@ public abstract class AbstractDetailBinding extends ViewDataBinding {
                                     AppCompatTextView last, AppCompatTextView textView24, Guideline guideLine2, AppCompatImageView imageView2, LinearLayout linearLayout7,
                                     AppCompatImageView imageView3, AppCompatTextView textView25, AppCompatButton button7, AppCompatButton button8) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.mLogo = imageView1;
-        this.mTextView17 = textView17;
-        this.mTextView18 = textView18;
-        // mTextView20 holds the view passed as last, not textView20, and mLast2 holds textView24.
-        this.mTextView20 = last;
-        this.mLast2 = textView24;
-        this.mImageView2 = imageView2;
-        this.mImageView3 = imageView3;
-        // mTextView20 is declared but only set from last, and mLast3 comes from textView25; match
+        this.mAppLogoView = imageView1;
+        this.mTitleView = textView17;
+        this.mSubtitleView = textView18;
+        // mDetailView holds the view passed as last, not textView20, and mPriceView holds textView24.
+        this.mDetailView = last;
+        this.mPriceView = textView24;
+        this.mCoverImage = imageView2;
+        this.mBadgeImage = imageView3;
+        // mDetailView is declared but only set from last, and mStatusView comes from textView25; match
         // by parameter, not by field name.
-        this.mLast3 = textView25;
-        this.mButton7 = button7;
-        this.mButton8 = button8;
+        this.mStatusView = textView25;
+        this.mActionButton = button7;
+        this.mSecondaryButton = button8;
     }
 }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import accountinfo.AccountInfoPresenter;
 
@@ -51,11 +51,11 @@ public class AccountInfoBinding2 extends ProfileInfoBinding {
 
     public long mDirtyFlags = -1L;
 
-    public AccountInfoBinding2(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 20, VIEW_IDS));
+    public AccountInfoBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, VIEW_IDS));
     }
 
-    private AccountInfoBinding2(f_2 bindingComponent, View root, Object[] bindings) {
+    private AccountInfoBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The two nulls fill superclass view parameters that this layout does not provide.
         super(bindingComponent, root, 0, (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[14],
                 (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[7],

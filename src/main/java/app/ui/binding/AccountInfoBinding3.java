@@ -51,7 +51,7 @@ public class AccountInfoBinding3 extends ProfileInfoBinding  {
     public long mDirtyFlags = -1;
 
     public AccountInfoBinding3(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 21, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, VIEW_IDS));
     }
 
     private AccountInfoBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -76,7 +76,7 @@ public class AccountInfoBinding3 extends ProfileInfoBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[8]
-            , (androidx.appcompat.widget.AppCompatTextView) null
+            , (android.widget.LinearLayout) null
             , (androidx.appcompat.widget.AppCompatTextView) bindings[19]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
@@ -89,10 +89,10 @@ public class AccountInfoBinding3 extends ProfileInfoBinding  {
                 // 0x2 marks the initial pass as pending, so h reports work until f clears it.
                 this.mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit counts as pending work, not just the known flag bits.
             if (mDirtyFlags != 0) {
@@ -102,7 +102,7 @@ public class AccountInfoBinding3 extends ProfileInfoBinding  {
         return false;
     }
     @Override
-    public boolean u(int propertyId, Object viewModel)  {
+    public boolean setVariable(int propertyId, Object viewModel)  {
         boolean viewModelSet = true;
         // Only property id 1 is accepted. Any other id returns false and changes nothing.
         if (1 == propertyId) {
@@ -115,13 +115,13 @@ public class AccountInfoBinding3 extends ProfileInfoBinding  {
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized(this) {
             // There is nothing to apply, so f only clears the flags. After this h returns false.
             mDirtyFlags = 0x0L;

@@ -42,11 +42,11 @@ public class AccountMenuBinding extends DetailsBinding implements ClickListener.
 
     public AccountMenuBinding(DataBindingComponent bindingComponent, View root) {
         // The root is scanned into 18 slots, which must cover the highest index used below (17).
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 18, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sViewIds));
     }
     private AccountMenuBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the count of observed local fields, one per LiveData slot 0 to 3 watched in
-        // f().
+        // executeBindings().
         super(bindingComponent, root, 4
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatButton) bindings[7]
@@ -99,11 +99,11 @@ public class AccountMenuBinding extends DetailsBinding implements ClickListener.
                 // text fields wait for a view model, whose flag 4 is part of every text mask.
                 mDirtyFlags = 0x20L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -113,7 +113,7 @@ public class AccountMenuBinding extends DetailsBinding implements ClickListener.
     }
 
     @Override
-    public boolean u(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
             this.viewModel = (HomeViewModel) variable;
@@ -122,8 +122,8 @@ public class AccountMenuBinding extends DetailsBinding implements ClickListener.
                 // LiveData mask below, so all four texts are re-read.
                 mDirtyFlags |= 0x10L;
             }
-            d(1);
-            p();
+            notifyPropertyChanged(1);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -132,20 +132,20 @@ public class AccountMenuBinding extends DetailsBinding implements ClickListener.
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCurrentDate((androidx.lifecycle.o_2) object, fieldId);
+                return onChangeViewModelCurrentDate((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelExpirationText((androidx.lifecycle.o_2) object, fieldId);
+                return onChangeViewModelExpirationText((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelDaysLeft((androidx.lifecycle.o_2) object, fieldId);
+                return onChangeViewModelDaysLeft((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelProfileName((androidx.lifecycle.o_2) object, fieldId);
+                return onChangeViewModelProfileName((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCurrentDate(androidx.lifecycle.o_2 ViewModelCurrentDate, int fieldId) {
+    private boolean onChangeViewModelCurrentDate(androidx.lifecycle.MutableLiveData ViewModelCurrentDate, int fieldId) {
         // Only field id 0 (the whole value) marks the field dirty; other field ids are ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -155,7 +155,7 @@ public class AccountMenuBinding extends DetailsBinding implements ClickListener.
         }
         return false;
     }
-    private boolean onChangeViewModelExpirationText(androidx.lifecycle.o_2 ViewModelExpirationText, int fieldId) {
+    private boolean onChangeViewModelExpirationText(androidx.lifecycle.MutableLiveData ViewModelExpirationText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -164,7 +164,7 @@ public class AccountMenuBinding extends DetailsBinding implements ClickListener.
         }
         return false;
     }
-    private boolean onChangeViewModelDaysLeft(androidx.lifecycle.o_2 ViewModelDaysLeft, int fieldId) {
+    private boolean onChangeViewModelDaysLeft(androidx.lifecycle.MutableLiveData ViewModelDaysLeft, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -173,7 +173,7 @@ public class AccountMenuBinding extends DetailsBinding implements ClickListener.
         }
         return false;
     }
-    private boolean onChangeViewModelProfileName(androidx.lifecycle.o_2 ViewModelProfileName, int fieldId) {
+    private boolean onChangeViewModelProfileName(androidx.lifecycle.MutableLiveData ViewModelProfileName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -184,7 +184,7 @@ public class AccountMenuBinding extends DetailsBinding implements ClickListener.
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock so changes that arrive during this pass set
         // fresh bits and trigger another pass.
         long dirtyFlags = 0;
@@ -217,13 +217,13 @@ public class AccountMenuBinding extends DetailsBinding implements ClickListener.
                 }
                 // Registers the current LiveData in slot 0, replacing any earlier one, so a new
                 // view model's date is observed instead of the old.
-                v(0, viewModelCurrentDate);
+                updateLiveDataRegistration(0, viewModelCurrentDate);
 
 
                 // A null view model or null LiveData leaves the text null.
                 if (viewModelCurrentDate != null) {
                     // read viewModel.currentDate.get()
-                    viewModelCurrentDateGet = (java.lang.String) viewModelCurrentDate.d();
+                    viewModelCurrentDateGet = (java.lang.String) viewModelCurrentDate.getValue();
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
@@ -233,12 +233,12 @@ public class AccountMenuBinding extends DetailsBinding implements ClickListener.
                 if (viewModel != null) {
                     viewModelExpirationText1 = viewModel.expirationText;
                 }
-                v(1, viewModelExpirationText1);
+                updateLiveDataRegistration(1, viewModelExpirationText1);
 
 
                 if (viewModelExpirationText1 != null) {
                     // read viewModel.expirationText.get()
-                    viewModelExpirationText = (java.lang.String) viewModelExpirationText1.d();
+                    viewModelExpirationText = (java.lang.String) viewModelExpirationText1.getValue();
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
@@ -248,12 +248,12 @@ public class AccountMenuBinding extends DetailsBinding implements ClickListener.
                 if (viewModel != null) {
                     viewModelDaysLeft = viewModel.daysLeft;
                 }
-                v(2, viewModelDaysLeft);
+                updateLiveDataRegistration(2, viewModelDaysLeft);
 
 
                 if (viewModelDaysLeft != null) {
                     // read viewModel.daysLeft.get()
-                    viewModelDaysLeftGet = (java.lang.String) viewModelDaysLeft.d();
+                    viewModelDaysLeftGet = (java.lang.String) viewModelDaysLeft.getValue();
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {
@@ -263,12 +263,12 @@ public class AccountMenuBinding extends DetailsBinding implements ClickListener.
                 if (viewModel != null) {
                     viewModelProfileName = viewModel.profileName;
                 }
-                v(3, viewModelProfileName);
+                updateLiveDataRegistration(3, viewModelProfileName);
 
 
                 if (viewModelProfileName != null) {
                     // read viewModel.profileName.get()
-                    viewModelProfileNameGet = (java.lang.String) viewModelProfileName.d();
+                    viewModelProfileNameGet = (java.lang.String) viewModelProfileName.getValue();
                 }
             }
         }
@@ -306,7 +306,7 @@ public class AccountMenuBinding extends DetailsBinding implements ClickListener.
         }
     }
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         boolean viewModelNonNull8 = false;
         boolean viewModelNonNull6 = false;
         boolean viewModelNonNull4 = false;

@@ -9,10 +9,10 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.profiles.dialog.ActionHandler;
-import app.ui.listener.ClickListener;
+import callback.ClickListener;
 
 /**
  * Dialog buttons binding: confirm and cancel clicks are forwarded to the ActionHandler.
@@ -38,11 +38,11 @@ public class ActionButtonsBinding extends ButtonsBaseBinding implements ClickLis
      */
     public long mDirtyFlags = -1L;
 
-    public ActionButtonsBinding(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, VIEW_IDS));
+    public ActionButtonsBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, VIEW_IDS));
     }
 
-    private ActionButtonsBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private ActionButtonsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[3],
                 (AppCompatButton) bindings[1], (AppCompatButton) bindings[2], (View) bindings[4]);
         confirmButton.setTag(null);
@@ -105,7 +105,7 @@ public class ActionButtonsBinding extends ButtonsBaseBinding implements ClickLis
     }
 
     @Override
-    public final void onClickInternal(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // Unrecognised source ids are ignored.
         switch (sourceId) {
             case 1: {

@@ -16,7 +16,7 @@ import callback.ClickListener;
 
 /**
  * Binding for a layout with two clickable rows over a category list. Each click is routed through
- * onClickInternal by its source id.
+ * onClick by its source id.
  */
 public class BackCategoriesBinding extends ImageListBinding implements ClickListener.ClickCallback {
 
@@ -39,11 +39,11 @@ public class BackCategoriesBinding extends ImageListBinding implements ClickList
     public final View.OnClickListener onClickListener;
     public long mDirtyFlags = -1L;
 
-    public BackCategoriesBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public BackCategoriesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array length 6 covers slots 0 through 5.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sViewsWithIds));
     }
-    private BackCategoriesBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private BackCategoriesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the base constructor. The back image is slot 4 and the list is slot 5.
         super(bindingComponent, root, 0
                 , (ImageView) bindings[4]
@@ -104,7 +104,7 @@ public class BackCategoriesBinding extends ImageListBinding implements ClickList
     }
 
     @Override
-    public final void onClickInternal(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // Unknown source ids are ignored.
         switch(sourceId) {
             case 1: {

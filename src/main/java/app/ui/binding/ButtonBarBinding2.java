@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.series.player.PlayerViewModel;
 
@@ -23,12 +23,12 @@ public class ButtonBarBinding2 extends ButtonPairBaseBinding {
 
   public long dirtyFlags = -1;
 
-  public ButtonBarBinding2(f_2 bindingComponent, View root) {
+  public ButtonBarBinding2(DataBindingComponent bindingComponent, View root) {
     // Three views: the root card plus the two buttons taken from VIEW_IDS.
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, VIEW_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, VIEW_IDS));
   }
 
-  private ButtonBarBinding2(f_2 bindingComponent, View root, Object[] bindings) {
+  private ButtonBarBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (AppCompatButton) bindings[1]
         , (AppCompatButton) bindings[2]
@@ -39,11 +39,11 @@ public class ButtonBarBinding2 extends ButtonPairBaseBinding {
       // Only the initial-bind bit 0x2 is used; the view model is never stored.
       this.dirtyFlags = 0x2L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
         if (dirtyFlags != 0) {
             return true;
@@ -71,9 +71,9 @@ public class ButtonBarBinding2 extends ButtonPairBaseBinding {
   }
 
   @Override
-  public void f() {
+  public void executeBindings() {
     synchronized(this) {
-      // Clearing the flags is the whole rebind; h() then returns false until something sets a bit
+      // Clearing the flags is the whole rebind; hasPendingBindings() then returns false until something sets a bit
       // again.
       this.dirtyFlags = 0;
     }

@@ -20,7 +20,7 @@ public class ButtonBarBinding3 extends ButtonPairBaseBinding {
     public long mDirtyFlags;
 
     @Override
-    public boolean u(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         if (1 == variableId) {
             // The cast still checks the type of the value.
@@ -33,7 +33,7 @@ public class ButtonBarBinding3 extends ButtonPairBaseBinding {
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized(this) {
             // Nothing to apply, so the rebind only clears the pending flags.
             this.mDirtyFlags = 0L;
@@ -41,14 +41,14 @@ public class ButtonBarBinding3 extends ButtonPairBaseBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -61,7 +61,7 @@ public class ButtonBarBinding3 extends ButtonPairBaseBinding {
 
     public ButtonBarBinding3(DataBindingComponent bindingComponent, View root) {
         // 3 slots: root, cancel and next.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, (SparseIntArray)idMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, (SparseIntArray)idMap));
     }
 
     private ButtonBarBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -71,7 +71,7 @@ public class ButtonBarBinding3 extends ButtonPairBaseBinding {
         ((CardView)bindings[0]).setTag((Object)null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Marks one pending rebind so h() is true until f() runs.
+            // Marks one pending rebind so hasPendingBindings() is true until executeBindings() runs.
             this.mDirtyFlags = 2L;
         }
 

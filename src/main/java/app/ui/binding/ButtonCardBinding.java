@@ -31,11 +31,11 @@ public class ButtonCardBinding extends ActionBaseBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ButtonCardBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public ButtonCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array length 4 covers slots 0 through 3.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sViewsWithIds));
     }
-    private ButtonCardBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ButtonCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AppCompatTextView) bindings[1]
                 , (AppCompatButton) bindings[3]

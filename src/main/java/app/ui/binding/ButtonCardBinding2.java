@@ -34,7 +34,7 @@ public class ButtonCardBinding2 extends ButtonsBaseBinding implements ClickListe
     }
 
     public ButtonCardBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, viewIndexMap));
     }
 
     private ButtonCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,7 +51,7 @@ public class ButtonCardBinding2 extends ButtonsBaseBinding implements ClickListe
             // Bit 2 is the initial listener setup and bit 1 the view model.
             this.dirtyFlags = 2;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -62,8 +62,8 @@ public class ButtonCardBinding2 extends ButtonsBaseBinding implements ClickListe
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
-            d(1);
-            p();
+            notifyPropertyChanged(1);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -105,7 +105,7 @@ public class ButtonCardBinding2 extends ButtonsBaseBinding implements ClickListe
 
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         ActionHandler vm;
         switch (sourceId) {
             case 1:

@@ -27,11 +27,11 @@ public class CancelNextBinding extends ButtonPairBaseBinding  {
      */
     public long mDirtyFlags = -1L;
 
-    public CancelNextBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public CancelNextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots: the root card at 0 and the two ids listed above at 1 and 2.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sViewsWithIds));
     }
-    private CancelNextBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private CancelNextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatButton) bindings[1]
             , (AppCompatButton) bindings[2]
@@ -39,29 +39,29 @@ public class CancelNextBinding extends ButtonPairBaseBinding  {
         ((CardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Bit 1 marks the first bind, so h() reports pending work until f() runs once.
+            // Bit 1 marks the first bind, so hasPendingBindings() reports pending work until executeBindings() runs once.
             mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public boolean u(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             // Variable id 1 is accepted so callers setting it do not fail; any other id returns
             // false.

@@ -24,7 +24,7 @@ public class CardHeaderBinding extends ActionBaseBinding {
     }
 
     public CardHeaderBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 4, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sViewIds));
     }
 
     private CardHeaderBinding(DataBindingComponent bindingComponent, View root,
@@ -36,15 +36,15 @@ public class CardHeaderBinding extends ActionBaseBinding {
         ((CardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Bit 2 marks the initial pass; f() only clears it because nothing in this layout is
+            // Bit 2 marks the initial pass; executeBindings() only clears it because nothing in this layout is
             // bound to data.
             dirtyFlags = 2;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -54,7 +54,7 @@ public class CardHeaderBinding extends ActionBaseBinding {
     }
 
     @Override
-    public boolean u(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
             // the variable is type-checked but not bound in this layout
@@ -66,12 +66,12 @@ public class CardHeaderBinding extends ActionBaseBinding {
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

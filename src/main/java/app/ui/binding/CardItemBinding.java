@@ -25,7 +25,7 @@ public class CardItemBinding extends CardBindingBase implements ClickListener.Cl
     public final AppCompatTextView titleView;
 
     public CardItemBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 3, null));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null));
     }
 
     private CardItemBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
@@ -42,7 +42,7 @@ public class CardItemBinding extends CardBindingBase implements ClickListener.Cl
             // Bit 2 is the first full bind; bit 0 is the title and bit 1 the view model.
             dirtyFlags = 4L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -70,7 +70,7 @@ public class CardItemBinding extends CardBindingBase implements ClickListener.Cl
                 nullCheckField_0 = true;
             }
             if (nullCheckField_0) {
-                title = (String) valueProvider.n;
+                title = (String) valueProvider.get();
             }
         }
         if (flagLong != 0L) {
@@ -111,7 +111,7 @@ public class CardItemBinding extends CardBindingBase implements ClickListener.Cl
     }
 
     @Override
-    public final void handleCallback(int i, View view) {
+    public final void onClick(int i, View view) {
         boolean isExist = true;
         ItemViewModel itemViewModel = this.viewModel;
         // A click with no view model does nothing.
@@ -136,7 +136,7 @@ public class CardItemBinding extends CardBindingBase implements ClickListener.Cl
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        d(1);
-        p();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 }

@@ -32,13 +32,13 @@ public class CardItemBindingImpl extends CardLayoutBinding implements ClickListe
 
     public long dirtyFlags = -1L;
 
-    public CardItemBindingImpl(androidx.databinding.f_2 data, View v) {
+    public CardItemBindingImpl(androidx.databinding.DataBindingComponent data, View v) {
         // Six slots for ids 0 to 5; slots 1 to 3 hold bound views located by tag rather than by
         // id.
-        this(data, v, ViewDataBinding.l(data, v, 6, sViewsWithIds));
+        this(data, v, ViewDataBinding.mapBindings(data, v, 6, sViewsWithIds));
     }
 
-    private CardItemBindingImpl(androidx.databinding.f_2 data, View v, Object[] bindings) {
+    private CardItemBindingImpl(androidx.databinding.DataBindingComponent data, View v, Object[] bindings) {
         super(data, v, 2, (AppCompatImageView) bindings[5],
                 (AppCompatImageView) bindings[4],
                 (CardView) bindings[1]);
@@ -67,9 +67,9 @@ public class CardItemBindingImpl extends CardLayoutBinding implements ClickListe
             this.dirtyFlags = 0;
         }
         CardItemViewModel cardViewModel = viewModel;
-        androidx.databinding.i_2 viewModelCount = null;
+        androidx.databinding.ObservableField viewModelCount = null;
         String countToString = null;
-        androidx.databinding.i_2 viewModelTitle = null;
+        androidx.databinding.ObservableField viewModelTitle = null;
         String viewModelTitleGet = null;
 
         // Masks combine one field bit with the view-model bit 0x4 and the listener bit 0x8, e.g.
@@ -85,7 +85,7 @@ public class CardItemBindingImpl extends CardLayoutBinding implements ClickListe
 
                 // safeUnbox turns a missing view model or null count into 0, so the count text
                 // shows "0" rather than failing.
-                countToString = Integer.toString(safeUnbox(viewModelCount != null ? (Integer) viewModelCount.n : null));
+                countToString = Integer.toString(safeUnbox(viewModelCount != null ? (Integer) viewModelCount.get() : null));
             }
             if ((dirtyFlags & 0xeL) != 0) {
 
@@ -95,7 +95,7 @@ public class CardItemBindingImpl extends CardLayoutBinding implements ClickListe
                 updateRegistration(1, viewModelTitle);
 
                 if (viewModelTitle != null) {
-                    viewModelTitleGet = (String) viewModelTitle.n;
+                    viewModelTitleGet = (String) viewModelTitle.get();
                 }
             }
         }
@@ -106,7 +106,7 @@ public class CardItemBindingImpl extends CardLayoutBinding implements ClickListe
             TextBindingAdapter.setText(this.countView, countToString);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            // The listener goes on the card view, and onCallbackClick ignores the source id
+            // The listener goes on the card view, and onClick ignores the source id
             // because only one listener exists.
             this.card.setOnClickListener(clickListener);
         }
@@ -149,14 +149,14 @@ public class CardItemBindingImpl extends CardLayoutBinding implements ClickListe
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelCount((androidx.databinding.i_2) object, fieldId);
+                return onChangeViewModelCount((androidx.databinding.ObservableField) object, fieldId);
             case 1:
-                return onChangeViewModelTitle((androidx.databinding.i_2) object, fieldId);
+                return onChangeViewModelTitle((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelCount(androidx.databinding.i_2 ViewModelCount, int fieldId) {
+    private boolean onChangeViewModelCount(androidx.databinding.ObservableField ViewModelCount, int fieldId) {
         // Only the whole-value change id 0 triggers a rebind.
         if (fieldId == 0) {
             synchronized (this) {
@@ -167,7 +167,7 @@ public class CardItemBindingImpl extends CardLayoutBinding implements ClickListe
         return false;
     }
 
-    private boolean onChangeViewModelTitle(androidx.databinding.i_2 ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.databinding.ObservableField ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -178,7 +178,7 @@ public class CardItemBindingImpl extends CardLayoutBinding implements ClickListe
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel

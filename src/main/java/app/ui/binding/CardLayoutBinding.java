@@ -16,7 +16,7 @@ public abstract class CardLayoutBinding extends ViewDataBinding
 {
     public static final int NONE;
     public final CardView card;
-    public CardItemViewModel mViewModel;
+    public CardItemViewModel viewModel;
 
     static
     {

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapter.TextBindingAdapter;
-import listener.ClickListener;
+import adapters.TextBindingAdapter;
+import callback.ClickListener;
 import password.PasswordViewModel;
 
 /**
@@ -38,11 +38,11 @@ public class CardMenuBinding extends CardListBaseBinding implements ClickListene
     public final View.OnClickListener mCallback5;
     public final View.OnClickListener mCallback2;
 
-    public CardMenuBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public CardMenuBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Thirteen slots: root at 0, tagged views 1 to 10, the two id-only views at 11 and 12.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 13, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sViewsWithIds));
     }
-    private CardMenuBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private CardMenuBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the base constructor; the null fills a view this layout lacks.
         super(bindingComponent, root, 3
             , (AppCompatTextView) bindings[11]
@@ -83,10 +83,10 @@ public class CardMenuBinding extends CardListBaseBinding implements ClickListene
         synchronized(this) {
             mDirtyFlags = 0x10L;
         }
-        p();
+        requestRebind();
     }
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -109,9 +109,9 @@ public class CardMenuBinding extends CardListBaseBinding implements ClickListene
                 }
                 // Registering even a null live data detaches the field from the previous item's
                 // data.
-                v(0, title);
+                updateLiveDataRegistration(0, title);
                 if (title != null) {
-                    titleValue = (String) title.d();
+                    titleValue = (String) title.getValue();
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -119,9 +119,9 @@ public class CardMenuBinding extends CardListBaseBinding implements ClickListene
                     // read item.subTitle
                     subTitle = item.subTitle;
                 }
-                v(1, subTitle);
+                updateLiveDataRegistration(1, subTitle);
                 if (subTitle != null) {
-                    subTitleValue = (String) subTitle.d();
+                    subTitleValue = (String) subTitle.getValue();
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -129,9 +129,9 @@ public class CardMenuBinding extends CardListBaseBinding implements ClickListene
                     // read item.subtitle
                     subtitle = item.subtitle;
                 }
-                v(2, subtitle);
+                updateLiveDataRegistration(2, subtitle);
                 if (subtitle != null) {
-                    subtitleValue = (String) subtitle.d();
+                    subtitleValue = (String) subtitle.getValue();
                 }
             }
         }
@@ -156,7 +156,7 @@ public class CardMenuBinding extends CardListBaseBinding implements ClickListene
         }
     }
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         boolean itemJavaLangObjectNull = false;
         PasswordViewModel item = mItem;
 
@@ -214,13 +214,13 @@ public class CardMenuBinding extends CardListBaseBinding implements ClickListene
         }
     }
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public boolean u(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
             // Setting the item dirties bit 3 so all three labels are reread.
@@ -228,8 +228,8 @@ public class CardMenuBinding extends CardListBaseBinding implements ClickListene
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
-            d(1);
-            p();
+            notifyPropertyChanged(1);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -238,21 +238,21 @@ public class CardMenuBinding extends CardListBaseBinding implements ClickListene
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItemTitle((androidx.lifecycle.o_2) object, fieldId);
+                return onChangeItemTitle((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeItemSubTitle((androidx.lifecycle.o_2) object, fieldId);
+                return onChangeItemSubTitle((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeItemSubtitle((androidx.lifecycle.o_2) object, fieldId);
+                return onChangeItemSubtitle((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
     /**
      * Only field id 0 marks the label dirty.
      */
-    private boolean onChangeItemTitle(androidx.lifecycle.o_2 ItemTitle, int fieldId) {
+    private boolean onChangeItemTitle(androidx.lifecycle.MutableLiveData ItemTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -261,7 +261,7 @@ public class CardMenuBinding extends CardListBaseBinding implements ClickListene
         }
         return false;
     }
-    private boolean onChangeItemSubTitle(androidx.lifecycle.o_2 ItemSubTitle, int fieldId) {
+    private boolean onChangeItemSubTitle(androidx.lifecycle.MutableLiveData ItemSubTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -270,7 +270,7 @@ public class CardMenuBinding extends CardListBaseBinding implements ClickListene
         }
         return false;
     }
-    private boolean onChangeItemSubtitle(androidx.lifecycle.o_2 ItemSubtitle, int fieldId) {
+    private boolean onChangeItemSubtitle(androidx.lifecycle.MutableLiveData ItemSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

@@ -12,14 +12,14 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import app.model.images.SeriesCategoryItemViewModel;
-import callback.OnClickListener;
+import callback.ClickListener;
 
 /**
  * Binds a category card: title from category.categoryName, subtitle from category.count, and a
  * card click forwarded to the category.
  */
 public class CardTextBinding extends CardBinding
-        implements OnClickListener.ClickCallback
+        implements ClickListener.ClickCallback
 {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -64,7 +64,7 @@ public class CardTextBinding extends CardBinding
         // Lets the binding be looked up again from its root view.
         root.setTag(R.id.dataBinding, this);
         // Source id 1 is the only id this class issues, so onClick never needs to switch on it.
-        mClickListener = new OnClickListener(this, 1);
+        mClickListener = new ClickListener(this, 1);
         invalidateAll();
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.cast.CastModel;
 
@@ -26,12 +26,12 @@ public class CastBinding extends TextRecyclerBaseBinding {
    */
   public long dirtyFlags = -1;
 
-  public CastBinding(f_2 bindingComponent, View root) {
+  public CastBinding(DataBindingComponent bindingComponent, View root) {
     // Two views are collected: index 0 the root, index 1 the cast text from VIEW_IDS.
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 2, VIEW_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, VIEW_IDS));
   }
 
-  private CastBinding(f_2 bindingComponent, View root, Object[] bindings) {
+  private CastBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (AppCompatTextView) bindings[1]
         );
@@ -42,11 +42,11 @@ public class CastBinding extends TextRecyclerBaseBinding {
       // setVariable never stores the value.
       this.dirtyFlags = 0x2L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
         if (dirtyFlags != 0) {
             return true;
@@ -76,7 +76,7 @@ public class CastBinding extends TextRecyclerBaseBinding {
   }
 
   @Override
-  public void f() {
+  public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }

@@ -18,7 +18,7 @@ import callback.ClickListener;
 public class CategoriesBinding extends ThumbnailListBinding implements ClickListener.ClickCallback {
 
     /**
-     * Slots 1 and 2 hold the two clickable rows and are absent from this map, so l() supplies them
+     * Slots 1 and 2 hold the two clickable rows and are absent from this map, so mapBindings() supplies them
      * by another route; only 3 to 5 come from ids.
      */
     public static final SparseIntArray viewIndexMap;
@@ -39,7 +39,7 @@ public class CategoriesBinding extends ThumbnailListBinding implements ClickList
 
     public CategoriesBinding(DataBindingComponent bindingComponent, View root) {
         // 6 slots: the root, two click rows and the three mapped views in 3 to 5.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, viewIndexMap));
     }
 
     private CategoriesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,28 +51,28 @@ public class CategoriesBinding extends ThumbnailListBinding implements ClickList
         this.mboundView2.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Source id 1 is back and 2 is more; these must match the case labels in
-        // _internalCallbackOnClick.
+        // onClick.
         this.mCallback17 = new ClickListener(this, 1);
         this.mCallback18 = new ClickListener(this, 2);
         synchronized (this) {
             // Bit 2 marks the one-time listener setup; bit 1 marks the view model.
             this.dirtyFlags = 2;
         }
-        p();
+        requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
-            this.mViewModel = (MovieCategoriesPresenter) variable;
+            this.viewModel = (MovieCategoriesPresenter) variable;
             synchronized (this) {
-                // The listeners read mViewModel at click time, so a new view model needs no
+                // The listeners read viewModel at click time, so a new view model needs no
                 // rebinding of them; the bit only keeps hasPendingBindings accurate.
                 this.dirtyFlags |= 1;
             }
-            d(1);
-            p();
+            notifyPropertyChanged(1);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -113,10 +113,10 @@ public class CategoriesBinding extends ThumbnailListBinding implements ClickList
 
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1:
-                MovieCategoriesPresenter presenter1 = this.mViewModel;
+                MovieCategoriesPresenter presenter1 = this.viewModel;
                 // A click before the view model is set is ignored, not reported.
                 if (presenter1 != null) {
                     presenter1.onBackClick(callbackArg_0);
@@ -124,7 +124,7 @@ public class CategoriesBinding extends ThumbnailListBinding implements ClickList
                 }
                 return;
             case 2:
-                MovieCategoriesPresenter presenter = this.mViewModel;
+                MovieCategoriesPresenter presenter = this.viewModel;
                 if (presenter != null) {
                     presenter.onMoreClick(callbackArg_0);
                     return;

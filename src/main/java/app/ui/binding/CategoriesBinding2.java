@@ -6,7 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import app.live.categories.LiveCategoriesPresenter;
-import app.ui.callback.ClickListener;
+import callback.ClickListener;
 
 /**
  * Screen binding that wires two header containers to refresh and more actions on a

@@ -24,10 +24,10 @@ public class CategoriesBinding3 extends ListScreenBinding implements callback.Cl
     public final android.view.View.OnClickListener mCallback3;
     public final android.view.View.OnClickListener mCallback2;
 
-    public CategoriesBinding3(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 7, sViewsWithIds));
+    public CategoriesBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sViewsWithIds));
     }
-    private CategoriesBinding3(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private CategoriesBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[4]
@@ -72,7 +72,7 @@ public class CategoriesBinding3 extends ListScreenBinding implements callback.Cl
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // viewModel

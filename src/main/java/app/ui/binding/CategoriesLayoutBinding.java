@@ -17,7 +17,7 @@ import callback.ClickListener;
 
 /**
  * Binding for a layout with two clickable images over a category list. Each click is routed back
- * through onClickInternal by its source id.
+ * through onClick by its source id.
  */
 public class CategoriesLayoutBinding extends ImageListBinding implements ClickListener.ClickCallback {
 
@@ -39,12 +39,12 @@ public class CategoriesLayoutBinding extends ImageListBinding implements ClickLi
     public final View.OnClickListener onBackClickListener;
     public long mDirtyFlags = -1L;
 
-    public CategoriesLayoutBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public CategoriesLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 5 is the length of the bindings array and must cover every slot read below, 0
         // through 4.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sViewsWithIds));
     }
-    private CategoriesLayoutBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private CategoriesLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]
                 , (RecyclerView) bindings[4]
@@ -106,7 +106,7 @@ public class CategoriesLayoutBinding extends ImageListBinding implements ClickLi
     }
 
     @Override
-    public final void onClickInternal(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // Unknown source ids are ignored.
         switch(sourceId) {
             case 1: {

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.model.gallery.MovieCategoriesPresenter;
-import app.ui.click.ClickListener;
-import app.ui.click.ClickListener.ClickCallback;
+import callback.ClickListener;
+import callback.ClickListener.ClickCallback;
 
 /**
  * Binding for a category list screen with a back image and a second image, each wired to the
@@ -34,7 +34,7 @@ public class CategoriesListBinding extends ThumbnailListBinding implements Click
     public final androidx.appcompat.widget.AppCompatImageView mImageView;
 
     public CategoriesListBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, VIEW_IDS));
     }
 
     private CategoriesListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -57,10 +57,10 @@ public class CategoriesListBinding extends ThumbnailListBinding implements Click
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,25 +69,25 @@ public class CategoriesListBinding extends ThumbnailListBinding implements Click
         return false;
     }
     @Override
-    public boolean u(int propertyId, Object viewModel)  {
+    public boolean setVariable(int propertyId, Object viewModel)  {
         boolean viewModelSet = true;
         if (1 == propertyId) {
             // This sets bit 0x1, but f acts only on 0x2. Swapping the presenter therefore does not
-            // rebind anything. The listeners read mViewModel when a click happens, so they still
+            // rebind anything. The listeners read viewModel when a click happens, so they still
             // reach the new presenter.
-            this.mViewModel = (MovieCategoriesPresenter) viewModel;
+            this.viewModel = (MovieCategoriesPresenter) viewModel;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            d(1);
-            p();
+            notifyPropertyChanged(1);
+            requestRebind();
         } else {
             viewModelSet = false;
         }
         return viewModelSet;
     }
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -100,7 +100,7 @@ public class CategoriesListBinding extends ThumbnailListBinding implements Click
         // An unknown id does nothing. A click made while no presenter is set is dropped.
         switch (callbackId) {
             case 1: {
-                MovieCategoriesPresenter ViewModel = mViewModel;
+                MovieCategoriesPresenter ViewModel = this.viewModel;
                 boolean ViewModelJavaLangObjectNull = false;
                 if ((ViewModel) != (null)) {
                     ViewModelJavaLangObjectNull = true;
@@ -112,7 +112,7 @@ public class CategoriesListBinding extends ThumbnailListBinding implements Click
                 break;
             }
             case 2: {
-                MovieCategoriesPresenter ViewModel = mViewModel;
+                MovieCategoriesPresenter ViewModel = this.viewModel;
                 boolean ViewModelJavaLangObjectNull = false;
                 if ((ViewModel) != (null)) {
                     ViewModelJavaLangObjectNull = true;
@@ -126,7 +126,7 @@ public class CategoriesListBinding extends ThumbnailListBinding implements Click
         }
     }
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under the lock. Bits set while the views are being
         // updated stay set for the next pass instead of being lost.

@@ -9,11 +9,11 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.gallery.MovieCategoriesPresenter;
-import app.ui.listener.ClickListener;
+import callback.ClickListener;
 
 /**
  * Attaches fixed click listeners to two rows and forwards them to the presenter's back and more
@@ -42,11 +42,11 @@ public class CategoriesScreenBinding extends ThumbnailListBinding implements Cli
      */
     public long mDirtyFlags = -1L;
 
-    public CategoriesScreenBinding(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, VIEW_IDS));
+    public CategoriesScreenBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, VIEW_IDS));
     }
 
-    private CategoriesScreenBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private CategoriesScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[4], (RecyclerView) bindings[5],
                 (LinearLayout) bindings[3]);
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -56,7 +56,7 @@ public class CategoriesScreenBinding extends ThumbnailListBinding implements Cli
         secondRow = (LinearLayout) bindings[2];
         secondRow.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Source id 1 routes to onBackClick and 2 to onMoreClick in onClickInternal; the ids and
+        // Source id 1 routes to onBackClick and 2 to onMoreClick in onClick; the ids and
         // the switch must stay in step.
         firstClickListener = new ClickListener(this, 1);
         secondClickListener = new ClickListener(this, 2);
@@ -113,7 +113,7 @@ public class CategoriesScreenBinding extends ThumbnailListBinding implements Cli
     }
 
     @Override
-    public final void onClickInternal(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // Unknown source ids fall through and are ignored.
         switch (sourceId) {
             case 1: {

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.model.images.SeriesCategoriesPresenter;
-import app.ui.click.ClickListener;
-import app.ui.click.ClickListener.ClickCallback;
+import callback.ClickListener;
+import callback.ClickListener.ClickCallback;
 
 /**
  * Series category screen binding. The left and right panels act as click targets that forward to
@@ -36,7 +36,7 @@ public class CategoriesScreenBinding2 extends ImageListBinding implements ClickC
     public final android.widget.LinearLayout mRightPanel;
 
     public CategoriesScreenBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, VIEW_IDS));
     }
 
     private CategoriesScreenBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -60,10 +60,10 @@ public class CategoriesScreenBinding2 extends ImageListBinding implements ClickC
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,24 +72,24 @@ public class CategoriesScreenBinding2 extends ImageListBinding implements ClickC
         return false;
     }
     @Override
-    public boolean u(int propertyId, Object viewModel)  {
+    public boolean setVariable(int propertyId, Object viewModel)  {
         boolean viewModelSet = true;
         if (1 == propertyId) {
-            // Only bit 0x1 is set, which f ignores. Clicks always read the current mViewModel
+            // Only bit 0x1 is set, which f ignores. Clicks always read the current viewModel
             // instead.
-            this.mViewModel = (SeriesCategoriesPresenter) viewModel;
+            this.viewModel = (SeriesCategoriesPresenter) viewModel;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            d(1);
-            p();
+            notifyPropertyChanged(1);
+            requestRebind();
         } else {
             viewModelSet = false;
         }
         return viewModelSet;
     }
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -102,7 +102,7 @@ public class CategoriesScreenBinding2 extends ImageListBinding implements ClickC
         // If the presenter is null when a click arrives, the click is ignored.
         switch (callbackId) {
             case 1: {
-                SeriesCategoriesPresenter ViewModel = mViewModel;
+                SeriesCategoriesPresenter ViewModel = this.viewModel;
                 boolean ViewModelJavaLangObjectNull = false;
                 if ((ViewModel) != (null)) {
                     ViewModelJavaLangObjectNull = true;
@@ -114,7 +114,7 @@ public class CategoriesScreenBinding2 extends ImageListBinding implements ClickC
                 break;
             }
             case 2: {
-                SeriesCategoriesPresenter ViewModel = mViewModel;
+                SeriesCategoriesPresenter ViewModel = this.viewModel;
                 boolean ViewModelJavaLangObjectNull = false;
                 if ((ViewModel) != (null)) {
                     ViewModelJavaLangObjectNull = true;
@@ -128,7 +128,7 @@ public class CategoriesScreenBinding2 extends ImageListBinding implements ClickC
         }
     }
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear happen together under the lock, so concurrent changes carry over to
         // the next pass.

@@ -17,7 +17,7 @@ import callback.ClickListener;
 
 /**
  * Binding for a layout with two clickable images over a category list. Each click is routed
- * through onClickInternal by its source id.
+ * through onClick by its source id.
  */
 public class CategoryItemBinding extends ThumbnailListBinding implements ClickListener.ClickCallback {
 
@@ -38,11 +38,11 @@ public class CategoryItemBinding extends ThumbnailListBinding implements ClickLi
     public final View.OnClickListener onBackClickListener;
     public long mDirtyFlags = -1L;
 
-    public CategoryItemBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public CategoryItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array length 5 covers slots 0 through 4.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sViewsWithIds));
     }
-    private CategoryItemBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private CategoryItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]
                 , (RecyclerView) bindings[4]
@@ -101,7 +101,7 @@ public class CategoryItemBinding extends ThumbnailListBinding implements ClickLi
     }
 
     @Override
-    public final void onClickInternal(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // Unknown source ids are ignored.
         switch(sourceId) {
             case 1: {

@@ -10,11 +10,11 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.images.SeriesCategoriesPresenter;
-import app.ui.listener.ClickListener;
+import callback.ClickListener;
 
 /**
  * Attaches the back and more options clicks to the image view and icon, and forwards them to the
@@ -40,11 +40,11 @@ public class CategoryListBinding extends ImageListBinding implements ClickListen
      */
     public long mDirtyFlags = -1L;
 
-    public CategoryListBinding(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, VIEW_IDS));
+    public CategoryListBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, VIEW_IDS));
     }
 
-    private CategoryListBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private CategoryListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (RecyclerView) bindings[4],
                 (LinearLayout) bindings[3]);
         // Tags are cleared on views that carried binding tags in the layout, so later tag lookups
@@ -109,7 +109,7 @@ public class CategoryListBinding extends ImageListBinding implements ClickListen
     }
 
     @Override
-    public final void onClickInternal(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // Any other source id is ignored.
         switch (sourceId) {
             case 1: {

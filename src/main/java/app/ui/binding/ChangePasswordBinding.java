@@ -30,7 +30,7 @@ public class ChangePasswordBinding extends FormBinding2 {
     }
 
     public ChangePasswordBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 8, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sViewIds));
     }
 
     private ChangePasswordBinding(DataBindingComponent bindingComponent, View root,
@@ -46,15 +46,15 @@ public class ChangePasswordBinding extends FormBinding2 {
         ((CardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Bit 2 marks the initial pass; f() only clears the flags, since the form's fields are
+            // Bit 2 marks the initial pass; executeBindings() only clears the flags, since the form's fields are
             // not bound to data here.
             dirtyFlags = 2;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,7 +64,7 @@ public class ChangePasswordBinding extends FormBinding2 {
     }
 
     @Override
-    public boolean u(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
             // the variable is type-checked but not bound in this layout
@@ -76,12 +76,12 @@ public class ChangePasswordBinding extends FormBinding2 {
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -37,12 +37,12 @@ public class ChangePasswordBinding2 extends FormBinding2 {
 
     public long mDirtyFlags = -1L;
 
-    public ChangePasswordBinding2(androidx.databinding.f_2 bindingComponent, View root) {
+    public ChangePasswordBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array length 8 covers slots 0 through 7. Adding a view here means raising this
         // number.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sViewsWithIds));
     }
-    private ChangePasswordBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ChangePasswordBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must follow the base constructor. Slot numbers are not in order here;
         // for example, cancel is slot 7 and comes second.
         super(bindingComponent, root, 0

@@ -9,9 +9,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.model.images.SeriesCategoryItemViewModel;
-import app.ui.adapter.TextBindingAdapter;
-import app.ui.click.ClickListener;
-import app.ui.click.ClickListener.ClickCallback;
+import adapters.TextBindingAdapter;
+import callback.ClickListener;
+import callback.ClickListener.ClickCallback;
 
 /**
  * Series category list item binding. It shows the name and count, and the card forwards clicks to
@@ -34,7 +34,7 @@ public class ChannelItemBinding extends CardBinding implements ClickCallback {
     public final androidx.appcompat.widget.AppCompatTextView mCountView;
 
     public ChannelItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, VIEW_IDS));
     }
 
     private ChannelItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,18 +49,18 @@ public class ChannelItemBinding extends CardBinding implements ClickCallback {
         this.mTitleView.setTag(null);
         this.mCountView = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
         this.mCountView.setTag(null);
-        // mCardView is assigned by the superclass constructor, so it is only usable after super.
-        this.mCardView.setTag(null);
+        // cardView is assigned by the superclass constructor, so it is only usable after super.
+        this.cardView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         mOnClickListener1 = new ClickListener(this, 1);
         synchronized(this) {
             // 0x8 is the initial-pass bit. It fills both texts and attaches the click listener.
             mDirtyFlags = 0x8L;
         }
-        p();
+        requestRebind();
     }
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,17 +69,17 @@ public class ChannelItemBinding extends CardBinding implements ClickCallback {
         return false;
     }
     @Override
-    public boolean u(int propertyId, Object viewModel)  {
+    public boolean setVariable(int propertyId, Object viewModel)  {
         boolean viewModelSet = true;
         if (1 == propertyId) {
-            setViewModel((SeriesCategoryItemViewModel) viewModel);
+            setCategory((SeriesCategoryItemViewModel) viewModel);
         } else {
             viewModelSet = false;
         }
         return viewModelSet;
     }
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is count and sets 0x1. Slot 1 is categoryName and sets 0x2. Unknown slots return
         // false.
         switch (localFieldId) {
@@ -115,15 +115,15 @@ public class ChannelItemBinding extends CardBinding implements ClickCallback {
 
 
     @Override
-    public void setViewModel(SeriesCategoryItemViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setCategory(SeriesCategoryItemViewModel ViewModel) {
+        this.mCategory = ViewModel;
         synchronized(this) {
             // 0x4 is part of both text masks, so a new view model refreshes the name and count.
             // The listener is not rebound.
             mDirtyFlags |= 0x4L;
         }
-        d(1);
-        p();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
 
@@ -133,7 +133,7 @@ public class ChannelItemBinding extends CardBinding implements ClickCallback {
     public final void onClick(int callbackId, View callbackArg_0) {
         // There is only one callback, so callbackId is not checked. A click with no view model is
         // dropped.
-        SeriesCategoryItemViewModel ViewModel = mViewModel;
+        SeriesCategoryItemViewModel ViewModel = mCategory;
         boolean ViewModelJavaLangObjectNull = false;
         if ((ViewModel) != (null)) {
             ViewModelJavaLangObjectNull = true;
@@ -144,7 +144,7 @@ public class ChannelItemBinding extends CardBinding implements ClickCallback {
         }
     }
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -154,7 +154,7 @@ public class ChannelItemBinding extends CardBinding implements ClickCallback {
         java.lang.String viewModelCategoryNameGet = null;
         java.lang.String intToStringViewModelCountGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelCategoryName = null;
-        SeriesCategoryItemViewModel viewModel = mViewModel;
+        SeriesCategoryItemViewModel viewModel = mCategory;
         // value of viewModel.count
         java.lang.Integer viewModelCountJavaLangIntegerNull = null;
 
@@ -178,18 +178,18 @@ public class ChannelItemBinding extends CardBinding implements ClickCallback {
 
 
                     // Slot 0 must match case 0 in m. It is called even when the field is null.
-                    w(0, viewModelCount);
+                    updateRegistration(0, viewModelCount);
 
 
 
                     if (viewModelCount != null) {
                         // read viewModel.count's value
-                        viewModelCountJavaLangIntegerNull = (Integer) viewModelCount.n;
+                        viewModelCountJavaLangIntegerNull = (Integer) viewModelCount.get();
                     }
 
 
                     // unbox the count and turn it into text
-                    intToStringViewModelCountGet = Integer.toString(ViewDataBinding.r(viewModelCountJavaLangIntegerNull));
+                    intToStringViewModelCountGet = Integer.toString(ViewDataBinding.safeUnbox(viewModelCountJavaLangIntegerNull));
             }
             // 0xe is 0x8, 0x4 and 0x2: the initial pass, a new view model, or a name change.
             if ((dirtyFlags & 0xeL) != 0) {
@@ -205,13 +205,13 @@ public class ChannelItemBinding extends CardBinding implements ClickCallback {
                     }
 
 
-                    w(1, viewModelCategoryName);
+                    updateRegistration(1, viewModelCategoryName);
 
 
 
                     if (viewModelCategoryName != null) {
                         // read viewModel.categoryName's value
-                        viewModelCategoryNameGet = (String) viewModelCategoryName.n;
+                        viewModelCategoryNameGet = (String) viewModelCategoryName.get();
                     }
             }
         }
@@ -224,10 +224,10 @@ public class ChannelItemBinding extends CardBinding implements ClickCallback {
 
             TextBindingAdapter.setText(this.mCountView, intToStringViewModelCountGet);
         }
-        // The listener is attached only on the initial pass. Clicks read mViewModel at click time.
+        // The listener is attached only on the initial pass. Clicks read mCategory at click time.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.mCardView.setOnClickListener(mOnClickListener1);
+            this.cardView.setOnClickListener(mOnClickListener1);
         }
     }
 }

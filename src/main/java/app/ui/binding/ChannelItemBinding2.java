@@ -6,8 +6,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import app.series.SeriesStreamItemViewModel;
-import app.ui.adapters.TextBindingAdapter;
-import app.ui.callback.ClickListener;
+import adapters.TextBindingAdapter;
+import callback.ClickListener;
 
 /**
  * Series row binding. The cover field is shown as text in mboundView4, and the plot field is
@@ -153,7 +153,7 @@ public class ChannelItemBinding2 extends ListItemBaseBinding implements ClickLis
                     // model cannot mark this row dirty.
                     updateRegistration(0, modelCoverField);
                     if (modelCoverField != null) {
-                        modelCover = (java.lang.String) modelCoverField.n;
+                        modelCover = (java.lang.String) modelCoverField.get();
                     }
                 }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -163,7 +163,7 @@ public class ChannelItemBinding2 extends ListItemBaseBinding implements ClickLis
                     }
                     updateRegistration(1, modelPlotField);
                     if (modelPlotField != null) {
-                        modelPlot = (java.lang.String) modelPlotField.n;
+                        modelPlot = (java.lang.String) modelPlotField.get();
                     }
                 }
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -173,7 +173,7 @@ public class ChannelItemBinding2 extends ListItemBaseBinding implements ClickLis
                     }
                     updateRegistration(2, modelNameField);
                     if (modelNameField != null) {
-                        modelName = (java.lang.String) modelNameField.n;
+                        modelName = (java.lang.String) modelNameField.get();
                     }
                 }
         }

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import callback.ClickListener;
 import app.live.categories.LiveCategoryItemViewModel;
-import extensions.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Binds a category chip to a LiveCategoryItemViewModel. It shows the name and the count from
@@ -31,13 +31,13 @@ public class ChipBinding extends ImageCardBindingBase implements ClickListener.C
     // bits 0-1: observed fields, bit 2: view model, bit 3: initial listener setup
     public long dirtyFlags = -1L;
 
-    public ChipBinding(@androidx.annotation.NonNull androidx.databinding.f_2 bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, viewIdMap));
+    public ChipBinding(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, viewIdMap));
     }
 
-    private ChipBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ChipBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
-        // 2 observed local fields, matching ids 0 and 1 registered through w().
+        // 2 observed local fields, matching ids 0 and 1 registered through updateRegistration().
         super(bindingComponent, root, 2
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
@@ -59,11 +59,11 @@ public class ChipBinding extends ImageCardBindingBase implements ClickListener.C
             // The setup bit 0x8 attaches the card listener on the first rebind.
             dirtyFlags = 0x8L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
 
         long dirtyFlags = 0;
         synchronized (this) {
@@ -73,8 +73,8 @@ public class ChipBinding extends ImageCardBindingBase implements ClickListener.C
 
         java.lang.String javaLangStringTitleText = null;
 
-        androidx.databinding.i_2 titleText = null;
-        androidx.databinding.i_2 titleTitleText = null;
+        androidx.databinding.ObservableField titleText = null;
+        androidx.databinding.ObservableField titleTitleText = null;
         java.lang.String javaLangStringSubtitleText = null;
         LiveCategoryItemViewModel viewModel = this.viewModel;
 
@@ -90,12 +90,12 @@ public class ChipBinding extends ImageCardBindingBase implements ClickListener.C
                     titleText = viewModel.count;
                 }
                 // Registers the count observable as local field 0, replacing the previous one, so
-                // its changes come back through m().
-                w(0, titleText);
+                // its changes come back through onFieldChange().
+                updateRegistration(0, titleText);
 
 
                 // read the value of viewModel.count; a missing count is shown as 0
-                javaLangStringSubtitleText = java.lang.Integer.toString(ViewDataBinding.r(titleText != null ? (java.lang.Integer) titleText.n : null));
+                javaLangStringSubtitleText = java.lang.Integer.toString(ViewDataBinding.safeUnbox(titleText != null ? (java.lang.Integer) titleText.get() : null));
             }
             if ((dirtyFlags & 0xeL) != 0) {
 
@@ -103,12 +103,12 @@ public class ChipBinding extends ImageCardBindingBase implements ClickListener.C
                     // read viewModel.name
                     titleTitleText = viewModel.name;
                 }
-                w(1, titleTitleText);
+                updateRegistration(1, titleTitleText);
 
 
                 if (titleTitleText != null) {
                     // read the value of viewModel.name
-                    javaLangStringTitleText = (java.lang.String) titleTitleText.n;
+                    javaLangStringTitleText = (java.lang.String) titleTitleText.get();
                 }
             }
         }
@@ -144,7 +144,7 @@ public class ChipBinding extends ImageCardBindingBase implements ClickListener.C
         }
     }
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -154,7 +154,7 @@ public class ChipBinding extends ImageCardBindingBase implements ClickListener.C
     }
 
     @Override
-    public boolean u(int variableId, @androidx.annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Goes through setViewModel, so setting the variable and calling the setter directly have
         // the same effect. Only id 1 is accepted.
@@ -173,21 +173,21 @@ public class ChipBinding extends ImageCardBindingBase implements ClickListener.C
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        d(1);
-        p();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCount((androidx.databinding.i_2) object, fieldId);
+                return onChangeViewModelCount((androidx.databinding.ObservableField) object, fieldId);
             case 1 :
-                return onChangeViewModelName((androidx.databinding.i_2) object, fieldId);
+                return onChangeViewModelName((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCount(androidx.databinding.i_2 ViewModelCount, int fieldId) {
+    private boolean onChangeViewModelCount(androidx.databinding.ObservableField ViewModelCount, int fieldId) {
         // Only field id 0 marks the binding dirty.
         if (fieldId == 0) {
             synchronized (this) {
@@ -197,7 +197,7 @@ public class ChipBinding extends ImageCardBindingBase implements ClickListener.C
         }
         return false;
     }
-    private boolean onChangeViewModelName(androidx.databinding.i_2 ViewModelName, int fieldId) {
+    private boolean onChangeViewModelName(androidx.databinding.ObservableField ViewModelName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x2L;

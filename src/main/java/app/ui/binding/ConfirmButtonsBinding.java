@@ -24,11 +24,11 @@ public class ConfirmButtonsBinding extends ButtonPairBaseBinding  {
     }
     public long mDirtyFlags = -1L;
 
-    public ConfirmButtonsBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public ConfirmButtonsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots: root card at 0, cancel at 1, next at 2.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sViewsWithIds));
     }
-    private ConfirmButtonsBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ConfirmButtonsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatButton) bindings[1]
             , (AppCompatButton) bindings[2]
@@ -36,29 +36,29 @@ public class ConfirmButtonsBinding extends ButtonPairBaseBinding  {
         ((CardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Only the first-bind bit is set, so one f() call leaves nothing pending.
+            // Only the first-bind bit is set, so one executeBindings() call leaves nothing pending.
             mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public boolean u(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             // Variable id 1 is accepted but not kept; other ids return false.
             if (1 == variableId) {

@@ -28,12 +28,12 @@ public class ConfirmDialogBinding2 extends FilterDialogBinding {
         sViewsWithIds.put(R.id.cancel, 7);
     }
 
-    public ConfirmDialogBinding2(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public ConfirmDialogBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 views, indexes 0-7. Index 0 is the root card and has no id mapping.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sViewsWithIds));
     }
 
-    private ConfirmDialogBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ConfirmDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means there are no observable fields, so onFieldChange always returns false.
         super(bindingComponent, root, 0
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[1], (androidx.appcompat.widget.AppCompatButton) bindings[7]

@@ -6,8 +6,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import app.movies.stream.MovieStreamsViewModel;
-import app.ui.adapter.TextBindingAdapter;
-import app.ui.callback.ClickListener;
+import adapters.TextBindingAdapter;
+import callback.ClickListener;
 
 /**
  * Same layout scheme as the series search binding, but bound to MovieStreamsViewModel, whose
@@ -46,7 +46,7 @@ public class ConstraintStreamSearchBinding extends StreamsBaseBinding implements
         this(
             bindingComponent,
             root,
-            ViewDataBinding.l(
+            ViewDataBinding.mapBindings(
                 bindingComponent,
                 root,
                 9,
@@ -182,7 +182,7 @@ public class ConstraintStreamSearchBinding extends StreamsBaseBinding implements
             updateRegistration(0, viewModelTitle);
 
             if (viewModelTitle != null) {
-                mViewModelTitle = (java.lang.String) viewModelTitle.n;
+                mViewModelTitle = (java.lang.String) viewModelTitle.get();
             }
 
         }

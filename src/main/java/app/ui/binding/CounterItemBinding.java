@@ -38,7 +38,7 @@ public class CounterItemBinding extends ImageCardBindingBase implements ClickLis
     }
 
     public CounterItemBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 6, viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, viewsWithIds));
     }
 
     private CounterItemBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
@@ -56,7 +56,7 @@ public class CounterItemBinding extends ImageCardBindingBase implements ClickLis
             // Bit 3 (8) is the initial full bind that also attaches the card listener.
             this.dirtyFlags = 8L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -86,7 +86,7 @@ public class CounterItemBinding extends ImageCardBindingBase implements ClickLis
                     nullCheckField_0 = true;
                 }
                 // a missing count is shown as 0
-                valueProvider_countText = Integer.toString(ViewDataBinding.safeUnbox(nullCheckField_0 ? (Integer) valueProvider.n : null));
+                valueProvider_countText = Integer.toString(ViewDataBinding.safeUnbox(nullCheckField_0 ? (Integer) valueProvider.get() : null));
             }
             // 14 = 2 + 4 + 8 for the name.
             if ((flags & 14L) != 0L) {
@@ -98,7 +98,7 @@ public class CounterItemBinding extends ImageCardBindingBase implements ClickLis
                 // Reassigned here so the count's null check does not carry over to the name.
                 nullCheckField_0 = valueProvider != null;
                 if (nullCheckField_0) {
-                    valueProvider_nameProvider = (String) valueProvider.n;
+                    valueProvider_nameProvider = (String) valueProvider.get();
                 }
             }
         }
@@ -173,12 +173,12 @@ public class CounterItemBinding extends ImageCardBindingBase implements ClickLis
         synchronized (this) {
             dirtyFlags |= 4L;
         }
-        d(1);
-        p();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override
-    public final void handleCallback(int i, View view) {
+    public final void onClick(int i, View view) {
         boolean isExist = true;
         LiveCategoryItemViewModel liveCategoryItemViewModel = viewModel;
         // Clicks with no view model set are ignored.

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import adapters.TextBindingAdapter;
 import app.ui.listeners.HomeViewModel;
@@ -52,7 +52,7 @@ public class DashboardBinding extends DetailsBinding implements ClickListener.Cl
     }
 
     public DashboardBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 18, viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 18, viewsWithIds));
     }
 
     private DashboardBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
@@ -74,13 +74,13 @@ public class DashboardBinding extends DetailsBinding implements ClickListener.Cl
         expirationTextView.setTag((Object) null);
         profileNameView = (AppCompatTextView) objects[13];
         profileNameView.setTag((Object) null);
-        this.notificationsView.setTag((Object) null);
-        this.profileView.setTag((Object) null);
-        this.logoutView.setTag((Object) null);
+        this.cardSecond.setTag((Object) null);
+        this.imageFirst.setTag((Object) null);
+        this.imageSecond.setTag((Object) null);
         this.cardThird.setTag((Object) null);
-        this.recordingsView.setTag((Object) null);
+        this.imageThird.setTag((Object) null);
         this.subtitleText.setTag((Object) null);
-        this.parentalView.setTag((Object) null);
+        this.imageFourth.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
         this.callback7 = new ClickListener(this, 7);
         this.callback5 = new ClickListener(this, 5);
@@ -95,7 +95,7 @@ public class DashboardBinding extends DetailsBinding implements ClickListener.Cl
             // Bit 5 (32) is the initial full bind that also attaches all nine click listeners.
             this.dirtyFlags = 32L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -185,17 +185,17 @@ public class DashboardBinding extends DetailsBinding implements ClickListener.Cl
         // Listeners are set only on the first bind; they read the current view model at click
         // time, so a new model needs no rebinding of them.
         if ((flags & 32L) != 0L) {
-            // Callback ids here must match the cases in handleCallback: for example 5 on the
+            // Callback ids here must match the cases in onClick: for example 5 on the
             // primary button leads to onSearchClicked.
             this.primaryButton.setOnClickListener(this.callback5);
             this.secondaryButton.setOnClickListener(this.callback6);
             this.cardFirst.setOnClickListener(this.callback4);
-            this.notificationsView.setOnClickListener(this.callback7);
-            this.profileView.setOnClickListener(this.callback1);
-            this.logoutView.setOnClickListener(this.callback2);
+            this.cardSecond.setOnClickListener(this.callback7);
+            this.imageFirst.setOnClickListener(this.callback1);
+            this.imageSecond.setOnClickListener(this.callback2);
             this.cardThird.setOnClickListener(this.callback8);
-            this.recordingsView.setOnClickListener(this.callback3);
-            this.parentalView.setOnClickListener(this.callback9);
+            this.imageThird.setOnClickListener(this.callback3);
+            this.imageFourth.setOnClickListener(this.callback9);
         }
         if ((flags & 50L) != 0L) {
             TextBindingAdapter.setText(this.expirationTextView, valueProvider_expirationTextProvider);
@@ -228,16 +228,16 @@ public class DashboardBinding extends DetailsBinding implements ClickListener.Cl
                     if (i != 3) {
                         return false;
                     }
-                    return onChangeViewModelProfileName((o_2) obj, fieldId);
+                    return onChangeViewModelProfileName((MutableLiveData) obj, fieldId);
                 }
-                return onChangeViewModelDaysLeft((o_2) obj, fieldId);
+                return onChangeViewModelDaysLeft((MutableLiveData) obj, fieldId);
             }
-            return onChangeViewModelExpirationText((o_2) obj, fieldId);
+            return onChangeViewModelExpirationText((MutableLiveData) obj, fieldId);
         }
-        return onChangeViewModelCurrentDate((o_2) obj, fieldId);
+        return onChangeViewModelCurrentDate((MutableLiveData) obj, fieldId);
     }
 
-    private boolean onChangeViewModelCurrentDate(o_2 liveData, int i) {
+    private boolean onChangeViewModelCurrentDate(MutableLiveData liveData, int i) {
         // Only field id 0 counts as a change; each handler sets its own text's bit.
         if (i != 0) {
             return false;
@@ -248,7 +248,7 @@ public class DashboardBinding extends DetailsBinding implements ClickListener.Cl
         }
     }
 
-    private boolean onChangeViewModelExpirationText(o_2 liveData, int i) {
+    private boolean onChangeViewModelExpirationText(MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -258,7 +258,7 @@ public class DashboardBinding extends DetailsBinding implements ClickListener.Cl
         }
     }
 
-    private boolean onChangeViewModelDaysLeft(o_2 liveData, int i) {
+    private boolean onChangeViewModelDaysLeft(MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -268,7 +268,7 @@ public class DashboardBinding extends DetailsBinding implements ClickListener.Cl
         }
     }
 
-    private boolean onChangeViewModelProfileName(o_2 liveData, int i) {
+    private boolean onChangeViewModelProfileName(MutableLiveData liveData, int i) {
         if (i != 0) {
             return false;
         }
@@ -288,13 +288,13 @@ public class DashboardBinding extends DetailsBinding implements ClickListener.Cl
         synchronized (this) {
             this.dirtyFlags |= 16L;
         }
-        d(1);
-        p();
+        notifyPropertyChanged(1);
+        requestRebind();
         return true;
     }
 
     @Override
-    public final void handleCallback(int i, View view) {
+    public final void onClick(int i, View view) {
         // Each case checks the model for null on its own, so a click with no view model does
         // nothing; unknown ids are ignored.
         switch (i) {

@@ -26,11 +26,11 @@ public class DescriptionCardBinding extends TextViewsBinding {
     public long mDirtyFlags = -1L;
 
 
-    public DescriptionCardBinding(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, sViewsWithIds));
+    public DescriptionCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sViewsWithIds));
     }
 
-    private DescriptionCardBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private DescriptionCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[4],
                 (LinearLayout) bindings[2], (View) bindings[1]);
         CardView mboundView0 = (CardView) bindings[0];
@@ -40,24 +40,24 @@ public class DescriptionCardBinding extends TextViewsBinding {
             // Only the first-pass bit is set here, unlike the siblings that use 2.
             mDirtyFlags = 1L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object obj, int i) {
+    public boolean onFieldChange(int localFieldId, Object obj, int i) {
         return false;
     }
 
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -67,7 +67,7 @@ public class DescriptionCardBinding extends TextViewsBinding {
     }
 
     @Override
-    public boolean u(int id, Object variable) {
+    public boolean setVariable(int id, Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

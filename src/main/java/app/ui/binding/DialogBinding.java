@@ -11,13 +11,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.profiles.dialog.ActionHandler;
-import callback.OnClickListener;
+import callback.ClickListener;
 
 /**
  * Binds a two-button dialog whose cancel and confirm clicks go to an ActionHandler.
  */
 public class DialogBinding extends ButtonsBaseBinding
-        implements OnClickListener.ClickCallback
+        implements ClickListener.ClickCallback
 {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -46,14 +46,14 @@ public class DialogBinding extends ButtonsBaseBinding
                 , (androidx.appcompat.widget.AppCompatButton) bindings[2]
                 , (android.view.View) bindings[4]
                 );
-        this.mCancelButton.setTag(null);
-        this.mConfirmButton.setTag(null);
+        this.cancelButton.setTag(null);
+        this.confirmButton.setTag(null);
         ((androidx.cardview.widget.CardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Source id 1 routes to onCancelClick and 2 to onConfirmClick; these ids must match the
         // cases in onClick.
-        mCancelClickListener = new OnClickListener(this, 1);
-        mConfirmClickListener = new OnClickListener(this, 2);
+        mCancelClickListener = new ClickListener(this, 1);
+        mConfirmClickListener = new ClickListener(this, 2);
         invalidateAll();
     }
 
@@ -114,8 +114,8 @@ public class DialogBinding extends ButtonsBaseBinding
         if ((dirtyFlags & 0x2L) != 0) {
             // api target 1
 
-            this.mCancelButton.setOnClickListener(mCancelClickListener);
-            this.mConfirmButton.setOnClickListener(mConfirmClickListener);
+            this.cancelButton.setOnClickListener(mCancelClickListener);
+            this.confirmButton.setOnClickListener(mConfirmClickListener);
         }
     }
     // callback impls

@@ -12,10 +12,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import adapters.TextBindingAdapter;
-import listeners.ClickListener;
+import callback.ClickListener;
 import app.series.SeriesStreamItemViewModel;
 
 /**
@@ -38,10 +38,10 @@ public class DualClickFavouriteItemBinding extends ListItemBaseBinding implement
     public final View.OnClickListener mCallback2;
     
     
-    public DualClickFavouriteItemBinding(@NonNull f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, sViewsWithIds));
+    public DualClickFavouriteItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sViewsWithIds));
     }
-    private DualClickFavouriteItemBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private DualClickFavouriteItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three observed observables: cover, plot and name, as local ids 0 to 2.
         super(bindingComponent, root, 3
             , (AppCompatImageView) bindings[2]
@@ -64,23 +64,23 @@ public class DualClickFavouriteItemBinding extends ListItemBaseBinding implement
             // First pass only attaches both click listeners.
             mDirtyFlags = 0x10L;
         }
-        p();
+        requestRebind();
     }
     
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
-        // Ids must stay in step with the w() calls in f(): 0 cover, 1 plot, 2 name.
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Ids must stay in step with the updateRegistration() calls in executeBindings(): 0 cover, 1 plot, 2 name.
         switch (localFieldId) {
         case 0 :
-            return onChangeModelCover((androidx.databinding.i_2) object, fieldId);
+            return onChangeModelCover((androidx.databinding.ObservableField) object, fieldId);
         case 1 :
-            return onChangeModelPlot((androidx.databinding.i_2) object, fieldId);
+            return onChangeModelPlot((androidx.databinding.ObservableField) object, fieldId);
         case 2 :
-            return onChangeModelName((androidx.databinding.i_2) object, fieldId);
+            return onChangeModelName((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModelCover(androidx.databinding.i_2 ModelCover, int fieldId) {
+    private boolean onChangeModelCover(androidx.databinding.ObservableField ModelCover, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -89,7 +89,7 @@ public class DualClickFavouriteItemBinding extends ListItemBaseBinding implement
         }
         return false;
     }
-    private boolean onChangeModelPlot(androidx.databinding.i_2 ModelPlot, int fieldId) {
+    private boolean onChangeModelPlot(androidx.databinding.ObservableField ModelPlot, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -98,7 +98,7 @@ public class DualClickFavouriteItemBinding extends ListItemBaseBinding implement
         }
         return false;
     }
-    private boolean onChangeModelName(androidx.databinding.i_2 ModelName, int fieldId) {
+    private boolean onChangeModelName(androidx.databinding.ObservableField ModelName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -113,7 +113,7 @@ public class DualClickFavouriteItemBinding extends ListItemBaseBinding implement
      * pass.
      */
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -121,11 +121,11 @@ public class DualClickFavouriteItemBinding extends ListItemBaseBinding implement
         }
         SeriesStreamItemViewModel model = mModel;
         // field refs
-        androidx.databinding.i_2 modelCover = null;
+        androidx.databinding.ObservableField modelCover = null;
         java.lang.String modelName = null;
-        androidx.databinding.i_2 modelPlot1 = null;
+        androidx.databinding.ObservableField modelPlot1 = null;
         java.lang.String modelCoverN = null;
-        androidx.databinding.i_2 modelName1 = null;
+        androidx.databinding.ObservableField modelName1 = null;
         // variables
         java.lang.String modelPlotN = null;
     
@@ -139,11 +139,11 @@ public class DualClickFavouriteItemBinding extends ListItemBaseBinding implement
                     }
                 // Always re-registers slot 0, null included, so the previous model's observable is
                 // dropped.
-                w(0, modelCover);
+                updateRegistration(0, modelCover);
     
                 if (modelCover != null) {
-                    // read model.cover.n
-                    modelCoverN = (java.lang.String) modelCover.n;
+                    // read model.cover.get()
+                    modelCoverN = (java.lang.String) modelCover.get();
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -152,11 +152,11 @@ public class DualClickFavouriteItemBinding extends ListItemBaseBinding implement
                         // read model.plot
                         modelPlot1 = model.plot;
                     }
-                w(1, modelPlot1);
+                updateRegistration(1, modelPlot1);
     
                 if (modelPlot1 != null) {
-                    // read model.plot.n
-                    modelPlotN = (java.lang.String) modelPlot1.n;
+                    // read model.plot.get()
+                    modelPlotN = (java.lang.String) modelPlot1.get();
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -165,11 +165,11 @@ public class DualClickFavouriteItemBinding extends ListItemBaseBinding implement
                         // read model.name
                         modelName1 = model.name;
                     }
-                w(2, modelName1);
+                updateRegistration(2, modelName1);
     
                 if (modelName1 != null) {
-                    // read model.name.n
-                    modelName = (java.lang.String) modelName1.n;
+                    // read model.name.get()
+                    modelName = (java.lang.String) modelName1.get();
                 }
             }
         }
@@ -219,7 +219,7 @@ public class DualClickFavouriteItemBinding extends ListItemBaseBinding implement
     }
     
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -229,7 +229,7 @@ public class DualClickFavouriteItemBinding extends ListItemBaseBinding implement
     }
     
     @Override
-    public boolean u(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 1 is the only one this layout takes.
         if (1 == variableId) {
@@ -248,8 +248,8 @@ public class DualClickFavouriteItemBinding extends ListItemBaseBinding implement
             mDirtyFlags |= 0x8L;
         }
         // Announces property 1 and schedules a rebind.
-        d(1);
-        p();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -32,13 +32,13 @@ public class EmptyListBinding extends RecyclerBaseBinding implements ClickListen
     // bit 0: view model, bit 1: initial listener setup
     public long dirtyFlags = -1L;
 
-    public EmptyListBinding(@androidx.annotation.NonNull androidx.databinding.f_2 bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, viewIdMap));
+    public EmptyListBinding(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, viewIdMap));
     }
 
-    private EmptyListBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private EmptyListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
-        // 0 observed local fields, so m() never has a change to handle.
+        // 0 observed local fields, so onFieldChange() never has a change to handle.
         super(bindingComponent, root, 0
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
                 , (android.widget.LinearLayout) bindings[2]
@@ -54,15 +54,15 @@ public class EmptyListBinding extends RecyclerBaseBinding implements ClickListen
         this.iconClickListener = new ClickListener(this, 1);
 
         synchronized (this) {
-            // Only the setup bit is set, so the first f() attaches the icon listener and nothing
+            // Only the setup bit is set, so the first executeBindings() attaches the icon listener and nothing
             // else.
             dirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
 
         long dirtyFlags = 0;
         synchronized (this) {
@@ -93,7 +93,7 @@ public class EmptyListBinding extends RecyclerBaseBinding implements ClickListen
         }
     }
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -103,7 +103,7 @@ public class EmptyListBinding extends RecyclerBaseBinding implements ClickListen
     }
 
     @Override
-    public boolean u(int variableId, @androidx.annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
             // Only variable id 1 is accepted, cast to ActionHandler. Other ids return false.
@@ -111,8 +111,8 @@ public class EmptyListBinding extends RecyclerBaseBinding implements ClickListen
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
-            d(1);
-            p();
+            notifyPropertyChanged(1);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -121,7 +121,7 @@ public class EmptyListBinding extends RecyclerBaseBinding implements ClickListen
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -8,17 +8,17 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.generated.callback.ClickCallback;
+import callback.ClickListener;
 import app.profiles.dialog.ActionHandler;
 
 /**
  * Binds an empty-state screen whose image, when tapped, calls viewModel.onAction; no text is
  * bound.
  */
-public class EmptyStateBinding extends RecyclerBaseBinding implements ClickCallback.Listener {
+public class EmptyStateBinding extends RecyclerBaseBinding implements ClickListener.ClickCallback {
   public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
   static {
@@ -34,11 +34,11 @@ public class EmptyStateBinding extends RecyclerBaseBinding implements ClickCallb
    */
   public final View.OnClickListener mCallback5;
 
-  public EmptyStateBinding(f_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, VIEW_IDS));
+  public EmptyStateBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, VIEW_IDS));
   }
 
-  private EmptyStateBinding(f_2 bindingComponent, View root, Object[] bindings) {
+  private EmptyStateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (AppCompatTextView) bindings[3]
         , (LinearLayout) bindings[2]
@@ -48,17 +48,17 @@ public class EmptyStateBinding extends RecyclerBaseBinding implements ClickCallb
     this.emptyImage = (ImageView) bindings[1];
     this.emptyImage.setTag(null);
     root.setTag(ae.one.store.R.id.dataBinding, this);
-    mCallback5 = new ClickCallback(this, 1);
+    mCallback5 = new ClickListener(this, 1);
     synchronized (this) {
-      // 0x2 is the initial-bind bit; viewModel uses 0x1, which f() never tests, so setting it
+      // 0x2 is the initial-bind bit; viewModel uses 0x1, which executeBindings() never tests, so setting it
       // triggers no view work.
       this.dirtyFlags = 0x2L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
         if (dirtyFlags != 0) {
             return true;
@@ -75,8 +75,8 @@ public class EmptyStateBinding extends RecyclerBaseBinding implements ClickCallb
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }
-      d(1);
-      p();
+      notifyPropertyChanged(1);
+      requestRebind();
     }
     else {
       variableSet = false;
@@ -90,7 +90,7 @@ public class EmptyStateBinding extends RecyclerBaseBinding implements ClickCallb
   }
 
   @Override
-  public void f() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -105,7 +105,7 @@ public class EmptyStateBinding extends RecyclerBaseBinding implements ClickCallb
   }
   // callback impls
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onClick(int sourceId , android.view.View callbackArg_0) {
     // localize variables for thread safety
     // viewModel
     ActionHandler viewModel = this.viewModel;

@@ -13,11 +13,11 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 
-import adapter.RatingBindingAdapter;
-import adapter.TextBindingAdapter;
+import adapters.RatingBindingAdapter;
+import adapters.TextBindingAdapter;
 import callback.ClickListener;
 import episode.RatingViewModel;
 
@@ -39,13 +39,13 @@ public class EpisodeItemBinding extends AbstractRatingBinding implements ClickLi
         sViewsWithIds.put(R.id.progress, 7);
     }
 
-    public EpisodeItemBinding(f_2 bindingComponent, View root) {
+    public EpisodeItemBinding(DataBindingComponent bindingComponent, View root) {
         // Eight slots: four from the layout's bindings and indexes 4 to 7 from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed over here.
-    private EpisodeItemBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private EpisodeItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three observed fields are declared, matching listener slots 0 to 2 below.
         super(bindingComponent, root, 3,
                 (CardView) bindings[4],
@@ -66,17 +66,17 @@ public class EpisodeItemBinding extends AbstractRatingBinding implements ClickLi
             // 16 is the full-rebind bit, so the first pass also sets the root click listener.
             this.mDirtyFlags = 16;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        i_2 observableField;
+        ObservableField observableField;
         float rating = 0;
         String subtitle = null;
         String title = null;
@@ -86,22 +86,22 @@ public class EpisodeItemBinding extends AbstractRatingBinding implements ClickLi
         if ((dirtyFlags & 31) != 0) {
             if ((dirtyFlags & 25) != 0) {
                 observableField = handler != null ? handler.c : null;
-                w(0, observableField);
+                updateRegistration(0, observableField);
                 if (observableField != null) {
-                    title = (String) observableField.n;
+                    title = (String) observableField.get();
                 }
             }
             if ((dirtyFlags & 26) != 0) {
                 observableField = handler != null ? handler.e : null;
-                w(1, observableField);
-                // A null field or value is turned into a float by ViewDataBinding.q, so the rating
+                updateRegistration(1, observableField);
+                // A null field or value is turned into a float by ViewDataBinding.safeUnbox, so the rating
                 // bar always gets a number.
-                rating = ViewDataBinding.q(observableField != null ? (Float) observableField.n : null);
+                rating = ViewDataBinding.safeUnbox(observableField != null ? (Float) observableField.get() : null);
             }
             if ((dirtyFlags & 28) != 0) {
                 observableField = handler != null ? handler.d : null;
-                w(2, observableField);
-                subtitle = observableField != null ? (String) observableField.n : null;
+                updateRegistration(2, observableField);
+                subtitle = observableField != null ? (String) observableField.get() : null;
             }
         }
         // The click listener goes on the root layout, and only on a full rebind.
@@ -109,32 +109,32 @@ public class EpisodeItemBinding extends AbstractRatingBinding implements ClickLi
             this.mRootView.setOnClickListener(this.mCallback1);
         }
         if ((dirtyFlags & 25) != 0) {
-            TextBindingAdapter.a(this.mTitleView, title);
+            TextBindingAdapter.setText(this.mTitleView, title);
         }
         if ((dirtyFlags & 28) != 0) {
-            TextBindingAdapter.a(this.mSubtitleView, subtitle);
+            TextBindingAdapter.setText(this.mSubtitleView, subtitle);
         }
         if ((dirtyFlags & 26) != 0) {
-            RatingBindingAdapter.a(this.mRatingBar, rating);
+            RatingBindingAdapter.setRating(this.mRatingBar, rating);
         }
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
-        // Slots 0, 1 and 2 are the title, rating and subtitle fields registered in f().
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slots 0, 1 and 2 are the title, rating and subtitle fields registered in executeBindings().
         switch (localFieldId) {
             case 0:
-                return onChangeHandlerTitle((i_2) object, fieldId);
+                return onChangeHandlerTitle((ObservableField) object, fieldId);
             case 1:
-                return onChangeHandlerRating((i_2) object, fieldId);
+                return onChangeHandlerRating((ObservableField) object, fieldId);
             case 2:
-                return onChangeHandlerSubtitle((i_2) object, fieldId);
+                return onChangeHandlerSubtitle((ObservableField) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeHandlerTitle(i_2 observable, int fieldId) {
+    private boolean onChangeHandlerTitle(ObservableField observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
@@ -144,7 +144,7 @@ public class EpisodeItemBinding extends AbstractRatingBinding implements ClickLi
         return false;
     }
 
-    private boolean onChangeHandlerRating(i_2 observable, int fieldId) {
+    private boolean onChangeHandlerRating(ObservableField observable, int fieldId) {
         // Only whole-value changes (fieldId 0) mark the rating dirty.
         if (fieldId == 0) {
             synchronized (this) {
@@ -155,7 +155,7 @@ public class EpisodeItemBinding extends AbstractRatingBinding implements ClickLi
         return false;
     }
 
-    private boolean onChangeHandlerSubtitle(i_2 observable, int fieldId) {
+    private boolean onChangeHandlerSubtitle(ObservableField observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
@@ -176,14 +176,14 @@ public class EpisodeItemBinding extends AbstractRatingBinding implements ClickLi
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean u(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Variable id 1 is the only one bound here.
         if (1 != variableId) {
             return false;
@@ -200,7 +200,7 @@ public class EpisodeItemBinding extends AbstractRatingBinding implements ClickLi
         }
         // Setting bit 8 forces all three fields to be re-read and re-registered from the new
         // handler.
-        d(1);
-        p();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 }

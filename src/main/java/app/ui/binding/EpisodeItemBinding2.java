@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 import androidx.cardview.widget.CardView;
 
 import app.model.gallery.CardItemViewModel;
-import app.ui.adapters.TextBindingAdapter;
-import app.ui.callback.ClickListener;
+import adapters.TextBindingAdapter;
+import callback.ClickListener;
 
 /**
  * Binds an episode card: title and duration come from observable fields on the view model, and
@@ -35,7 +35,7 @@ public class EpisodeItemBinding2 extends CardLayoutBinding implements ClickListe
 
     public EpisodeItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Six slots: root, card, title, duration and the two images at 4 and 5.
-        this(bindingComponent, root, l(bindingComponent, root, 6, EpisodeItemBinding2.viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, EpisodeItemBinding2.viewIds));
     }
 
 
@@ -56,7 +56,7 @@ public class EpisodeItemBinding2 extends CardLayoutBinding implements ClickListe
         this.durationText.setTag(null);
         this.card.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Source id 1 is the only click source, so handleClick ignores sourceId.
+        // Source id 1 is the only click source, so onClick ignores sourceId.
         this.clickCallback = new ClickListener(this, 1);
         synchronized (this) {
             // Bit 0x8 is the one-time bind of the click listener; after it, only data bits trigger
@@ -99,7 +99,7 @@ public class EpisodeItemBinding2 extends CardLayoutBinding implements ClickListe
 
                 // A null field or null value unboxes to 0, so the duration shows "0" rather than
                 // empty.
-                durationTextMInteger = Integer.toString(safeUnbox(durationTextM != null ? (Integer) durationTextM.n : null));
+                durationTextMInteger = Integer.toString(safeUnbox(durationTextM != null ? (Integer) durationTextM.get() : null));
             }
             // 0xe is title, model or initial; a null title is passed to the adapter as null.
             if ((dirtyFlags & 0xeL) != 0) {
@@ -112,7 +112,7 @@ public class EpisodeItemBinding2 extends CardLayoutBinding implements ClickListe
 
 
                 if (titleTextM != null) {
-                    titleTextMString = (String) titleTextM.n;
+                    titleTextMString = (String) titleTextM.get();
                 }
             }
         }
@@ -195,7 +195,7 @@ public class EpisodeItemBinding2 extends CardLayoutBinding implements ClickListe
     }
 
     @Override
-    public final void handleClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
 
         CardItemViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = false;

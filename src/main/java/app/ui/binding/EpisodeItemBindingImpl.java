@@ -39,12 +39,12 @@ public class EpisodeItemBindingImpl extends AbstractRatingBinding implements Cli
     public final View.OnClickListener clickListener;
 
     public long dirtyFlags = -1L;
-    public EpisodeItemBindingImpl(androidx.databinding.f_2 data, View root) {
+    public EpisodeItemBindingImpl(androidx.databinding.DataBindingComponent data, View root) {
         // Eight slots for ids 0 to 7; slots 0 to 3 are bound views found by tag.
-        this(data, root, ViewDataBinding.l(data, root, 8, sViewsWithIds));
+        this(data, root, ViewDataBinding.mapBindings(data, root, 8, sViewsWithIds));
     }
 
-    private EpisodeItemBindingImpl(androidx.databinding.f_2 data, View root, Object[] bindings) {
+    private EpisodeItemBindingImpl(androidx.databinding.DataBindingComponent data, View root, Object[] bindings) {
         // The 3 is the count of observed fields, registration ids 0 to 2 for title, rating and
         // subtitle.
         super(data, root, 3, (CardView) bindings[4],
@@ -76,13 +76,13 @@ public class EpisodeItemBindingImpl extends AbstractRatingBinding implements Cli
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        androidx.databinding.i_2 viewModelTitle = null;
+        androidx.databinding.ObservableField viewModelTitle = null;
         String viewModelTitleGet = null;
         String viewModelSubtitleGet = null;
         float viewModelRatingGet = 0.0F;
         ContinueWatchingPresenter viewModel = mHandler;
-        androidx.databinding.i_2 viewModelRating = null;
-        androidx.databinding.i_2 viewModelSubtitle = null;
+        androidx.databinding.ObservableField viewModelRating = null;
+        androidx.databinding.ObservableField viewModelSubtitle = null;
 
         // Each inner mask is one field bit plus the handler bit 0x8 and the listener bit 0x10,
         // e.g. 0x1a is rating, handler and listeners.
@@ -96,7 +96,7 @@ public class EpisodeItemBindingImpl extends AbstractRatingBinding implements Cli
                 updateRegistration(0, viewModelTitle);
 
                 if (viewModelTitle != null) {
-                    viewModelTitleGet = (String) viewModelTitle.n;
+                    viewModelTitleGet = (String) viewModelTitle.get();
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -108,7 +108,7 @@ public class EpisodeItemBindingImpl extends AbstractRatingBinding implements Cli
 
                 // A missing handler or null rating becomes 0.0, so the rating bar is reset rather
                 // than left stale.
-                viewModelRatingGet = safeUnbox(viewModelRating != null ? (Float) viewModelRating.n : null);
+                viewModelRatingGet = safeUnbox(viewModelRating != null ? (Float) viewModelRating.get() : null);
             }
             if ((dirtyFlags & 0x1cL) != 0) {
 
@@ -119,7 +119,7 @@ public class EpisodeItemBindingImpl extends AbstractRatingBinding implements Cli
                 updateRegistration(2, viewModelSubtitle);
 
                 if (viewModelSubtitle != null) {
-                    viewModelSubtitleGet = (String) viewModelSubtitle.n;
+                    viewModelSubtitleGet = (String) viewModelSubtitle.get();
                 }
             }
         }
@@ -176,16 +176,16 @@ public class EpisodeItemBindingImpl extends AbstractRatingBinding implements Cli
         // Ids match the registration ids in executeBindings: 0 title, 1 rating, 2 subtitle.
         switch (localFieldId) {
             case 0:
-                return onChangeHandlerTitle((androidx.databinding.i_2) object, fieldId);
+                return onChangeHandlerTitle((androidx.databinding.ObservableField) object, fieldId);
             case 1:
-                return onChangeHandlerRating((androidx.databinding.i_2) object, fieldId);
+                return onChangeHandlerRating((androidx.databinding.ObservableField) object, fieldId);
             case 2:
-                return onChangeHandlerSubtitle((androidx.databinding.i_2) object, fieldId);
+                return onChangeHandlerSubtitle((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeHandlerTitle(androidx.databinding.i_2 HandlerTitle, int fieldId) {
+    private boolean onChangeHandlerTitle(androidx.databinding.ObservableField HandlerTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -195,7 +195,7 @@ public class EpisodeItemBindingImpl extends AbstractRatingBinding implements Cli
         return false;
     }
 
-    private boolean onChangeHandlerRating(androidx.databinding.i_2 HandlerRating, int fieldId) {
+    private boolean onChangeHandlerRating(androidx.databinding.ObservableField HandlerRating, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -205,7 +205,7 @@ public class EpisodeItemBindingImpl extends AbstractRatingBinding implements Cli
         return false;
     }
 
-    private boolean onChangeHandlerSubtitle(androidx.databinding.i_2 HandlerSubtitle, int fieldId) {
+    private boolean onChangeHandlerSubtitle(androidx.databinding.ObservableField HandlerSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -216,7 +216,7 @@ public class EpisodeItemBindingImpl extends AbstractRatingBinding implements Cli
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // handler
         ContinueWatchingPresenter handler = mHandler;
         // handler != null

@@ -12,10 +12,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import adapters.TextBindingAdapter;
-import listeners.ClickListener;
+import callback.ClickListener;
 import app.livestream.ui.LiveStreamItemViewModel;
 import app.movies.stream.MovieStreamItemViewModel;
 
@@ -23,7 +23,7 @@ import app.movies.stream.MovieStreamItemViewModel;
  * Binds one favourite item row; dirty bits 0x1..0x4 track the year, subtitle and title
  * observables, 0x8 the view model itself, and 0x10 marks the one-time listener wiring.
  */
-public class FavouriteItemBinding extends FavouriteItemBaseBinding implements ClickListener.ClickCallback {
+public class FavouriteItemBinding extends ItemCardBinding implements ClickListener.ClickCallback {
     
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -38,14 +38,14 @@ public class FavouriteItemBinding extends FavouriteItemBaseBinding implements Cl
     public final AppCompatTextView mTitleView;
     
     
-    public FavouriteItemBinding(@NonNull f_2 bindingComponent, @NonNull View root) {
+    public FavouriteItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Six view slots are collected: indices 0 to 4 come from tags and 5 from the id table
         // above.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sViewsWithIds));
     }
-    private FavouriteItemBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private FavouriteItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observed observables, matching the local field ids 0 to 2 handled
-        // in m().
+        // in onFieldChange().
         super(bindingComponent, root, 3
             , (AppCompatImageView) bindings[2]
             , (AppCompatImageView) bindings[5]
@@ -68,24 +68,24 @@ public class FavouriteItemBinding extends FavouriteItemBaseBinding implements Cl
             // and images wait until a view model is set.
             mDirtyFlags = 0x10L;
         }
-        p();
+        requestRebind();
     }
     
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
-        // Local field ids 0, 1 and 2 must line up with the ids passed to w() in f(); any other id
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local field ids 0, 1 and 2 must line up with the ids passed to updateRegistration() in executeBindings(); any other id
         // is ignored.
         switch (localFieldId) {
         case 0 :
-            return onChangeViewModelYear((androidx.databinding.i_2) object, fieldId);
+            return onChangeViewModelYear((androidx.databinding.ObservableField) object, fieldId);
         case 1 :
-            return onChangeViewModelSubtitle((androidx.databinding.i_2) object, fieldId);
+            return onChangeViewModelSubtitle((androidx.databinding.ObservableField) object, fieldId);
         case 2 :
-            return onChangeViewModelTitle((androidx.databinding.i_2) object, fieldId);
+            return onChangeViewModelTitle((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelYear(androidx.databinding.i_2 ViewModelYear, int fieldId) {
+    private boolean onChangeViewModelYear(androidx.databinding.ObservableField ViewModelYear, int fieldId) {
         // Only a change of field id 0 (the whole value) marks the item dirty; other field ids are
         // reported as not handled.
         if (fieldId == 0) {
@@ -96,7 +96,7 @@ public class FavouriteItemBinding extends FavouriteItemBaseBinding implements Cl
         }
         return false;
     }
-    private boolean onChangeViewModelSubtitle(androidx.databinding.i_2 ViewModelSubtitle, int fieldId) {
+    private boolean onChangeViewModelSubtitle(androidx.databinding.ObservableField ViewModelSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -105,7 +105,7 @@ public class FavouriteItemBinding extends FavouriteItemBaseBinding implements Cl
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(androidx.databinding.i_2 ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.databinding.ObservableField ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -120,7 +120,7 @@ public class FavouriteItemBinding extends FavouriteItemBaseBinding implements Cl
      * arriving mid-pass sets new bits for the next pass instead of being lost.
      */
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -128,10 +128,10 @@ public class FavouriteItemBinding extends FavouriteItemBaseBinding implements Cl
         }
         MovieStreamItemViewModel viewModel = mViewModel;
         // field refs
-        androidx.databinding.i_2 viewModelYear = null;
-        androidx.databinding.i_2 viewModelSubtitle = null;
+        androidx.databinding.ObservableField viewModelYear = null;
+        androidx.databinding.ObservableField viewModelSubtitle = null;
         java.lang.String viewModelTitle = null;
-        androidx.databinding.i_2 viewModelTitle1 = null;
+        androidx.databinding.ObservableField viewModelTitle1 = null;
         java.lang.String viewModelYearN = null;
         // variables
         java.lang.String viewModelSubtitleN = null;
@@ -148,11 +148,11 @@ public class FavouriteItemBinding extends FavouriteItemBaseBinding implements Cl
                     }
                 // Re-registers the observer for slot 0, even with null, so a replaced view model
                 // stops feeding updates from its old observable.
-                w(0, viewModelYear);
+                updateRegistration(0, viewModelYear);
     
                 if (viewModelYear != null) {
-                    // read viewModel.year.n
-                    viewModelYearN = (java.lang.String) viewModelYear.n;
+                    // read viewModel.year.get()
+                    viewModelYearN = (java.lang.String) viewModelYear.get();
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -161,11 +161,11 @@ public class FavouriteItemBinding extends FavouriteItemBaseBinding implements Cl
                         // read viewModel.subtitle
                         viewModelSubtitle = viewModel.subtitle;
                     }
-                w(1, viewModelSubtitle);
+                updateRegistration(1, viewModelSubtitle);
     
                 if (viewModelSubtitle != null) {
-                    // read viewModel.subtitle.n
-                    viewModelSubtitleN = (java.lang.String) viewModelSubtitle.n;
+                    // read viewModel.subtitle.get()
+                    viewModelSubtitleN = (java.lang.String) viewModelSubtitle.get();
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -174,11 +174,11 @@ public class FavouriteItemBinding extends FavouriteItemBaseBinding implements Cl
                         // read viewModel.title
                         viewModelTitle1 = viewModel.title;
                     }
-                w(2, viewModelTitle1);
+                updateRegistration(2, viewModelTitle1);
     
                 if (viewModelTitle1 != null) {
-                    // read viewModel.title.n
-                    viewModelTitle = (java.lang.String) viewModelTitle1.n;
+                    // read viewModel.title.get()
+                    viewModelTitle = (java.lang.String) viewModelTitle1.get();
                 }
             }
         }
@@ -212,7 +212,7 @@ public class FavouriteItemBinding extends FavouriteItemBaseBinding implements Cl
     }
     
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -222,7 +222,7 @@ public class FavouriteItemBinding extends FavouriteItemBaseBinding implements Cl
     }
     
     @Override
-    public boolean u(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
             setViewModel((MovieStreamItemViewModel) variable);
@@ -240,8 +240,8 @@ public class FavouriteItemBinding extends FavouriteItemBaseBinding implements Cl
             mDirtyFlags |= 0x8L;
         }
         // Notifies listeners of property 1 and then schedules a rebind for the new view model.
-        d(1);
-        p();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.movies.stream.MovieStreamItemViewModel;
-import app.ui.binding.adapters.TextBindingAdapter;
-import app.ui.binding.callback.ClickListener;
+import adapters.TextBindingAdapter;
+import callback.ClickListener;
 
 /**
  * Binds an item card to a MovieStreamItemViewModel. Bits 0-2 of mDirtyFlags track subtitle, year
@@ -31,13 +31,13 @@ public class FavouriteItemBinding2 extends ItemCardBinding implements ClickListe
     public final androidx.appcompat.widget.AppCompatTextView mboundView4;
     public final android.view.View.OnClickListener mCallback1;
 
-    public FavouriteItemBinding2(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public FavouriteItemBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the total number of views collected from the layout, indexes 0-5. It has to cover
         // the highest index used below.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sViewsWithIds));
     }
 
-    private FavouriteItemBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private FavouriteItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observable fields watched by onFieldChange: subtitle, year and
         // title, local ids 0-2.
         super(bindingComponent, root, 3
@@ -45,9 +45,9 @@ public class FavouriteItemBinding2 extends ItemCardBinding implements ClickListe
                 , (android.widget.RelativeLayout) bindings[0]
                 , (androidx.cardview.widget.CardView) bindings[1], (androidx.appcompat.widget.AppCompatTextView) bindings[3]
         );
-        this.image.setTag(null);
-        this.itemContainer.setTag(null);
-        this.rootLayout.setTag(null);
+        this.posterImage.setTag(null);
+        this.card.setTag(null);
+        this.container.setTag(null);
         this.mboundView4 = (androidx.appcompat.widget.AppCompatTextView) bindings[4];
         this.mboundView4.setTag(null);
         this.title.setTag(null);
@@ -101,16 +101,16 @@ public class FavouriteItemBinding2 extends ItemCardBinding implements ClickListe
             case 0:
                 // The local ids must match the first argument of the updateRegistration calls in
                 // executeBindings. A mismatch would set the wrong dirty bit.
-                return onChangeViewModelSubtitle((androidx.databinding.i_2) object, fieldId);
+                return onChangeViewModelSubtitle((androidx.databinding.ObservableField) object, fieldId);
             case 1:
-                return onChangeViewModelYear((androidx.databinding.i_2) object, fieldId);
+                return onChangeViewModelYear((androidx.databinding.ObservableField) object, fieldId);
             case 2:
-                return onChangeViewModelTitle((androidx.databinding.i_2) object, fieldId);
+                return onChangeViewModelTitle((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelSubtitle(androidx.databinding.i_2 object, int fieldId) {
+    private boolean onChangeViewModelSubtitle(androidx.databinding.ObservableField object, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the field dirty. Other ids return
         // false and trigger no rebind.
         if (fieldId == 0) {
@@ -122,7 +122,7 @@ public class FavouriteItemBinding2 extends ItemCardBinding implements ClickListe
         return false;
     }
 
-    private boolean onChangeViewModelYear(androidx.databinding.i_2 object, int fieldId) {
+    private boolean onChangeViewModelYear(androidx.databinding.ObservableField object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -132,7 +132,7 @@ public class FavouriteItemBinding2 extends ItemCardBinding implements ClickListe
         return false;
     }
 
-    private boolean onChangeViewModelTitle(androidx.databinding.i_2 object, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.databinding.ObservableField object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -163,36 +163,36 @@ public class FavouriteItemBinding2 extends ItemCardBinding implements ClickListe
             if ((dirtyFlags & 0x19L) != 0) {
 
                     // read viewModel != null ? viewModel.subtitle : null
-                    androidx.databinding.i_2 viewModelSubtitleField = ((viewModel) != null) ? viewModel.subtitle : null;
+                    androidx.databinding.ObservableField viewModelSubtitleField = ((viewModel) != null) ? viewModel.subtitle : null;
 
 
                     // This call runs even when the field is null, so a view model that was
                     // replaced or cleared stops feeding changes into this binding.
                     updateRegistration(0, viewModelSubtitleField);
                     if (viewModelSubtitleField != null) {
-                        viewModelSubtitle = (java.lang.String) viewModelSubtitleField.n;
+                        viewModelSubtitle = (java.lang.String) viewModelSubtitleField.get();
                     }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     // read viewModel != null ? viewModel.year : null
-                    androidx.databinding.i_2 viewModelYearField = ((viewModel) != null) ? viewModel.year : null;
+                    androidx.databinding.ObservableField viewModelYearField = ((viewModel) != null) ? viewModel.year : null;
 
 
                     updateRegistration(1, viewModelYearField);
                     if (viewModelYearField != null) {
-                        viewModelYear = (java.lang.String) viewModelYearField.n;
+                        viewModelYear = (java.lang.String) viewModelYearField.get();
                     }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
 
                     // read viewModel != null ? viewModel.title : null
-                    androidx.databinding.i_2 viewModelTitleField = ((viewModel) != null) ? viewModel.title : null;
+                    androidx.databinding.ObservableField viewModelTitleField = ((viewModel) != null) ? viewModel.title : null;
 
 
                     updateRegistration(2, viewModelTitleField);
                     if (viewModelTitleField != null) {
-                        viewModelTitle = (java.lang.String) viewModelTitleField.n;
+                        viewModelTitle = (java.lang.String) viewModelTitleField.get();
                     }
             }
         }
@@ -200,11 +200,11 @@ public class FavouriteItemBinding2 extends ItemCardBinding implements ClickListe
         // 0x1a = year, view model and initial.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            app.livestream.ui.LiveStreamItemViewModel.loadImage(this.image, viewModelYear);
+            app.livestream.ui.LiveStreamItemViewModel.loadImage(this.posterImage, viewModelYear);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
-            this.itemContainer.setOnClickListener(mCallback1);
+            this.card.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
@@ -217,7 +217,7 @@ public class FavouriteItemBinding2 extends ItemCardBinding implements ClickListe
     }
 
     @Override
-    public final void handleClick(int __sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int __sourceId, android.view.View callbackArg_0) {
         app.movies.stream.MovieStreamItemViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -40,7 +40,7 @@ public class ImageActionsBinding extends AbstractCardBinding implements ClickLis
 
     public ImageActionsBinding(DataBindingComponent bindingComponent, View view) {
         // The 9 is one more than the highest slot, 8.
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 9, VIEW_INDEXES));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, VIEW_INDEXES));
     }
 
     private ImageActionsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -60,9 +60,9 @@ public class ImageActionsBinding extends AbstractCardBinding implements ClickLis
         this.mboundView5.setTag(null);
         this.mboundView6 = (android.widget.ImageView) bindings[6];
         this.mboundView6.setTag(null);
-        this.mcardView.setTag(null);
-        this.mtitleText.setTag(null);
-        this.msubtitleText.setTag(null);
+        this.cardView.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
 
         view.setTag(R.id.dataBinding, this);
         // listeners
@@ -155,23 +155,23 @@ public class ImageActionsBinding extends AbstractCardBinding implements ClickLis
         if ((dirtyFlags & 0x10L) != 0) {
             this.mboundView5.setOnClickListener(mCallback5);
             this.mboundView6.setOnClickListener(mCallback6);
-            this.mcardView.setOnClickListener(mCallback4);
+            this.cardView.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            // The subtitle goes to mboundView2, and the description to msubtitleText, despite that
+            // The subtitle goes to mboundView2, and the description to subtitleText, despite that
             // field's name.
             TextBindingAdapter.setText(this.mboundView2, valueItemSubtitle);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextBindingAdapter.setText(this.mtitleText, valueItemTitle);
+            TextBindingAdapter.setText(this.titleText, valueItemTitle);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextBindingAdapter.setText(this.msubtitleText, valueItemDescription);
+            TextBindingAdapter.setText(this.subtitleText, valueItemDescription);
         }
     }
 
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         final ImageTextViewModel item = mItem;
         boolean mItemJavaLangObjectNull = false;
         // mItem != null

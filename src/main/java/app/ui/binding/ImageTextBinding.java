@@ -12,9 +12,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.profiles.dialog.ImageTextViewModel;
-import listener.ClickListener;
+import callback.ClickListener;
 
 /**
  * Binds three observable text fields of the item and routes three clicks back to it.
@@ -34,11 +34,11 @@ public class ImageTextBinding extends AbstractCardBinding implements ClickListen
     public final View.OnClickListener mCallback3;
     public final View.OnClickListener mCallback1;
 
-    public ImageTextBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public ImageTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Nine slots: root at 0, tagged views 1 to 6, and the two id-only views at 7 and 8.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 9, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sViewsWithIds));
     }
-    private ImageTextBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ImageTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
             , (ImageView) bindings[7]
             , (LinearLayout) bindings[8]
@@ -53,33 +53,33 @@ public class ImageTextBinding extends AbstractCardBinding implements ClickListen
         this.mboundView1.setTag(null);
         this.mboundView2 = (ImageView) bindings[6];
         this.mboundView2.setTag(null);
-        this.secondButton.setTag(null);
+        this.cardView.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // The second argument is the source id handleClick switches on: 1 is the button, 2 and 3
+        // The second argument is the source id onClick switches on: 1 is the button, 2 and 3
         // the images.
         mCallback2 = new ClickListener(this, 2);
         mCallback3 = new ClickListener(this, 3);
         mCallback1 = new ClickListener(this, 1);
         synchronized(this) {
-            // Only the first-bind bit 0x10 is set, so the first f() installs click listeners and
+            // Only the first-bind bit 0x10 is set, so the first executeBindings() installs click listeners and
             // reads every field.
             mDirtyFlags = 0x10L;
         }
-        p();
+        requestRebind();
     }
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         // bits 0-2 follow the observed fields, bit 3 the item, bit 4 the first bind
-        androidx.databinding.i_2 titleField = null;
-        androidx.databinding.i_2 subTitleField = null;
-        androidx.databinding.i_2 descField = null;
+        androidx.databinding.ObservableField titleField = null;
+        androidx.databinding.ObservableField subTitleField = null;
+        androidx.databinding.ObservableField descField = null;
         String itemTitle = null;
         String itemSubtitle = null;
         String itemDesc = null;
@@ -96,9 +96,9 @@ public class ImageTextBinding extends AbstractCardBinding implements ClickListen
                 }
                 // Registers title as observed field 0 even when null, so a swapped item drops the
                 // old listener.
-                w(0, titleField);
+                updateRegistration(0, titleField);
                 if (titleField != null) {
-                    itemTitle = (String) titleField.n;
+                    itemTitle = (String) titleField.get();
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -106,9 +106,9 @@ public class ImageTextBinding extends AbstractCardBinding implements ClickListen
                     // read item.subTitle
                     subTitleField = item.subTitle;
                 }
-                w(1, subTitleField);
+                updateRegistration(1, subTitleField);
                 if (subTitleField != null) {
-                    itemSubtitle = (String) subTitleField.n;
+                    itemSubtitle = (String) subTitleField.get();
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -116,9 +116,9 @@ public class ImageTextBinding extends AbstractCardBinding implements ClickListen
                     // read item.desc
                     descField = item.desc;
                 }
-                w(2, descField);
+                updateRegistration(2, descField);
                 if (descField != null) {
-                    itemDesc = (String) descField.n;
+                    itemDesc = (String) descField.get();
                 }
             }
         }
@@ -130,7 +130,7 @@ public class ImageTextBinding extends AbstractCardBinding implements ClickListen
         if ((dirtyFlags & 0x10L) != 0) {
             this.mboundView1.setOnClickListener(mCallback2);
             this.mboundView2.setOnClickListener(mCallback3);
-            this.secondButton.setOnClickListener(mCallback1);
+            this.cardView.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             TextBindingAdapter.setText(this.titleText, itemSubtitle);
@@ -140,7 +140,7 @@ public class ImageTextBinding extends AbstractCardBinding implements ClickListen
         }
     }
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         boolean itemJavaLangObjectNull = false;
         ImageTextViewModel item = mItem;
 
@@ -170,13 +170,13 @@ public class ImageTextBinding extends AbstractCardBinding implements ClickListen
         }
     }
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public boolean u(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
             setItem((ImageTextViewModel) variable);
@@ -194,22 +194,22 @@ public class ImageTextBinding extends AbstractCardBinding implements ClickListen
             mDirtyFlags |= 0x8L;
         }
         // Notifies listeners of property id 1 before rebinding.
-        d(1);
-        p();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItemTitle((androidx.databinding.i_2) object, fieldId);
+                return onChangeItemTitle((androidx.databinding.ObservableField) object, fieldId);
             case 1 :
-                return onChangeItemSubTitle((androidx.databinding.i_2) object, fieldId);
+                return onChangeItemSubTitle((androidx.databinding.ObservableField) object, fieldId);
             case 2 :
-                return onChangeItemDesc((androidx.databinding.i_2) object, fieldId);
+                return onChangeItemDesc((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItemTitle(androidx.databinding.i_2 ItemTitle, int fieldId) {
+    private boolean onChangeItemTitle(androidx.databinding.ObservableField ItemTitle, int fieldId) {
         // Only field id 0 (the whole value) dirties the view; other property ids are ignored and
         // return false.
         if (fieldId == 0) {
@@ -220,7 +220,7 @@ public class ImageTextBinding extends AbstractCardBinding implements ClickListen
         }
         return false;
     }
-    private boolean onChangeItemSubTitle(androidx.databinding.i_2 ItemSubTitle, int fieldId) {
+    private boolean onChangeItemSubTitle(androidx.databinding.ObservableField ItemSubTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -229,7 +229,7 @@ public class ImageTextBinding extends AbstractCardBinding implements ClickListen
         }
         return false;
     }
-    private boolean onChangeItemDesc(androidx.databinding.i_2 ItemDesc, int fieldId) {
+    private boolean onChangeItemDesc(androidx.databinding.ObservableField ItemDesc, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

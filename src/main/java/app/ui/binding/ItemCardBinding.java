@@ -20,7 +20,7 @@ public abstract class ItemCardBinding extends ViewDataBinding {
     public final CardView card;
     public final AppCompatTextView title;
 
-    public MovieStreamItemViewModel viewModel;
+    public MovieStreamItemViewModel mViewModel;
 
     public ItemCardBinding(Object bindingComponent, View root, int localFieldCount,
                     AppCompatImageView posterImage, AppCompatImageView favouriteIcon, RelativeLayout container, CardView card,

@@ -10,11 +10,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 
-import app.adapters.TextBindingAdapter;
-import app.listeners.ClickListener;
+import adapters.TextBindingAdapter;
+import callback.ClickListener;
 import app.series.SeriesStreamItemViewModel;
 
 public class ItemFavouriteBinding extends ListItemBaseBinding implements ClickListener.ClickCallback {
@@ -24,12 +24,12 @@ public class ItemFavouriteBinding extends ListItemBaseBinding implements ClickLi
     public final AppCompatTextView titleText;
     public final View.OnClickListener cardClickListener;
 
-    public ItemFavouriteBinding(f_2 root, View v) {
+    public ItemFavouriteBinding(DataBindingComponent root, View v) {
 
-        this(root, v, ViewDataBinding.l(root, v, 6, VIEW_IDS));
+        this(root, v, ViewDataBinding.mapBindings(root, v, 6, VIEW_IDS));
     }
 
-    private ItemFavouriteBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemFavouriteBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         super(bindingComponent, root, 3, (AppCompatImageView) bindings[2],
                 (AppCompatImageView) bindings[5], (RelativeLayout) bindings[0],
@@ -67,33 +67,33 @@ public class ItemFavouriteBinding extends ListItemBaseBinding implements ClickLi
             this.dirtyFlags = 0;
         }
 
-        SeriesStreamItemViewModel model = this.model;
+        SeriesStreamItemViewModel model = this.mModel;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
             if ((dirtyFlags & 0x19L) != 0) {
 
-                i_2 cover = model !=null ? model.cover : null;
+                ObservableField cover = model !=null ? model.cover : null;
                 updateRegistration(0, cover);
-                _a5 = cover != null ? (String) cover.n : null;
+                _a5 = cover != null ? (String) cover.get() : null;
             }
             else
                 _a5 = null;
 
             if ((dirtyFlags & 0x1aL) != 0) {
 
-                i_2 plot = model !=null ? model.plot : null;
+                ObservableField plot = model !=null ? model.plot : null;
                 updateRegistration(1, plot);
-                _a2 = plot != null ? (String) plot.n : null;
+                _a2 = plot != null ? (String) plot.get() : null;
             }
             else
                 _a2 = null;
 
             if ((dirtyFlags & 0x1cL) != 0) {
 
-                i_2 name = model !=null ? model.name : null;
+                ObservableField name = model !=null ? model.name : null;
                 updateRegistration(2, name);
-                _a4 = name != null ? (String) name.n : null;
+                _a4 = name != null ? (String) name.get() : null;
             }
             else
                 _a4 = null;
@@ -132,20 +132,20 @@ public class ItemFavouriteBinding extends ListItemBaseBinding implements ClickLi
         boolean rebind = false;
         switch (localFieldId) {
             case 0:
-                rebind = onFieldNameChanged((i_2)object, fieldId);
+                rebind = onFieldNameChanged((ObservableField)object, fieldId);
                 break;
             case 1:
-                rebind = onFieldPlotUrlChanged((i_2)object, fieldId);
+                rebind = onFieldPlotUrlChanged((ObservableField)object, fieldId);
                 break;
             case 2:
-                rebind = onFieldCoverUrlChanged((i_2)object, fieldId);
+                rebind = onFieldCoverUrlChanged((ObservableField)object, fieldId);
                 break;
         }
 
         return rebind;
     }
 
-    private boolean onFieldNameChanged(i_2 observableItem, int fieldId) {
+    private boolean onFieldNameChanged(ObservableField observableItem, int fieldId) {
 
         if (fieldId != 0)
             return false;
@@ -157,7 +157,7 @@ public class ItemFavouriteBinding extends ListItemBaseBinding implements ClickLi
         return true;
     }
 
-    private boolean onFieldPlotUrlChanged(i_2 observableItem, int fieldId) {
+    private boolean onFieldPlotUrlChanged(ObservableField observableItem, int fieldId) {
 
         if (fieldId != 0)
             return false;
@@ -169,7 +169,7 @@ public class ItemFavouriteBinding extends ListItemBaseBinding implements ClickLi
         return true;
     }
 
-    private boolean onFieldCoverUrlChanged(i_2 observableItem, int fieldId) {
+    private boolean onFieldCoverUrlChanged(ObservableField observableItem, int fieldId) {
 
         if (fieldId != 0)
             return false;
@@ -197,7 +197,7 @@ public class ItemFavouriteBinding extends ListItemBaseBinding implements ClickLi
     @Override
     public void setModel(SeriesStreamItemViewModel seriesStreamItemViewModel) {
 
-        this.model = seriesStreamItemViewModel;
+        this.mModel = seriesStreamItemViewModel;
 
         synchronized(this) {
 
@@ -211,7 +211,7 @@ public class ItemFavouriteBinding extends ListItemBaseBinding implements ClickLi
     @Override
     public final void onClick(int i, View v) {
 
-        SeriesStreamItemViewModel vm = model;
+        SeriesStreamItemViewModel vm = mModel;
         if ((vm != null ? 1 : 0) != 0)
             vm.onItemClick(v);
     }

@@ -39,11 +39,11 @@ public class ItemStatusBinding extends ImageCardBindingBase implements ClickList
     // bit 0: count, bit 1: name, bit 2: view model, bit 3: click listener
     public long mDirtyFlags = -1L;
 
-    public ItemStatusBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public ItemStatusBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array length 6 covers slots 0 through 5.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sViewsWithIds));
     }
-    private ItemStatusBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemStatusBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 2 reserves observer slots: 0 for the count and 1 for the name,
         // which onFieldChange uses.
         super(bindingComponent, root, 2
@@ -108,13 +108,13 @@ public class ItemStatusBinding extends ImageCardBindingBase implements ClickList
             case 0 :
                 // Only observer slots 0 and 1 exist. Any other slot returns false and causes no
                 // rebind.
-                return onChangeViewModelCount((androidx.databinding.i_2) object, fieldId);
+                return onChangeViewModelCount((androidx.databinding.ObservableField) object, fieldId);
             case 1 :
-                return onChangeViewModelName((androidx.databinding.i_2) object, fieldId);
+                return onChangeViewModelName((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCount(androidx.databinding.i_2 ViewModelCount, int fieldId) {
+    private boolean onChangeViewModelCount(androidx.databinding.ObservableField ViewModelCount, int fieldId) {
         // Only a change to field 0 marks the count dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -124,7 +124,7 @@ public class ItemStatusBinding extends ImageCardBindingBase implements ClickList
         }
         return false;
     }
-    private boolean onChangeViewModelName(androidx.databinding.i_2 ViewModelName, int fieldId) {
+    private boolean onChangeViewModelName(androidx.databinding.ObservableField ViewModelName, int fieldId) {
         // Only a change to field 0 marks the name dirty.
         if (fieldId == 0) {
             synchronized(this) {
@@ -136,7 +136,7 @@ public class ItemStatusBinding extends ImageCardBindingBase implements ClickList
     }
 
     @Override
-    public final void onClickInternal(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
@@ -171,7 +171,7 @@ public class ItemStatusBinding extends ImageCardBindingBase implements ClickList
         if ((dirtyFlags & 0xfL) != 0) {
             // 0xd is 0x8, 0x4 and 0x1: the first pass, a new view model, or a count change.
             if ((dirtyFlags & 0xdL) != 0) {
-                androidx.databinding.i_2 viewModelCount;
+                androidx.databinding.ObservableField viewModelCount;
                 if (viewModel != null) {
                     // read viewModel.count
                     viewModelCount = viewModel.count;
@@ -183,13 +183,13 @@ public class ItemStatusBinding extends ImageCardBindingBase implements ClickList
                 updateRegistration(0, viewModelCount);
                 // read Integer.toString(viewModel.count), 0 when absent
                 viewModelCountString = Integer.toString(ViewDataBinding.safeUnbox(
-                        viewModelCount != null ? (Integer) viewModelCount.n : null));
+                        viewModelCount != null ? (Integer) viewModelCount.get() : null));
             } else {
                 viewModelCountString = null;
             }
             // 0xe is 0x8, 0x4 and 0x2: the first pass, a new view model, or a name change.
             if ((dirtyFlags & 0xeL) != 0) {
-                androidx.databinding.i_2 viewModelName;
+                androidx.databinding.ObservableField viewModelName;
                 if (viewModel != null) {
                     // read viewModel.name
                     viewModelName = viewModel.name;
@@ -200,7 +200,7 @@ public class ItemStatusBinding extends ImageCardBindingBase implements ClickList
 
                 // A missing name leaves the title text null.
                 if (viewModelName != null) {
-                    texViewModelName = (String) viewModelName.n;
+                    texViewModelName = (String) viewModelName.get();
                 }
             }
         } else {

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.model.splash.SplashPresenter;
 
@@ -30,12 +30,12 @@ public class LanguageBinding extends LanguageBaseBinding {
 
   public long dirtyFlags = -1;
 
-  public LanguageBinding(f_2 bindingComponent, View root) {
+  public LanguageBinding(DataBindingComponent bindingComponent, View root) {
     // Six views: the root, plus indices 1 to 5 taken from VIEW_IDS.
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, VIEW_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, VIEW_IDS));
   }
 
-  private LanguageBinding(f_2 bindingComponent, View root, Object[] bindings) {
+  private LanguageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (AppCompatTextView) bindings[1]
         , (AppCompatRadioButton) bindings[3]
@@ -49,11 +49,11 @@ public class LanguageBinding extends LanguageBaseBinding {
       // 0x2 is the initial-bind bit; because the view model is never stored, no other bit exists.
       this.dirtyFlags = 0x2L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
         if (dirtyFlags != 0) {
             return true;
@@ -83,9 +83,9 @@ public class LanguageBinding extends LanguageBaseBinding {
   }
 
   @Override
-  public void f() {
+  public void executeBindings() {
     synchronized(this) {
-      // Nothing is bound, so a pass only clears the pending flags; without this, h() would keep
+      // Nothing is bound, so a pass only clears the pending flags; without this, hasPendingBindings() would keep
       // reporting pending work.
       this.dirtyFlags = 0;
     }

@@ -25,7 +25,7 @@ public class LanguageBinding2 extends LanguageBaseBinding {
     public long mDirtyFlags;
 
     @Override
-    public boolean u(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         if (1 == variableId) {
             // A value of another type throws ClassCastException even though nothing is stored.
@@ -38,7 +38,7 @@ public class LanguageBinding2 extends LanguageBaseBinding {
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized(this) {
             // Clearing the flags is the whole rebind, since there are no bound expressions.
             this.mDirtyFlags = 0L;
@@ -46,14 +46,14 @@ public class LanguageBinding2 extends LanguageBaseBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -70,7 +70,7 @@ public class LanguageBinding2 extends LanguageBaseBinding {
 
     public LanguageBinding2(DataBindingComponent bindingComponent, View root) {
         // The array size 6 must exceed the highest slot number used in idMap, which is 5.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, (SparseIntArray)idMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, (SparseIntArray)idMap));
     }
 
     private LanguageBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -81,7 +81,7 @@ public class LanguageBinding2 extends LanguageBaseBinding {
         ((CardView)bindings[0]).setTag((Object)null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Bit 2 makes h() report pending work until the first rebind clears it.
+            // Bit 2 makes hasPendingBindings() report pending work until the first rebind clears it.
             this.mDirtyFlags = 2L;
         }
 

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.settings.PasswordViewModel;
 
@@ -19,12 +19,12 @@ public class LanguageDialogBinding extends DialogBaseBinding {
 
     public long dirtyFlags = -1;
 
-    public LanguageDialogBinding(f_2 root, View v) {
+    public LanguageDialogBinding(DataBindingComponent root, View v) {
 
-        this(root, v, ViewDataBinding.l(root, v, 6, VIEW_IDS));
+        this(root, v, ViewDataBinding.mapBindings(root, v, 6, VIEW_IDS));
     }
 
-    private LanguageDialogBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private LanguageDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         super(bindingComponent, root, 0,(AppCompatTextView) bindings[1],
                 (AppCompatRadioButton) bindings[3],

@@ -27,12 +27,12 @@ public class LanguageSelectBinding extends DialogBaseBinding {
         sViewsWithIds.put(R.id.submit, 5);
     }
 
-    public LanguageSelectBinding(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public LanguageSelectBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 views, indexes 0-5. Index 0 is the root card, which has no id.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sViewsWithIds));
     }
 
-    private LanguageSelectBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private LanguageSelectBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no observable fields, so there are no field registrations and onFieldChange
         // always returns false.
         super(bindingComponent, root, 0

@@ -29,11 +29,11 @@ public class LanguageSelectBinding2 extends LanguageBaseBinding  {
     }
     public long mDirtyFlags = -1L;
 
-    public LanguageSelectBinding2(androidx.databinding.f_2 bindingComponent, View root) {
+    public LanguageSelectBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Six slots: root card at 0, the five id-only views at 1 to 5.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sViewsWithIds));
     }
-    private LanguageSelectBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private LanguageSelectBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatTextView) bindings[1]
             , (AppCompatRadioButton) bindings[3]
@@ -44,29 +44,29 @@ public class LanguageSelectBinding2 extends LanguageBaseBinding  {
         ((CardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Bit 1 is the first-bind marker; f() clears it with no view updates.
+            // Bit 1 is the first-bind marker; executeBindings() clears it with no view updates.
             mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public boolean u(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             // Id 1 is accepted without storing it; other ids report false so callers can tell
             // unknown variables apart.

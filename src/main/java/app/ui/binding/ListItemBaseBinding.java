@@ -23,7 +23,7 @@ public abstract class ListItemBaseBinding extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
-    public SeriesStreamItemViewModel model;
+    public SeriesStreamItemViewModel mModel;
     public final AppCompatImageView leftImage;
     public final AppCompatImageView rightImage;
     public final RelativeLayout container;

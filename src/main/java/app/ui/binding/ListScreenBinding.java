@@ -16,7 +16,7 @@ public abstract class ListScreenBinding extends ViewDataBinding {
     public final RecyclerView list;
     public final AppCompatTextView emptyText;
 
-    public LiveCategoriesPresenter viewModel;
+    public LiveCategoriesPresenter mViewModel;
 
     public ListScreenBinding(Object bindingComponent, View root, int localFieldCount, ImageView icon,
                       RecyclerView list, LinearLayout container, AppCompatTextView emptyText) {

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.live.categories.LiveCategoriesPresenter;
-import app.ui.binding.callback.ClickListener;
+import callback.ClickListener;
 
 /**
  * Refresh and more buttons for the live categories screen. There are no observed fields, so only
@@ -31,12 +31,12 @@ public class LiveCategoriesBinding extends ListScreenBinding implements ClickLis
     public final android.view.View.OnClickListener mCallback1;
     public final android.view.View.OnClickListener mCallback2;
 
-    public LiveCategoriesBinding(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public LiveCategoriesBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The layout has six views, indexes 0-5. Indexes 3-5 are found only by id.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sViewsWithIds));
     }
 
-    private LiveCategoriesBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private LiveCategoriesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no observable fields, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
                 , (android.widget.ImageView) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[5]
@@ -98,7 +98,7 @@ public class LiveCategoriesBinding extends ListScreenBinding implements ClickLis
             mDirtyFlags = 0;
         }
         // This runs once, after the constructor. Source id 1 belongs to icon and id 2 to
-        // mboundView2, and these ids select the branch in handleClick.
+        // mboundView2, and these ids select the branch in onClick.
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.icon.setOnClickListener(mCallback1);
@@ -107,7 +107,7 @@ public class LiveCategoriesBinding extends ListScreenBinding implements ClickLis
     }
 
     @Override
-    public final void handleClick(int __sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int __sourceId, android.view.View callbackArg_0) {
         switch(__sourceId) {
             case 1: {
                 app.live.categories.LiveCategoriesPresenter viewModel = mViewModel;

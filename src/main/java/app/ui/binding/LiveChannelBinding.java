@@ -13,11 +13,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.live.categories.LiveCategoriesPresenter;
-import listeners.ClickListener;
+import callback.ClickListener;
 
 /**
  * Screen header binding with no observed fields: it only wires two click listeners, so all data
@@ -41,11 +41,11 @@ public class LiveChannelBinding extends ListScreenBinding implements ClickListen
     public final AppCompatImageView mImageView;
     
     
-    public LiveChannelBinding(@NonNull f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, sViewsWithIds));
+    public LiveChannelBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sViewsWithIds));
     }
-    private LiveChannelBinding(f_2 bindingComponent, View root, Object[] bindings) {
-        // Zero observed fields, so m() never has anything to handle.
+    private LiveChannelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Zero observed fields, so onFieldChange() never has anything to handle.
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (RecyclerView) bindings[5]
@@ -63,19 +63,19 @@ public class LiveChannelBinding extends ListScreenBinding implements ClickListen
         mCallback1 = new ClickListener(this, 1);
         synchronized(this) {
             // Bit 0x2 is the one-time listener setup; bit 0x1 (presenter) triggers no view updates
-            // in f().
+            // in executeBindings().
             mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
     
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -119,7 +119,7 @@ public class LiveChannelBinding extends ListScreenBinding implements ClickListen
     }
     
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -129,17 +129,17 @@ public class LiveChannelBinding extends ListScreenBinding implements ClickListen
     }
     
     @Override
-    public boolean u(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
-            // Stores the presenter and raises bit 0x1, which f() does not act on; the rebind it
+            // Stores the presenter and raises bit 0x1, which executeBindings() does not act on; the rebind it
             // schedules only clears flags.
             this.mViewModel = (LiveCategoriesPresenter) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            d(1);
-            p();
+            notifyPropertyChanged(1);
+            requestRebind();
         }
         else {
             variableSet = false;

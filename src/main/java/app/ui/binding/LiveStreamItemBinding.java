@@ -10,11 +10,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 
 import app.livestream.ui.LiveStreamItemViewModel;
-import app.ui.adapter.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Binds a live stream item: the number goes to the title, the name to the subtitle, and the image
@@ -38,11 +38,11 @@ public class LiveStreamItemBinding extends ImageCardBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public LiveStreamItemBinding(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, VIEW_IDS));
+    public LiveStreamItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, VIEW_IDS));
     }
 
-    private LiveStreamItemBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private LiveStreamItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3, (AppCompatImageView) bindings[5], (CardView) bindings[4],
                 (AppCompatImageView) bindings[2]);
         RelativeLayout detail = (RelativeLayout) bindings[0];
@@ -69,11 +69,11 @@ public class LiveStreamItemBinding extends ImageCardBinding {
             mDirtyFlags = 0;
         }
         LiveStreamItemViewModel viewModel = mViewModel;
-        i_2 streamNumber = null;
+        ObservableField streamNumber = null;
         String imageUrl2 = null;
         String streamNumberToString = null;
-        i_2 streamName = null;
-        i_2 imageUrl = null;
+        ObservableField streamName = null;
+        ObservableField imageUrl = null;
         String imageUrlToString = null;
 
         // 0x1f covers all five bits.
@@ -89,7 +89,7 @@ public class LiveStreamItemBinding extends ImageCardBinding {
 
                 // A missing number unboxes to 0, so the title reads "0".
                 streamNumberToString = Long.toString(
-                        safeUnbox(streamNumber != null ? (Long) streamNumber.n : null));
+                        safeUnbox(streamNumber != null ? (Long) streamNumber.get() : null));
             }
             // 0x1a is name, view model or initial bind; the name is read into imageUrl2 and ends
             // up in the subtitle.
@@ -99,7 +99,7 @@ public class LiveStreamItemBinding extends ImageCardBinding {
                         viewModel.name : null;
                 updateRegistration(1, streamName);
 
-                imageUrl2 = streamName != null ? (String) streamName.n : null;
+                imageUrl2 = streamName != null ? (String) streamName.get() : null;
             }
             // 0x19 is image URL, view model or initial bind.
             if ((dirtyFlags & 0x19L) != 0) {
@@ -110,7 +110,7 @@ public class LiveStreamItemBinding extends ImageCardBinding {
                 // registration ids and the switch must agree.
                 updateRegistration(0, imageUrl);
 
-                imageUrlToString = imageUrl != null ? (String) imageUrl.n : null;
+                imageUrlToString = imageUrl != null ? (String) imageUrl.get() : null;
             }
         }
         if ((dirtyFlags & 0x1cL) != 0) {
@@ -139,16 +139,16 @@ public class LiveStreamItemBinding extends ImageCardBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeLiveStreamViewModelImageUrl((i_2) object, fieldId);
+                return onChangeLiveStreamViewModelImageUrl((ObservableField) object, fieldId);
             case 1:
-                return onChangeLiveStreamViewModelName((i_2) object, fieldId);
+                return onChangeLiveStreamViewModelName((ObservableField) object, fieldId);
             case 2:
-                return onChangeLiveStreamViewModelNumber((i_2) object, fieldId);
+                return onChangeLiveStreamViewModelNumber((ObservableField) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeLiveStreamViewModelImageUrl(i_2 LiveStreamViewModel, int fieldId) {
+    private boolean onChangeLiveStreamViewModelImageUrl(ObservableField LiveStreamViewModel, int fieldId) {
         // Only field id 0 counts as a change; other ids are reported as unhandled.
         if (fieldId == 0) {
             synchronized (this) {
@@ -159,7 +159,7 @@ public class LiveStreamItemBinding extends ImageCardBinding {
         return false;
     }
 
-    private boolean onChangeLiveStreamViewModelName(i_2 LiveStreamViewModel, int fieldId) {
+    private boolean onChangeLiveStreamViewModelName(ObservableField LiveStreamViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -169,7 +169,7 @@ public class LiveStreamItemBinding extends ImageCardBinding {
         return false;
     }
 
-    private boolean onChangeLiveStreamViewModelNumber(i_2 LiveStreamViewModel, int fieldId) {
+    private boolean onChangeLiveStreamViewModelNumber(ObservableField LiveStreamViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;

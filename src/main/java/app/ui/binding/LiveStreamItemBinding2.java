@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.livestream.ui.LiveStreamItemViewModel;
-import app.ui.adapter.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * List item binding for a live stream that shows a number, a name and an image from observable
@@ -32,7 +32,7 @@ public class LiveStreamItemBinding2 extends ImageCardBinding {
     public final androidx.appcompat.widget.AppCompatTextView mDateView;
 
     public LiveStreamItemBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, VIEW_IDS));
     }
 
     private LiveStreamItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,17 +48,17 @@ public class LiveStreamItemBinding2 extends ImageCardBinding {
         this.mTitleView.setTag(null);
         this.mDateView = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
         this.mDateView.setTag(null);
-        this.mBadgeView.setTag(null);
+        this.badgeView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             // 0x10 is the initial-pass bit. It is part of every mask in f, so the first pass fills
             // all three views.
             mDirtyFlags = 0x10L;
         }
-        p();
+        requestRebind();
     }
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,7 +67,7 @@ public class LiveStreamItemBinding2 extends ImageCardBinding {
         return false;
     }
     @Override
-    public boolean u(int propertyId, Object viewModel)  {
+    public boolean setVariable(int propertyId, Object viewModel)  {
         boolean viewModelSet = true;
         if (1 == propertyId) {
             // Goes through setViewModel so that bit 0x8 is set and every view refreshes.
@@ -78,7 +78,7 @@ public class LiveStreamItemBinding2 extends ImageCardBinding {
         return viewModelSet;
     }
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Each slot maps to one flag: 0 is imageUrl and sets 0x1, 1 is name and sets 0x2, 2 is
         // number and sets 0x4. Unknown slots return false.
         switch (localFieldId) {
@@ -135,12 +135,12 @@ public class LiveStreamItemBinding2 extends ImageCardBinding {
             // number together.
             mDirtyFlags |= 0x8L;
         }
-        d(1);
-        p();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -176,13 +176,13 @@ public class LiveStreamItemBinding2 extends ImageCardBinding {
 
 
                     // Called even when viewModelImageUrl is null. Slot 0 must match case 0 in m.
-                    w(0, viewModelImageUrl);
+                    updateRegistration(0, viewModelImageUrl);
 
 
 
                     if (viewModelImageUrl != null) {
                         // read viewModel.imageUrl's value
-                        viewModelImageUrlGet = (String) viewModelImageUrl.n;
+                        viewModelImageUrlGet = (String) viewModelImageUrl.get();
                     }
             }
             // 0x1a is 0x10, 0x8 and 0x2: the initial pass, a new view model, or a name change.
@@ -199,13 +199,13 @@ public class LiveStreamItemBinding2 extends ImageCardBinding {
                     }
 
 
-                    w(1, viewModelName);
+                    updateRegistration(1, viewModelName);
 
 
 
                     if (viewModelName != null) {
                         // read viewModel.name's value
-                        viewModelNameGet = (String) viewModelName.n;
+                        viewModelNameGet = (String) viewModelName.get();
                     }
             }
             // 0x1c is 0x10, 0x8 and 0x4: the initial pass, a new view model, or a number change.
@@ -222,11 +222,11 @@ public class LiveStreamItemBinding2 extends ImageCardBinding {
                     }
 
 
-                    w(2, viewModelNumber);
+                    updateRegistration(2, viewModelNumber);
 
 
                     // read viewModel.number's value, unboxed
-                    viewModelNumberGet = ViewDataBinding.s(viewModelNumber != null ? (Long) viewModelNumber.n : null);
+                    viewModelNumberGet = ViewDataBinding.safeUnbox(viewModelNumber != null ? (Long) viewModelNumber.get() : null);
 
 
                     // Long.toString takes a primitive, so viewModelNumberGet is unboxed here and
@@ -248,7 +248,7 @@ public class LiveStreamItemBinding2 extends ImageCardBinding {
 
             // Runs with a null URL when the view model or field is absent, so loadImage has to
             // accept null.
-            LiveStreamItemViewModel.loadImage(this.mBadgeView, viewModelImageUrlGet);
+            LiveStreamItemViewModel.loadImage(this.badgeView, viewModelImageUrlGet);
         }
     }
 }

@@ -35,7 +35,7 @@ public class LiveStreamItemBinding3 extends ImageCardBinding  {
     }
 
     public LiveStreamItemBinding3(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, viewIndexMap));
     }
 
     private LiveStreamItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -53,7 +53,7 @@ public class LiveStreamItemBinding3 extends ImageCardBinding  {
             // Dirty bits: 1 image url, 2 name, 4 number, 8 view model, 16 initial pass.
             this.dirtyFlags = 16;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -61,10 +61,10 @@ public class LiveStreamItemBinding3 extends ImageCardBinding  {
         String viewModelNumber = null;
         String viewModelNameGetValue = null;
         long j = 0;
-        androidx.databinding.i_2 viewModelImageUrl = null;
+        androidx.databinding.ObservableField viewModelImageUrl = null;
         String str = null;
-        androidx.databinding.i_2 viewModelName = null;
-        androidx.databinding.i_2 viewModelNumber2 = null;
+        androidx.databinding.ObservableField viewModelName = null;
+        androidx.databinding.ObservableField viewModelNumber2 = null;
         synchronized (this) {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
@@ -80,7 +80,7 @@ public class LiveStreamItemBinding3 extends ImageCardBinding  {
                 // model.
                 updateRegistration(0, viewModelImageUrl);
                 if (viewModelImageUrl != null) {
-                    str = (String) viewModelImageUrl.n;
+                    str = (String) viewModelImageUrl.get();
                 }
             }
             if ((j & 26) != 0) {
@@ -89,7 +89,7 @@ public class LiveStreamItemBinding3 extends ImageCardBinding  {
                 }
                 updateRegistration(1, viewModelName);
                 if (viewModelName != null) {
-                    viewModelNameGetValue = (String) viewModelName.n;
+                    viewModelNameGetValue = (String) viewModelName.get();
                 }
             }
             if ((j & 28) != 0) {
@@ -97,9 +97,9 @@ public class LiveStreamItemBinding3 extends ImageCardBinding  {
                     viewModelNumber2 = viewModel.number;
                 }
                 updateRegistration(2, viewModelNumber2);
-                // s() turns the boxed number into a long, including when the field or its value is
+                // safeUnbox() turns the boxed number into a long, including when the field or its value is
                 // null; the result is shown as decimal text.
-                viewModelNumber = Long.toString(s(viewModelNumber2 != null ? (Long) viewModelNumber2.n : null));
+                viewModelNumber = Long.toString(safeUnbox(viewModelNumber2 != null ? (Long) viewModelNumber2.get() : null));
             }
         }
         // The number is shown in titleView and the name in subtitleView.
@@ -142,17 +142,17 @@ public class LiveStreamItemBinding3 extends ImageCardBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelImageUrl((androidx.databinding.i_2) object, fieldId);
+                return onChangeViewModelImageUrl((androidx.databinding.ObservableField) object, fieldId);
             case 1:
-                return onChangeViewModelName((androidx.databinding.i_2) object, fieldId);
+                return onChangeViewModelName((androidx.databinding.ObservableField) object, fieldId);
             case 2:
-                return onChangeViewModelNumber((androidx.databinding.i_2) object, fieldId);
+                return onChangeViewModelNumber((androidx.databinding.ObservableField) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelImageUrl(androidx.databinding.i_2 viewModelImageUrl, int fieldId) {
+    private boolean onChangeViewModelImageUrl(androidx.databinding.ObservableField viewModelImageUrl, int fieldId) {
         // Only field id 0, a whole-value change, counts; other ids leave the flags unchanged.
         if (fieldId == 0) {
             synchronized (this) {
@@ -163,7 +163,7 @@ public class LiveStreamItemBinding3 extends ImageCardBinding  {
         return false;
     }
 
-    private boolean onChangeViewModelName(androidx.databinding.i_2 viewModelName, int fieldId) {
+    private boolean onChangeViewModelName(androidx.databinding.ObservableField viewModelName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
@@ -173,7 +173,7 @@ public class LiveStreamItemBinding3 extends ImageCardBinding  {
         return false;
     }
 
-    private boolean onChangeViewModelNumber(androidx.databinding.i_2 viewModelNumber, int fieldId) {
+    private boolean onChangeViewModelNumber(androidx.databinding.ObservableField viewModelNumber, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 4;
@@ -190,7 +190,7 @@ public class LiveStreamItemBinding3 extends ImageCardBinding  {
             // Bit 8 forces all three fields to be re-read and re-registered on the next pass.
             this.dirtyFlags |= 8;
         }
-        d(1);
-        p();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 }

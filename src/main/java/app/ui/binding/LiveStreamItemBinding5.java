@@ -7,8 +7,8 @@ import android.view.View;
 
 import app.livestream.ui.LiveStreamItemViewModel;
 import app.movies.stream.MovieStreamItemViewModel;
-import app.ui.adapters.TextBindingAdapter;
-import app.ui.callback.ClickListener;
+import adapters.TextBindingAdapter;
+import callback.ClickListener;
 
 /**
  * Row binding that shows a MovieStreamItemViewModel's image, name and time span, and forwards
@@ -160,7 +160,7 @@ public class LiveStreamItemBinding5 extends ItemCardBinding implements ClickList
                     // previous view model.
                     updateRegistration(0, viewModelTimeSpanField);
                     if (viewModelTimeSpanField != null) {
-                        viewModelTimeSpan = (java.lang.String) viewModelTimeSpanField.n;
+                        viewModelTimeSpan = (java.lang.String) viewModelTimeSpanField.get();
                     }
                 }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -170,7 +170,7 @@ public class LiveStreamItemBinding5 extends ItemCardBinding implements ClickList
                     }
                     updateRegistration(1, viewModelImageField);
                     if (viewModelImageField != null) {
-                        viewModelImage = (java.lang.String) viewModelImageField.n;
+                        viewModelImage = (java.lang.String) viewModelImageField.get();
                     }
                 }
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -180,7 +180,7 @@ public class LiveStreamItemBinding5 extends ItemCardBinding implements ClickList
                     }
                     updateRegistration(2, viewModelNameField);
                     if (viewModelNameField != null) {
-                        viewModelName = (java.lang.String) viewModelNameField.n;
+                        viewModelName = (java.lang.String) viewModelNameField.get();
                     }
                 }
         }

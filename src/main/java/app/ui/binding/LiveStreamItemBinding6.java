@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.series.SeriesStreamItemViewModel;
-import app.ui.binding.adapters.TextBindingAdapter;
-import app.ui.binding.callback.ClickListener;
+import adapters.TextBindingAdapter;
+import callback.ClickListener;
 
 /**
  * Binds a list item to a SeriesStreamItemViewModel. Bits 0-2 of mDirtyFlags track cover, plot and
@@ -32,11 +32,11 @@ public class LiveStreamItemBinding6 extends ListItemBaseBinding implements Click
     public final androidx.appcompat.widget.AppCompatTextView mboundView3;
     public final android.view.View.OnClickListener mCallback2;
 
-    public LiveStreamItemBinding6(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, sViewsWithIds));
+    public LiveStreamItemBinding6(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sViewsWithIds));
     }
 
-    private LiveStreamItemBinding6(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private LiveStreamItemBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 counts the watched fields cover, plot and name, which use local ids 0-2 in
         // onFieldChange.
         super(bindingComponent, root, 3
@@ -44,11 +44,11 @@ public class LiveStreamItemBinding6 extends ListItemBaseBinding implements Click
                 , (android.widget.RelativeLayout) bindings[0]
                 , (androidx.cardview.widget.CardView) bindings[4], (androidx.appcompat.widget.AppCompatTextView) bindings[2]
         );
-        this.icon.setTag(null);
-        this.liveStreamItem.setTag(null);
+        this.leftImage.setTag(null);
+        this.container.setTag(null);
         this.mboundView3 = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.text.setTag(null);
+        this.label.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
         mCallback2 = new ClickListener(this, 1);
@@ -95,16 +95,16 @@ public class LiveStreamItemBinding6 extends ListItemBaseBinding implements Click
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeModelCover((androidx.databinding.i_2) object, fieldId);
+                return onChangeModelCover((androidx.databinding.ObservableField) object, fieldId);
             case 1:
-                return onChangeModelPlot((androidx.databinding.i_2) object, fieldId);
+                return onChangeModelPlot((androidx.databinding.ObservableField) object, fieldId);
             case 2:
-                return onChangeModelName((androidx.databinding.i_2) object, fieldId);
+                return onChangeModelName((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeModelCover(androidx.databinding.i_2 object, int fieldId) {
+    private boolean onChangeModelCover(androidx.databinding.ObservableField object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -114,7 +114,7 @@ public class LiveStreamItemBinding6 extends ListItemBaseBinding implements Click
         return false;
     }
 
-    private boolean onChangeModelPlot(androidx.databinding.i_2 object, int fieldId) {
+    private boolean onChangeModelPlot(androidx.databinding.ObservableField object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -124,7 +124,7 @@ public class LiveStreamItemBinding6 extends ListItemBaseBinding implements Click
         return false;
     }
 
-    private boolean onChangeModelName(androidx.databinding.i_2 object, int fieldId) {
+    private boolean onChangeModelName(androidx.databinding.ObservableField object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -154,36 +154,36 @@ public class LiveStreamItemBinding6 extends ListItemBaseBinding implements Click
             if ((dirtyFlags & 0x19L) != 0) {
 
                     // read model != null ? model.cover : null
-                    androidx.databinding.i_2 modelCoverField = ((model) != null) ? model.cover : null;
+                    androidx.databinding.ObservableField modelCoverField = ((model) != null) ? model.cover : null;
 
 
                     // Registration also runs for a null field, which detaches the binding from a
                     // previous model's observable.
                     updateRegistration(0, modelCoverField);
                     if (modelCoverField != null) {
-                        modelCover = (java.lang.String) modelCoverField.n;
+                        modelCover = (java.lang.String) modelCoverField.get();
                     }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     // read model != null ? model.plot : null
-                    androidx.databinding.i_2 modelPlotField = ((model) != null) ? model.plot : null;
+                    androidx.databinding.ObservableField modelPlotField = ((model) != null) ? model.plot : null;
 
 
                     updateRegistration(1, modelPlotField);
                     if (modelPlotField != null) {
-                        modelPlot = (java.lang.String) modelPlotField.n;
+                        modelPlot = (java.lang.String) modelPlotField.get();
                     }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
 
                     // read model != null ? model.name : null
-                    androidx.databinding.i_2 modelNameField = ((model) != null) ? model.name : null;
+                    androidx.databinding.ObservableField modelNameField = ((model) != null) ? model.name : null;
 
 
                     updateRegistration(2, modelNameField);
                     if (modelNameField != null) {
-                        modelName = (java.lang.String) modelNameField.n;
+                        modelName = (java.lang.String) modelNameField.get();
                     }
             }
         }
@@ -191,11 +191,11 @@ public class LiveStreamItemBinding6 extends ListItemBaseBinding implements Click
         // The cover string goes to the text view below.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            app.series.SeriesStreamItemViewModel.loadCover(this.icon, modelPlot);
+            app.series.SeriesStreamItemViewModel.loadCover(this.leftImage, modelPlot);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
-            this.liveStreamItem.setOnClickListener(mCallback2);
+            this.container.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
@@ -203,12 +203,12 @@ public class LiveStreamItemBinding6 extends ListItemBaseBinding implements Click
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextBindingAdapter.setText(this.text, modelName);
+            TextBindingAdapter.setText(this.label, modelName);
         }
     }
 
     @Override
-    public final void handleClick(int __sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int __sourceId, android.view.View callbackArg_0) {
         app.series.SeriesStreamItemViewModel model = mModel;
         // model != null
         boolean modelJavaLangObjectNull = false;

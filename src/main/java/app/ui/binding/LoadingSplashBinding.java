@@ -17,7 +17,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Binding for a layout with two views and no bound values. It holds no state beyond the pending
  * flag.
  */
-public class LoadingSplashBinding extends AnimationBaseBinding {
+public class LoadingSplashBinding extends ActivitySplashBinding {
 
     /**
      * Slot 0 is the root, so the two views take slots 1 and 2.
@@ -32,11 +32,11 @@ public class LoadingSplashBinding extends AnimationBaseBinding {
 
     public long mDirtyFlags = -1L;
 
-    public LoadingSplashBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public LoadingSplashBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array length 3 covers slots 0 through 2.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sViewsWithIds));
     }
-    private LoadingSplashBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private LoadingSplashBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AppCompatImageView) bindings[1]
                 , (LottieAnimationView) bindings[2]

@@ -33,10 +33,10 @@ public class LoginBindingImpl extends AbstractFormBinding  {
         sViewsWithIds.put(R.id.guideline2, 8);
     }
 
-    public LoginBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 9, sViewsWithIds));
+    public LoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sViewsWithIds));
     }
-    private LoginBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private LoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields; the null fills a view slot that this layout has no view for.
         super(bindingComponent, root, 0
             , (AppCompatImageView) bindings[1]

@@ -32,7 +32,7 @@ public class LoginFormBinding extends FormBinding  {
     public long mDirtyFlags = -1;
 
     public LoginFormBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, VIEW_IDS));
     }
 
     private LoginFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,10 +50,10 @@ public class LoginFormBinding extends FormBinding  {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -62,7 +62,7 @@ public class LoginFormBinding extends FormBinding  {
         return false;
     }
     @Override
-    public boolean u(int propertyId, Object viewModel)  {
+    public boolean setVariable(int propertyId, Object viewModel)  {
         boolean viewModelSet = true;
         // Only id 1 is accepted. The handler is not stored, so setting it has no effect on the
         // views.
@@ -75,12 +75,12 @@ public class LoginFormBinding extends FormBinding  {
         return viewModelSet;
     }
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized(this) {
             // Nothing to apply, so this only clears the flags to end pending work.
             mDirtyFlags = 0;

@@ -23,7 +23,7 @@ public class LoginFormBinding2 extends AbstractFormBinding
 
     public static final SparseIntArray viewIds = new SparseIntArray();
     /**
-     * Only 0x2 is ever set, by the constructor, and f() simply clears it, so h() reports pending
+     * Only 0x2 is ever set, by the constructor, and executeBindings() simply clears it, so hasPendingBindings() reports pending
      * work just until the first pass.
      */
     public long dirtyFlags = -1;
@@ -39,15 +39,15 @@ public class LoginFormBinding2 extends AbstractFormBinding
         viewIds.put(R.id.guideline2, 7);
     }
 
-    public LoginFormBinding2(final androidx.databinding.f_2 bindingComponent, final View root)
+    public LoginFormBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root)
     {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 8, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, viewIds));
     }
 
-    private LoginFormBinding2(final androidx.databinding.f_2 bindingComponent, final View root, final Object[] bindings)
+    private LoginFormBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings)
     {
         // The two null arguments are views this layout does not contain. The 0 means there are no
-        // observed fields, which matches m() always returning false.
+        // observed fields, which matches onFieldChange() always returning false.
         super(bindingComponent, root, 0
                 , null
                 , (ImageView) bindings[3]
@@ -66,11 +66,11 @@ public class LoginFormBinding2 extends AbstractFormBinding
         {
             dirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public void f()
+    public void executeBindings()
     {
         synchronized (this)
         {
@@ -79,7 +79,7 @@ public class LoginFormBinding2 extends AbstractFormBinding
     }
 
     @Override
-    public boolean h()
+    public boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -92,7 +92,7 @@ public class LoginFormBinding2 extends AbstractFormBinding
     }
 
     @Override
-    public boolean u(final int variableId, final Object variable)
+    public boolean setVariable(final int variableId, final Object variable)
     {
         // Id 1 is still reported as set, so callers that pass the view model get true even though
         // nothing is stored.
@@ -109,7 +109,7 @@ public class LoginFormBinding2 extends AbstractFormBinding
     }
 
     @Override
-    public boolean m(final int localFieldId, final Object object, final int fieldId)
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId)
     {
         return false;
     }

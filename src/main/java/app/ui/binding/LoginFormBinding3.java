@@ -24,7 +24,7 @@ public class LoginFormBinding3 extends AbstractFormBinding  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        // Indices 1 to 7 plus the root at 0 give the 8 views passed to l().
+        // Indices 1 to 7 plus the root at 0 give the 8 views passed to mapBindings().
         sViewsWithIds.put(R.id.profile_name, 1);
         sViewsWithIds.put(R.id.username, 2);
         sViewsWithIds.put(R.id.eye_icon, 3);
@@ -38,7 +38,7 @@ public class LoginFormBinding3 extends AbstractFormBinding  {
     public long mDirtyFlags = -1;
 
     public LoginFormBinding3(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sViewsWithIds));
     }
 
     private LoginFormBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {

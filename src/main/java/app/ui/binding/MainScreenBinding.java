@@ -12,14 +12,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import callback.OnClickListener;
+import callback.ClickListener;
 
 /**
  * Binds the live player screen: three title texts from the presenter and four clickable views that
  * forward to it.
  */
 public class MainScreenBinding extends PlayerLayoutBinding
-        implements OnClickListener.ClickCallback
+        implements ClickListener.ClickCallback
 {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -81,30 +81,30 @@ public class MainScreenBinding extends PlayerLayoutBinding
                 , (org.videolan.libvlc.util.VLCVideoLayout) bindings[18]
                 , null
                 );
-        this.leftPanel.setTag(null);
+        this.mLeftPanel.setTag(null);
         this.mLeftPanel2 = (android.widget.LinearLayout) bindings[1];
         this.mLeftPanel2.setTag(null);
         this.mRightPanel2 = (android.widget.LinearLayout) bindings[4];
         this.mRightPanel2.setTag(null);
         this.mTitleView3 = (androidx.appcompat.widget.AppCompatTextView) bindings[6];
         this.mTitleView3.setTag(null);
-        this.rightPanel.setTag(null);
+        this.mStatusView.setTag(null);
 
-        this.titleView.setTag(null);
+        this.mRightPanel.setTag(null);
 
-        this.toolbarView.setTag(null);
+        this.mTitleView.setTag(null);
 
-        this.contentLayout.setTag(null);
+        this.mToolbar.setTag(null);
 
-        this.drawerLayout.setTag(null);
+        this.mDrawerLayout.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        // Source ids do not follow field order: titleView uses 4 (next), mRightPanel2 uses 2
-        // (retry), leftPanel uses 3 (previous), mLeftPanel2 uses 1 (back).
-        mFirstClickListener = new OnClickListener(this, 4);
-        mSecondClickListener = new OnClickListener(this, 2);
-        mThirdClickListener = new OnClickListener(this, 3);
-        mFourthClickListener = new OnClickListener(this, 1);
+        // Source ids do not follow field order: mRightPanel uses 4 (next), mRightPanel2 uses 2
+        // (retry), mLeftPanel uses 3 (previous), mLeftPanel2 uses 1 (back).
+        mFirstClickListener = new ClickListener(this, 4);
+        mSecondClickListener = new ClickListener(this, 2);
+        mThirdClickListener = new ClickListener(this, 3);
+        mFourthClickListener = new ClickListener(this, 1);
         invalidateAll();
     }
 
@@ -260,29 +260,29 @@ public class MainScreenBinding extends PlayerLayoutBinding
         if ((dirtyFlags & 0x10L) != 0) {
             // api target 1
 
-            this.leftPanel.setOnClickListener(mThirdClickListener);
+            this.mLeftPanel.setOnClickListener(mThirdClickListener);
             // Listeners are set only on a full bind; each reads mViewModel at click time, so a
             // later presenter is used without rewiring.
             this.mLeftPanel2.setOnClickListener(mFourthClickListener);
             this.mRightPanel2.setOnClickListener(mSecondClickListener);
-            this.titleView.setOnClickListener(mFirstClickListener);
+            this.mRightPanel.setOnClickListener(mFirstClickListener);
         }
         // A null presenter or value passes null text to the adapter, and the view shows that.
         if ((dirtyFlags & 0x1cL) != 0) {
             // api target 1
 
-            adapters.TextBindingAdapter.setText(this.toolbarView, viewModelToolbarTitleGet);
+            adapters.TextBindingAdapter.setText(this.mTitleView, viewModelToolbarTitleGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // api target 1
 
             adapters.TextBindingAdapter.setText(this.mTitleView3, viewModelCategoryTitleGet);
         }
-        // currentTitle is shown in rightPanel, not in a title view.
+        // currentTitle is shown in mStatusView, not in a title view.
         if ((dirtyFlags & 0x19L) != 0) {
             // api target 1
 
-            adapters.TextBindingAdapter.setText(this.rightPanel, viewModelCurrentTitleGetValue);
+            adapters.TextBindingAdapter.setText(this.mStatusView, viewModelCurrentTitleGetValue);
         }
     }
     // callback impls

@@ -54,7 +54,7 @@ public class MainScreenBinding2 extends MainContentBinding implements ClickListe
 
     public MainScreenBinding2(DataBindingComponent bindingComponent, View view) {
         // The 13 covers slots 0 to 12.
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 13, VIEW_INDEXES));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, VIEW_INDEXES));
     }
 
     private MainScreenBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -90,7 +90,7 @@ public class MainScreenBinding2 extends MainContentBinding implements ClickListe
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
-            this.mViewModel = (LiveStreamsPresenter) variable;
+            this.viewModel = (LiveStreamsPresenter) variable;
             synchronized (this) {
                 // 0x8 in every mask makes a new view model refresh all three sources and their
                 // registrations.
@@ -112,7 +112,7 @@ public class MainScreenBinding2 extends MainContentBinding implements ClickListe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final LiveStreamsPresenter viewModel = mViewModel;
+        final LiveStreamsPresenter viewModel = this.viewModel;
         java.lang.String viewModelTitleGetValue = null;
         java.lang.String viewModelSubtitleGetValue = null;
         java.lang.String viewModelTitleGet = null;
@@ -157,7 +157,7 @@ public class MainScreenBinding2 extends MainContentBinding implements ClickListe
                 }
             }
         }
-        // Listeners read mViewModel when clicked, so they are attached once.
+        // Listeners read viewModel when clicked, so they are attached once.
         if ((dirtyFlags & 0x10L) != 0) {
             this.backButton.setOnClickListener(mCallback3);
             this.mboundView5.setOnClickListener(mCallback4);
@@ -178,8 +178,8 @@ public class MainScreenBinding2 extends MainContentBinding implements ClickListe
     }
 
     @Override
-    public final void handleClick(int sourceId, android.view.View callbackArg_0) {
-        final LiveStreamsPresenter viewModel = mViewModel;
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+        final LiveStreamsPresenter viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = false;
         // viewModel != null
         viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -212,10 +212,10 @@ public class MainScreenBinding2 extends MainContentBinding implements ClickListe
         // registration indexes in executeBindings.
         switch (localFieldId) {
             case 0: {
-                return onChangeViewModelHeaderTitle((androidx.lifecycle.o_2) object, fieldId);
+                return onChangeViewModelHeaderTitle((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
             case 1: {
-                return onChangeViewModelSubtitle((androidx.lifecycle.o_2) object, fieldId);
+                return onChangeViewModelSubtitle((androidx.lifecycle.MutableLiveData) object, fieldId);
             }
             case 2: {
                 return onChangeViewModelTitle((ObservableField<String>) object, fieldId);
@@ -224,7 +224,7 @@ public class MainScreenBinding2 extends MainContentBinding implements ClickListe
         return false;
     }
 
-    private boolean onChangeViewModelHeaderTitle(androidx.lifecycle.o_2 viewModelHeaderTitle, int fieldId) {
+    private boolean onChangeViewModelHeaderTitle(androidx.lifecycle.MutableLiveData viewModelHeaderTitle, int fieldId) {
         // 0 means all properties changed
         if (fieldId == 0) {
             synchronized (this) {
@@ -235,7 +235,7 @@ public class MainScreenBinding2 extends MainContentBinding implements ClickListe
         return false;
     }
 
-    private boolean onChangeViewModelSubtitle(androidx.lifecycle.o_2 viewModelSubtitle, int fieldId) {
+    private boolean onChangeViewModelSubtitle(androidx.lifecycle.MutableLiveData viewModelSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;

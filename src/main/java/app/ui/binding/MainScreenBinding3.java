@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import app.livestream.ui.LiveStreamsPresenter;
-import app.ui.adapter.TextBindingAdapter;
-import app.ui.callback.ClickListener;
+import adapters.TextBindingAdapter;
+import callback.ClickListener;
 
 /**
  * Binds the live streams screen to a LiveStreamsPresenter, mixing two LiveData values with one
@@ -56,7 +56,7 @@ public class MainScreenBinding3 extends MainContentBinding implements ClickListe
         this(
             bindingComponent,
             root,
-            ViewDataBinding.l(
+            ViewDataBinding.mapBindings(
                 bindingComponent,
                 root,
                 16,
@@ -172,7 +172,7 @@ public class MainScreenBinding3 extends MainContentBinding implements ClickListe
 
             case 0: {
 
-                androidx.lifecycle.o_2 viewModelHeaderTitle = (androidx.lifecycle.o_2) object;
+                androidx.lifecycle.MutableLiveData viewModelHeaderTitle = (androidx.lifecycle.MutableLiveData) object;
 
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -185,7 +185,7 @@ public class MainScreenBinding3 extends MainContentBinding implements ClickListe
 
             case 1: {
 
-                androidx.lifecycle.o_2 viewModelSubtitle = (androidx.lifecycle.o_2) object;
+                androidx.lifecycle.MutableLiveData viewModelSubtitle = (androidx.lifecycle.MutableLiveData) object;
 
                 if (fieldId == 0) {
                     synchronized (this) {
@@ -273,7 +273,7 @@ public class MainScreenBinding3 extends MainContentBinding implements ClickListe
                 updateRegistration(2, viewModelTitle);
 
                 if (viewModelTitle != null) {
-                    viewModelTitle2 = (java.lang.String) viewModelTitle.n;
+                    viewModelTitle2 = (java.lang.String) viewModelTitle.get();
                 }
 
             }

@@ -9,19 +9,19 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import adapters.TextBindingAdapter;
-import app.generated.callback.ClickCallback;
+import callback.ClickListener;
 import app.model.splash.PasswordViewModel;
 
 /**
  * Binds a menu of six cards plus a container, each forwarding to its own item.on...Click, with
  * three LiveData texts.
  */
-public class MenuBinding extends CardListBaseBinding implements ClickCallback.Listener {
+public class MenuBinding extends CardListBaseBinding implements ClickListener.ClickCallback {
   public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
   static {
@@ -40,12 +40,12 @@ public class MenuBinding extends CardListBaseBinding implements ClickCallback.Li
   public final View.OnClickListener mCallback4;
   public final View.OnClickListener mCallback2;
 
-  public MenuBinding(f_2 bindingComponent, View root) {
+  public MenuBinding(DataBindingComponent bindingComponent, View root) {
     // Fourteen views: indices 0 to 10 are bound, and 11 to 13 come from VIEW_IDS.
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 14, VIEW_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, VIEW_IDS));
   }
 
-  private MenuBinding(f_2 bindingComponent, View root, Object[] bindings) {
+  private MenuBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 3
         , (AppCompatTextView) bindings[12]
         , (CardView) bindings[8]
@@ -73,24 +73,24 @@ public class MenuBinding extends CardListBaseBinding implements ClickCallback.Li
     this.secondLabel.setTag(null);
     this.sixthCard.setTag(null);
     root.setTag(ae.one.store.R.id.dataBinding, this);
-    // The callback ids pick the handler in _internalCallbackOnClick: 1 first, 2 second, and so on
+    // The callback ids pick the handler in onClick: 1 first, 2 second, and so on
     // to 7 seventh.
-    mCallback5 = new ClickCallback(this, 5);
-    mCallback3 = new ClickCallback(this, 3);
-    mCallback1 = new ClickCallback(this, 1);
-    mCallback7 = new ClickCallback(this, 7);
-    mCallback6 = new ClickCallback(this, 6);
-    mCallback4 = new ClickCallback(this, 4);
-    mCallback2 = new ClickCallback(this, 2);
+    mCallback5 = new ClickListener(this, 5);
+    mCallback3 = new ClickListener(this, 3);
+    mCallback1 = new ClickListener(this, 1);
+    mCallback7 = new ClickListener(this, 7);
+    mCallback6 = new ClickListener(this, 6);
+    mCallback4 = new ClickListener(this, 4);
+    mCallback2 = new ClickListener(this, 2);
     synchronized (this) {
       // Bits: 0x1 firstLabelText, 0x2 secondLabelText, 0x4 titleText, 0x8 item, 0x10 initial bind.
       this.dirtyFlags = 0x10L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
         if (dirtyFlags != 0) {
             return true;
@@ -103,13 +103,13 @@ public class MenuBinding extends CardListBaseBinding implements ClickCallback.Li
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (1 == variableId) {
-      this.item = (PasswordViewModel) variable;
+      this.mItem = (PasswordViewModel) variable;
       synchronized(this) {
         // A new item sets 0x8, which is in every text mask, so all three texts reload.
         dirtyFlags |= 0x8L;
       }
-      d(1);
-      p();
+      notifyPropertyChanged(1);
+      requestRebind();
     }
     else {
       variableSet = false;
@@ -120,18 +120,18 @@ public class MenuBinding extends CardListBaseBinding implements ClickCallback.Li
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // All three slots hold LiveData; the casts must match the updateLiveDataRegistration slots in
-    // f().
+    // executeBindings().
     switch (localFieldId) {
       case 0 :
-        return onChangeItemFirstLabelText((o_2) object, fieldId);
+        return onChangeItemFirstLabelText((MutableLiveData) object, fieldId);
       case 1 :
-        return onChangeItemSecondLabelText((o_2) object, fieldId);
+        return onChangeItemSecondLabelText((MutableLiveData) object, fieldId);
       case 2 :
-        return onChangeItemTitleText((o_2) object, fieldId);
+        return onChangeItemTitleText((MutableLiveData) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeItemFirstLabelText(o_2 ItemFirstLabelText, int fieldId) {
+  private boolean onChangeItemFirstLabelText(MutableLiveData ItemFirstLabelText, int fieldId) {
     // Only field id 0 causes a rebind.
     if (fieldId == 0) {
       synchronized(this) {
@@ -141,7 +141,7 @@ public class MenuBinding extends CardListBaseBinding implements ClickCallback.Li
     }
     return false;
   }
-  private boolean onChangeItemSecondLabelText(o_2 ItemSecondLabelText, int fieldId) {
+  private boolean onChangeItemSecondLabelText(MutableLiveData ItemSecondLabelText, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x2L;
@@ -150,7 +150,7 @@ public class MenuBinding extends CardListBaseBinding implements ClickCallback.Li
     }
     return false;
   }
-  private boolean onChangeItemTitleText(o_2 ItemTitleText, int fieldId) {
+  private boolean onChangeItemTitleText(MutableLiveData ItemTitleText, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x4L;
@@ -161,7 +161,7 @@ public class MenuBinding extends CardListBaseBinding implements ClickCallback.Li
   }
 
   @Override
-  public void f() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // Take and clear the flags atomically; changes made during the pass stay for the next one.
@@ -169,7 +169,7 @@ public class MenuBinding extends CardListBaseBinding implements ClickCallback.Li
       this.dirtyFlags = 0;
     }
     java.lang.String itemTitleText = null;
-    PasswordViewModel item = this.item;
+    PasswordViewModel item = this.mItem;
     java.lang.String itemFirstLabelText = null;
     LiveData ItemTitleText = null;
     LiveData ItemFirstLabelText = null;
@@ -187,7 +187,7 @@ public class MenuBinding extends CardListBaseBinding implements ClickCallback.Li
         // Slot 0 is rebound to the current LiveData, so the old source stops triggering updates.
         updateLiveDataRegistration(0, ItemFirstLabelText);
 
-        itemFirstLabelText = ItemFirstLabelText != null ? (java.lang.String) ItemFirstLabelText.d() : null;
+        itemFirstLabelText = ItemFirstLabelText != null ? (java.lang.String) ItemFirstLabelText.getValue() : null;
       }
       if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -195,7 +195,7 @@ public class MenuBinding extends CardListBaseBinding implements ClickCallback.Li
         ItemSecondLabelText = item != null ? item.secondLabelText : null;
         updateLiveDataRegistration(1, ItemSecondLabelText);
 
-        itemSecondLabelText = ItemSecondLabelText != null ? (java.lang.String) ItemSecondLabelText.d() : null;
+        itemSecondLabelText = ItemSecondLabelText != null ? (java.lang.String) ItemSecondLabelText.getValue() : null;
       }
       if ((dirtyFlags & 0x1cL) != 0) {
 
@@ -203,7 +203,7 @@ public class MenuBinding extends CardListBaseBinding implements ClickCallback.Li
         ItemTitleText = item != null ? item.titleText : null;
         updateLiveDataRegistration(2, ItemTitleText);
 
-        itemTitleText = ItemTitleText != null ? (java.lang.String) ItemTitleText.d() : null;
+        itemTitleText = ItemTitleText != null ? (java.lang.String) ItemTitleText.getValue() : null;
       }
     }
     if ((dirtyFlags & 0x10L) != 0) {
@@ -235,12 +235,12 @@ public class MenuBinding extends CardListBaseBinding implements ClickCallback.Li
   }
   // callback impls
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onClick(int sourceId , android.view.View callbackArg_0) {
     // localize variables for thread safety
     // item != null
     boolean itemJavaLangObjectNull = false;
     // item
-    PasswordViewModel item = this.item;
+    PasswordViewModel item = this.mItem;
     // Any sourceId outside 1 to 7 does nothing, and so does a null item.
     switch(sourceId) {
       case 1: {

@@ -12,8 +12,8 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import app.model.gallery.CardItemViewModel;
-import app.ui.adapter.TextBindingAdapter;
-import app.ui.listener.ClickListener;
+import adapters.TextBindingAdapter;
+import callback.ClickListener;
 
 /**
  * Card binding that shows a title and a number and forwards card clicks to the view model.
@@ -34,11 +34,11 @@ public class MovieCardBinding extends CardLayoutBinding implements ClickListener
     public long mDirtyFlags = -1L;
 
 
-    public MovieCardBinding(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, sViewsWithIds));
+    public MovieCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sViewsWithIds));
     }
 
-    private MovieCardBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private MovieCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 observed fields: slot 0 for subtitleNumber and slot 1 for title.
         super(bindingComponent, root, 2, (AppCompatImageView) bindings[5], (AppCompatImageView) bindings[4],
                 (CardView) bindings[1]);
@@ -57,26 +57,26 @@ public class MovieCardBinding extends CardLayoutBinding implements ClickListener
             // setup.
             mDirtyFlags = 8L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object obj, int i) {
+    public boolean onFieldChange(int localFieldId, Object obj, int i) {
         switch (localFieldId) {
             case 0:
                 {
-                    return handleObserver0((androidx.databinding.i_2) obj, i);
+                    return handleObserver0((androidx.databinding.ObservableField) obj, i);
                 }
             case 1:
                 {
-                    return handleObserver1((androidx.databinding.i_2) obj, i);
+                    return handleObserver1((androidx.databinding.ObservableField) obj, i);
                 }
         }
         return false;
     }
 
 
-    private boolean handleObserver0(androidx.databinding.i_2 object, int i) {
+    private boolean handleObserver0(androidx.databinding.ObservableField object, int i) {
         if (i == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
@@ -85,7 +85,7 @@ public class MovieCardBinding extends CardLayoutBinding implements ClickListener
         }
         return false;
     }
-    private boolean handleObserver1(androidx.databinding.i_2 object, int i) {
+    private boolean handleObserver1(androidx.databinding.ObservableField object, int i) {
         if (i == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -96,7 +96,7 @@ public class MovieCardBinding extends CardLayoutBinding implements ClickListener
     }
 
     @Override
-    public final void handleClick(int i, View v) {
+    public final void onClick(int i, View v) {
         // viewModel
         CardItemViewModel presenter = viewModel;
         // viewModel-!=null
@@ -108,7 +108,7 @@ public class MovieCardBinding extends CardLayoutBinding implements ClickListener
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -122,30 +122,30 @@ public class MovieCardBinding extends CardLayoutBinding implements ClickListener
             // 0xd is subtitleNumber (0x1), a new view model (0x4) and the first pass (0x8); 0xe is
             // the same with title (0x2) in place of subtitleNumber.
             if ((dirtyFlags & 0xdL) != 0L) {
-                androidx.databinding.i_2 presenterSubtitleNumber;
+                androidx.databinding.ObservableField presenterSubtitleNumber;
                 if (presenter != null) {
                     presenterSubtitleNumber = presenter.subtitleNumber;
                 } else {
                     presenterSubtitleNumber = null;
                 }
-                w(0, presenterSubtitleNumber);
-                // r() turns a null or missing number into an int before it is made into text, so
+                updateRegistration(0, presenterSubtitleNumber);
+                // safeUnbox() turns a null or missing number into an int before it is made into text, so
                 // the subtitle always shows a number.
-                subtitleNumberText = Integer.toString(ViewDataBinding.r(
-                        presenterSubtitleNumber != null ? (Integer) presenterSubtitleNumber.n : null));
+                subtitleNumberText = Integer.toString(ViewDataBinding.safeUnbox(
+                        presenterSubtitleNumber != null ? (Integer) presenterSubtitleNumber.get() : null));
             } else {
                 subtitleNumberText = null;
             }
             if ((dirtyFlags & 0xeL) != 0L) {
-                androidx.databinding.i_2 presenterTitle;
+                androidx.databinding.ObservableField presenterTitle;
                 if (presenter != null) {
                     presenterTitle = presenter.title;
                 } else {
                     presenterTitle = null;
                 }
-                w(1, presenterTitle);
+                updateRegistration(1, presenterTitle);
                 if (presenterTitle != null) {
-                    titleText = (String) presenterTitle.n;
+                    titleText = (String) presenterTitle.get();
                 }
             }
         } else {
@@ -163,7 +163,7 @@ public class MovieCardBinding extends CardLayoutBinding implements ClickListener
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -173,7 +173,7 @@ public class MovieCardBinding extends CardLayoutBinding implements ClickListener
     }
 
     @Override
-    public boolean u(int id, Object variable) {
+    public boolean setVariable(int id, Object variable) {
         boolean variableSet = true;
         if (1 == id) {
             // A value that is not a CardItemViewModel fails this cast; ids other than 1 return
@@ -189,12 +189,12 @@ public class MovieCardBinding extends CardLayoutBinding implements ClickListener
     public void setViewModel(CardItemViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
-            // 0x4 makes f() reload both fields from the new view model and register their
+            // 0x4 makes executeBindings() reload both fields from the new view model and register their
             // observables again.
             mDirtyFlags |= 0x4L;
         }
-        d(1);
-        p();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import adapters.TextBindingAdapter;
+import adapters.RatingBindingAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.util.SparseIntArray;
@@ -15,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ClickListener;
+import callback.ClickListener;
 import app.movieplayer.MovieDetailsPresenter;
 
 import java.util.Objects;
@@ -56,15 +58,15 @@ public class MovieDetailBinding extends AbstractDetailBinding implements ClickLi
         viewIds.put(ae.one.store.R.id.guideline9, 22);
     }
 
-    public MovieDetailBinding(final androidx.databinding.f_2 bindingComponent, final View root)
+    public MovieDetailBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root)
     {
         // The 23 is the bindings array size; slot indices used here run from 0 to 22.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 23, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, viewIds));
     }
 
-    private MovieDetailBinding(final androidx.databinding.f_2 bindingComponent, final View root, final Object[] bindings)
+    private MovieDetailBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings)
     {
-        // The 7 matches the seven observed slots handled in m().
+        // The 7 matches the seven observed slots handled in onFieldChange().
         super(bindingComponent, root, 7
                 , (AppCompatTextView) bindings[16]
                 , (AppCompatTextView) bindings[17]
@@ -100,7 +102,7 @@ public class MovieDetailBinding extends AbstractDetailBinding implements ClickLi
         this.ratingBar = ((AppCompatRatingBar) bindings[4]);
         this.ratingBar.setTag(null);
         this.mStatusView.setTag(null);
-        this.actionButton.setTag(null);
+        this.mActionButton.setTag(null);
         this.mSecondaryButton.setTag(null);
         root.setTag(ae.one.store.R.id.dataBinding, this);
         // The source ids given here decide which presenter method onClick calls: 1 calls
@@ -117,11 +119,11 @@ public class MovieDetailBinding extends AbstractDetailBinding implements ClickLi
             // views wait until the view model is set (0x80).
             dirtyFlags = 0x100L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public void f()
+    public void executeBindings()
     {
         // Flags are snapshotted and cleared under the lock, so changes marked while views update
         // are not lost.
@@ -146,126 +148,126 @@ public class MovieDetailBinding extends AbstractDetailBinding implements ClickLi
 
             if ((dirtyFlags & 0x181L) != 0)
             {
-                androidx.databinding.i_2<String> viewModelPlayText = null;
+                androidx.databinding.ObservableField<String> viewModelPlayText = null;
 
                 {
                     if (viewModel != null)
                     {
                         viewModelPlayText = viewModel.playText;
                     }
-                    // Each w() slot number must match the same case in m() and the same bit: slot
+                    // Each updateRegistration() slot number must match the same case in onFieldChange() and the same bit: slot
                     // n maps to bit 1 << n.
-                    w(0, viewModelPlayText);
+                    updateRegistration(0, viewModelPlayText);
                     if (viewModelPlayText != null)
                     {
-                        viewModelTitle = viewModelPlayText.n;
+                        viewModelTitle = viewModelPlayText.get();
                     }
                 }
             }
             if ((dirtyFlags & 0x182L) != 0)
             {
-                androidx.databinding.i_2<String> viewModelStatusText = null;
+                androidx.databinding.ObservableField<String> viewModelStatusText = null;
 
                 {
                     if (viewModel != null)
                     {
                         viewModelStatusText = viewModel.statusText;
                     }
-                    w(1, viewModelStatusText);
+                    updateRegistration(1, viewModelStatusText);
                     if (viewModelStatusText != null)
                     {
-                        viewModelPrice = viewModelStatusText.n;
+                        viewModelPrice = viewModelStatusText.get();
                     }
                 }
             }
             if ((dirtyFlags & 0x184L) != 0)
             {
-                androidx.databinding.i_2<Float> viewModelStatusRating = null;
+                androidx.databinding.ObservableField<Float> viewModelStatusRating = null;
 
                 {
                     if (viewModel != null)
                     {
                         viewModelStatusRating = viewModel.statusRating;
                     }
-                    w(2, viewModelStatusRating);
+                    updateRegistration(2, viewModelStatusRating);
                     {
                         Float viewModelStatusRatingN = null;
                         if (viewModelStatusRating != null)
                         {
-                            viewModelStatusRatingN = viewModelStatusRating.n;
+                            viewModelStatusRatingN = viewModelStatusRating.get();
                         }
-                        // The rating may be null; it goes through ViewDataBinding.q before
+                        // The rating may be null; it goes through ViewDataBinding.safeUnbox before
                         // reaching the bar.
-                        viewModelRating = ViewDataBinding.q(viewModelStatusRatingN);
+                        viewModelRating = ViewDataBinding.safeUnbox(viewModelStatusRatingN);
                     }
                 }
             }
             if ((dirtyFlags & 0x188L) != 0)
             {
-                androidx.databinding.i_2<String> viewModelDetailText = null;
+                androidx.databinding.ObservableField<String> viewModelDetailText = null;
                 {
                     if (viewModel != null)
                     {
                         viewModelDetailText = viewModel.detailText;
                     }
-                    w(3, viewModelDetailText);
+                    updateRegistration(3, viewModelDetailText);
 
 
                     if (viewModelDetailText != null)
                     {
-                        viewModelDirector = viewModelDetailText.n;
+                        viewModelDirector = viewModelDetailText.get();
                     }
                 }
             }
             if ((dirtyFlags & 0x190L) != 0)
             {
-                androidx.databinding.i_2<String> viewModelCaptionText = null;
+                androidx.databinding.ObservableField<String> viewModelCaptionText = null;
                 {
                     if (viewModel != null)
                     {
                         viewModelCaptionText = viewModel.captionText;
                     }
-                    w(4, viewModelCaptionText);
+                    updateRegistration(4, viewModelCaptionText);
 
 
                     if (viewModelCaptionText != null)
                     {
-                        viewModelSubtitle = viewModelCaptionText.n;
+                        viewModelSubtitle = viewModelCaptionText.get();
                     }
                 }
             }
             if ((dirtyFlags & 0x1a0L) != 0)
             {
-                androidx.databinding.i_2<String> viewModelSubtitleText = null;
+                androidx.databinding.ObservableField<String> viewModelSubtitleText = null;
 
                 {
                     if (viewModel != null)
                     {
                         viewModelSubtitleText = viewModel.subtitleText;
                     }
-                    w(5, viewModelSubtitleText);
+                    updateRegistration(5, viewModelSubtitleText);
 
 
                     if (viewModelSubtitleText != null)
                     {
-                        viewModelPlotLine = viewModelSubtitleText.n;
+                        viewModelPlotLine = viewModelSubtitleText.get();
                     }
                 }
             }
             if ((dirtyFlags & 0x1c0L) != 0)
             {
-                androidx.databinding.i_2<String> viewModelPrice1 = null;
+                androidx.databinding.ObservableField<String> viewModelPrice1 = null;
                 {
                     if (viewModel != null)
                     {
                         viewModelPrice1 = viewModel.price;
                     }
-                    w(6, viewModelPrice1);
+                    updateRegistration(6, viewModelPrice1);
 
 
                     if (viewModelPrice1 != null)
                     {
-                        viewModelPriceValue = viewModelPrice1.n;
+                        viewModelPriceValue = viewModelPrice1.get();
                     }
                 }
             }
@@ -274,19 +276,19 @@ public class MovieDetailBinding extends AbstractDetailBinding implements ClickLi
         // (subtitleText) goes to mTitleView, and 0x1c0 (price) goes to mSubtitleView.
         if ((dirtyFlags & 0x1a0L) != 0)
         {
-            q0.b_2.a(this.mTitleView, viewModelPlotLine);
+            TextBindingAdapter.setText(this.mTitleView, viewModelPlotLine);
         }
         if ((dirtyFlags & 0x1c0L) != 0)
         {
-            q0.b_2.a(this.mSubtitleView, viewModelPriceValue);
+            TextBindingAdapter.setText(this.mSubtitleView, viewModelPriceValue);
         }
         if ((dirtyFlags & 0x188L) != 0)
         {
-            q0.b_2.a(this.mDetailView, viewModelDirector);
+            TextBindingAdapter.setText(this.mDetailView, viewModelDirector);
         }
         if ((dirtyFlags & 0x190L) != 0)
         {
-            q0.b_2.a(this.mPriceView, viewModelSubtitle);
+            TextBindingAdapter.setText(this.mPriceView, viewModelSubtitle);
         }
         // Runs only on the setup pass; the four listeners are final, so attaching them again is
         // not needed.
@@ -295,23 +297,23 @@ public class MovieDetailBinding extends AbstractDetailBinding implements ClickLi
 
             this.actionsLayout.setOnClickListener(this.shareClickListener);
             this.detailsLayout.setOnClickListener(this.detailsClickListener);
-            this.actionButton.setOnClickListener(this.playClickListener);
+            this.mActionButton.setOnClickListener(this.playClickListener);
             this.mSecondaryButton.setOnClickListener(this.favoriteClickListener);
         }
         if ((dirtyFlags & 0x181L) != 0)
         {
 
-            q0.b_2.a(this.titleText, viewModelTitle);
+            TextBindingAdapter.setText(this.titleText, viewModelTitle);
         }
         if ((dirtyFlags & 0x184L) != 0)
         {
 
-            q0.a_2.a(this.ratingBar, viewModelRating);
+            RatingBindingAdapter.setRating(this.ratingBar, viewModelRating);
         }
         if ((dirtyFlags & 0x182L) != 0)
         {
 
-            q0.b_2.a(this.mStatusView, viewModelPrice);
+            TextBindingAdapter.setText(this.mStatusView, viewModelPrice);
         }
     }
 
@@ -319,43 +321,43 @@ public class MovieDetailBinding extends AbstractDetailBinding implements ClickLi
      * An unknown slot or a nonzero fieldId returns false and marks nothing.
      */
     @Override
-    public boolean m(final int localFieldId, final Object object, final int fieldId)
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId)
     {
         switch (localFieldId)
         {
             case 0:
             {
-                return onChangeViewModelPlayText((androidx.databinding.i_2<String>) object, fieldId);
+                return onChangeViewModelPlayText((androidx.databinding.ObservableField<String>) object, fieldId);
             }
             case 1:
             {
-                return onChangeViewModelStatusText((androidx.databinding.i_2<String>) object, fieldId);
+                return onChangeViewModelStatusText((androidx.databinding.ObservableField<String>) object, fieldId);
             }
             case 2:
             {
-                return onChangeViewModelStatusRating((androidx.databinding.i_2<Float>) object, fieldId);
+                return onChangeViewModelStatusRating((androidx.databinding.ObservableField<Float>) object, fieldId);
             }
             case 3:
             {
-                return onChangeViewModelDetailText((androidx.databinding.i_2<String>) object, fieldId);
+                return onChangeViewModelDetailText((androidx.databinding.ObservableField<String>) object, fieldId);
             }
             case 4:
             {
-                return onChangeViewModelCaptionText((androidx.databinding.i_2<String>) object, fieldId);
+                return onChangeViewModelCaptionText((androidx.databinding.ObservableField<String>) object, fieldId);
             }
             case 5:
             {
-                return onChangeViewModelSubtitleText((androidx.databinding.i_2<String>) object, fieldId);
+                return onChangeViewModelSubtitleText((androidx.databinding.ObservableField<String>) object, fieldId);
             }
             case 6:
             {
-                return onChangeViewModelPrice((androidx.databinding.i_2<String>) object, fieldId);
+                return onChangeViewModelPrice((androidx.databinding.ObservableField<String>) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onChangeViewModelPlayText(final androidx.databinding.i_2<String> viewModelPlayText, final int fieldId)
+    private boolean onChangeViewModelPlayText(final androidx.databinding.ObservableField<String> viewModelPlayText, final int fieldId)
     {
         if (fieldId == 0)
         {
@@ -368,7 +370,7 @@ public class MovieDetailBinding extends AbstractDetailBinding implements ClickLi
         return false;
     }
 
-    private boolean onChangeViewModelStatusText(final androidx.databinding.i_2<String> viewModelStatusText, final int fieldId)
+    private boolean onChangeViewModelStatusText(final androidx.databinding.ObservableField<String> viewModelStatusText, final int fieldId)
     {
         if (fieldId == 0)
         {
@@ -381,7 +383,7 @@ public class MovieDetailBinding extends AbstractDetailBinding implements ClickLi
         return false;
     }
 
-    private boolean onChangeViewModelStatusRating(final androidx.databinding.i_2<Float> viewModelStatusRating, final int fieldId)
+    private boolean onChangeViewModelStatusRating(final androidx.databinding.ObservableField<Float> viewModelStatusRating, final int fieldId)
     {
         if (fieldId == 0)
         {
@@ -394,7 +396,7 @@ public class MovieDetailBinding extends AbstractDetailBinding implements ClickLi
         return false;
     }
 
-    private boolean onChangeViewModelDetailText(final androidx.databinding.i_2<String> viewModelDetailText, final int fieldId)
+    private boolean onChangeViewModelDetailText(final androidx.databinding.ObservableField<String> viewModelDetailText, final int fieldId)
     {
         if (fieldId == 0)
         {
@@ -407,7 +409,7 @@ public class MovieDetailBinding extends AbstractDetailBinding implements ClickLi
         return false;
     }
 
-    private boolean onChangeViewModelCaptionText(final androidx.databinding.i_2<String> viewModelCaptionText, final int fieldId)
+    private boolean onChangeViewModelCaptionText(final androidx.databinding.ObservableField<String> viewModelCaptionText, final int fieldId)
     {
         if (fieldId == 0)
         {
@@ -420,7 +422,7 @@ public class MovieDetailBinding extends AbstractDetailBinding implements ClickLi
         return false;
     }
 
-    private boolean onChangeViewModelSubtitleText(final androidx.databinding.i_2<String> viewModelSubtitleText, final int fieldId)
+    private boolean onChangeViewModelSubtitleText(final androidx.databinding.ObservableField<String> viewModelSubtitleText, final int fieldId)
     {
         if (fieldId == 0)
         {
@@ -433,7 +435,7 @@ public class MovieDetailBinding extends AbstractDetailBinding implements ClickLi
         return false;
     }
 
-    private boolean onChangeViewModelPrice(final androidx.databinding.i_2<String> viewModelPrice, final int fieldId)
+    private boolean onChangeViewModelPrice(final androidx.databinding.ObservableField<String> viewModelPrice, final int fieldId)
     {
         if (fieldId == 0)
         {
@@ -505,7 +507,7 @@ public class MovieDetailBinding extends AbstractDetailBinding implements ClickLi
     }
 
     @Override
-    public boolean h()
+    public boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -522,7 +524,7 @@ public class MovieDetailBinding extends AbstractDetailBinding implements ClickLi
      * every field is reread on the next pass.
      */
     @Override
-    public boolean u(final int variableId, final Object variable)
+    public boolean setVariable(final int variableId, final Object variable)
     {
         boolean variableSet = true;
         if (1 == variableId)
@@ -532,8 +534,8 @@ public class MovieDetailBinding extends AbstractDetailBinding implements ClickLi
             {
                 dirtyFlags |= 0x80L;
             }
-            d(1);
-            p();
+            notifyPropertyChanged(1);
+            requestRebind();
         } else
         {
             variableSet = false;

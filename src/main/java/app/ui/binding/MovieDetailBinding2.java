@@ -17,9 +17,9 @@ import androidx.databinding.ViewDataBinding;
 import java.util.Objects;
 
 import app.movieplayer.MovieDetailsPresenter;
-import app.ui.adapter.RatingBindingAdapter;
-import app.ui.adapter.TextBindingAdapter;
-import app.ui.listener.ClickListener;
+import adapters.RatingBindingAdapter;
+import adapters.TextBindingAdapter;
+import callback.ClickListener;
 
 /**
  * Binding for the movie detail layout; it keeps eight observable presenter fields and four click
@@ -53,20 +53,20 @@ public class MovieDetailBinding2 extends AbstractDetailBinding implements ClickL
     public final View.OnClickListener playListener;
 
     /**
-     * Starts at all bits set; the constructor overwrites it with 0x200 before the first p() call.
+     * Starts at all bits set; the constructor overwrites it with 0x200 before the first requestRebind() call.
      */
     public long mDirtyFlags = -1L;
 
 
-    public MovieDetailBinding2(androidx.databinding.f_2 bindingComponent, View root) {
+    public MovieDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 21 is the size of the bindings array, so the indices used by both constructors must stay
         // below it.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 21, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sViewsWithIds));
     }
 
-    private MovieDetailBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
-        // 8 is the number of observed local fields, matching cases 0 to 7 in m() and the w(0..7,
-        // ...) calls in f().
+    private MovieDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 8 is the number of observed local fields, matching cases 0 to 7 in onFieldChange() and the updateRegistration(0..7,
+        // ...) calls in executeBindings().
         super(bindingComponent, root, 8, (AppCompatTextView) bindings[15], (AppCompatTextView) bindings[16],
                 (AppCompatTextView) bindings[17], (AppCompatTextView) bindings[18], (AppCompatTextView) bindings[19],
                 (ImageView) bindings[1], (LinearLayout) bindings[20], (AppCompatTextView) bindings[9],
@@ -98,50 +98,50 @@ public class MovieDetailBinding2 extends AbstractDetailBinding implements ClickL
         secondaryListener = new ClickListener(this, 2);
         tertiaryListener = new ClickListener(this, 3);
         playListener = new ClickListener(this, 1);
-        // 0x200 alone forces a full first pass: every mask in f() includes 0x200, so all text, the
+        // 0x200 alone forces a full first pass: every mask in executeBindings() includes 0x200, so all text, the
         // rating and the listeners are set once.
         synchronized (this) {
             mDirtyFlags = 0x200L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object obj, int i) {
-        // localFieldId is the index given to w() in f(); an index without a case reports no
+    public boolean onFieldChange(int localFieldId, Object obj, int i) {
+        // localFieldId is the index given to updateRegistration() in executeBindings(); an index without a case reports no
         // change.
         switch (localFieldId) {
             case 0:
                 {
-                    return handleObserver0((androidx.databinding.i_2) obj, i);
+                    return handleObserver0((androidx.databinding.ObservableField) obj, i);
                 }
             case 1:
                 {
-                    return handleObserver1((androidx.databinding.i_2) obj, i);
+                    return handleObserver1((androidx.databinding.ObservableField) obj, i);
                 }
             case 2:
                 {
-                    return handleObserver2((androidx.databinding.i_2) obj, i);
+                    return handleObserver2((androidx.databinding.ObservableField) obj, i);
                 }
             case 3:
                 {
-                    return handleObserver3((androidx.databinding.i_2) obj, i);
+                    return handleObserver3((androidx.databinding.ObservableField) obj, i);
                 }
             case 4:
                 {
-                    return handleObserver4((androidx.databinding.i_2) obj, i);
+                    return handleObserver4((androidx.databinding.ObservableField) obj, i);
                 }
             case 5:
                 {
-                    return handleObserver5((androidx.databinding.i_2) obj, i);
+                    return handleObserver5((androidx.databinding.ObservableField) obj, i);
                 }
             case 6:
                 {
-                    return handleObserver6((androidx.databinding.i_2) obj, i);
+                    return handleObserver6((androidx.databinding.ObservableField) obj, i);
                 }
             case 7:
                 {
-                    return handleObserver7((androidx.databinding.i_2) obj, i);
+                    return handleObserver7((androidx.databinding.ObservableField) obj, i);
                 }
         }
         return false;
@@ -152,7 +152,7 @@ public class MovieDetailBinding2 extends AbstractDetailBinding implements ClickL
      * Only change id 0 marks the field dirty; other ids return false and leave the views as they
      * are.
      */
-    private boolean handleObserver0(androidx.databinding.i_2 object, int i) {
+    private boolean handleObserver0(androidx.databinding.ObservableField object, int i) {
         if (i == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
@@ -161,7 +161,7 @@ public class MovieDetailBinding2 extends AbstractDetailBinding implements ClickL
         }
         return false;
     }
-    private boolean handleObserver1(androidx.databinding.i_2 object, int i) {
+    private boolean handleObserver1(androidx.databinding.ObservableField object, int i) {
         if (i == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -170,7 +170,7 @@ public class MovieDetailBinding2 extends AbstractDetailBinding implements ClickL
         }
         return false;
     }
-    private boolean handleObserver2(androidx.databinding.i_2 object, int i) {
+    private boolean handleObserver2(androidx.databinding.ObservableField object, int i) {
         if (i == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -179,7 +179,7 @@ public class MovieDetailBinding2 extends AbstractDetailBinding implements ClickL
         }
         return false;
     }
-    private boolean handleObserver3(androidx.databinding.i_2 object, int i) {
+    private boolean handleObserver3(androidx.databinding.ObservableField object, int i) {
         if (i == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -188,7 +188,7 @@ public class MovieDetailBinding2 extends AbstractDetailBinding implements ClickL
         }
         return false;
     }
-    private boolean handleObserver4(androidx.databinding.i_2 object, int i) {
+    private boolean handleObserver4(androidx.databinding.ObservableField object, int i) {
         if (i == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -197,7 +197,7 @@ public class MovieDetailBinding2 extends AbstractDetailBinding implements ClickL
         }
         return false;
     }
-    private boolean handleObserver5(androidx.databinding.i_2 object, int i) {
+    private boolean handleObserver5(androidx.databinding.ObservableField object, int i) {
         if (i == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -206,7 +206,7 @@ public class MovieDetailBinding2 extends AbstractDetailBinding implements ClickL
         }
         return false;
     }
-    private boolean handleObserver6(androidx.databinding.i_2 object, int i) {
+    private boolean handleObserver6(androidx.databinding.ObservableField object, int i) {
         if (i == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -215,7 +215,7 @@ public class MovieDetailBinding2 extends AbstractDetailBinding implements ClickL
         }
         return false;
     }
-    private boolean handleObserver7(androidx.databinding.i_2 object, int i) {
+    private boolean handleObserver7(androidx.databinding.ObservableField object, int i) {
         if (i == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -226,7 +226,7 @@ public class MovieDetailBinding2 extends AbstractDetailBinding implements ClickL
     }
 
     @Override
-    public final void handleClick(int i, View v) {
+    public final void onClick(int i, View v) {
         switch (i) {
             case 1:
             {
@@ -284,7 +284,7 @@ public class MovieDetailBinding2 extends AbstractDetailBinding implements ClickL
     // bits 0..7 of mDirtyFlags follow the presenter's observable fields, 0x100 a new presenter,
     // 0x200 is only set by the constructor
     @Override
-    public void f() {
+    public void executeBindings() {
         // The flags are copied and cleared under the lock, so changes that arrive during the pass
         // are kept for the next pass instead of being lost.
         long dirtyFlags;
@@ -307,7 +307,7 @@ public class MovieDetailBinding2 extends AbstractDetailBinding implements ClickL
             // Each field mask is its own bit plus 0x300, so a new presenter (0x100) or the first
             // pass (0x200) reloads every field; for example title uses 0x1 | 0x300 = 0x301.
             if ((dirtyFlags & 0x301L) != 0L) {
-                androidx.databinding.i_2 presenterTitle;
+                androidx.databinding.ObservableField presenterTitle;
                 if (presenter != null) {
                     presenterTitle = presenter.title;
                 } else {
@@ -315,9 +315,9 @@ public class MovieDetailBinding2 extends AbstractDetailBinding implements ClickL
                 }
                 // Registers the current observable in slot 0, or clears the slot when it is null,
                 // so changes reach handleObserver0.
-                w(0, presenterTitle);
+                updateRegistration(0, presenterTitle);
                 if (presenterTitle != null) {
-                    titleText = (String) presenterTitle.n;
+                    titleText = (String) presenterTitle.get();
                 } else {
                     titleText = null;
                 }
@@ -325,15 +325,15 @@ public class MovieDetailBinding2 extends AbstractDetailBinding implements ClickL
                 titleText = null;
             }
             if ((dirtyFlags & 0x302L) != 0L) {
-                androidx.databinding.i_2 presenterDataStatus;
+                androidx.databinding.ObservableField presenterDataStatus;
                 if (presenter != null) {
                     presenterDataStatus = presenter.dataStatus;
                 } else {
                     presenterDataStatus = null;
                 }
-                w(1, presenterDataStatus);
+                updateRegistration(1, presenterDataStatus);
                 if (presenterDataStatus != null) {
-                    statusText = (String) presenterDataStatus.n;
+                    statusText = (String) presenterDataStatus.get();
                 } else {
                     statusText = null;
                 }
@@ -341,29 +341,29 @@ public class MovieDetailBinding2 extends AbstractDetailBinding implements ClickL
                 statusText = null;
             }
             if ((dirtyFlags & 0x304L) != 0L) {
-                androidx.databinding.i_2 presenterRating;
+                androidx.databinding.ObservableField presenterRating;
                 if (presenter != null) {
                     presenterRating = presenter.rating;
                 } else {
                     presenterRating = null;
                 }
-                w(2, presenterRating);
-                // A missing rating object or a null value reaches q() as null, and the converted
+                updateRegistration(2, presenterRating);
+                // A missing rating object or a null value reaches safeUnbox() as null, and the converted
                 // value is what the bar receives.
-                ratingValue = ViewDataBinding.q(presenterRating != null ? (Float) presenterRating.n : null);
+                ratingValue = ViewDataBinding.safeUnbox(presenterRating != null ? (Float) presenterRating.get() : null);
             } else {
                 ratingValue = 0.0F;
             }
             if ((dirtyFlags & 0x308L) != 0L) {
-                androidx.databinding.i_2 presenterDuration;
+                androidx.databinding.ObservableField presenterDuration;
                 if (presenter != null) {
                     presenterDuration = presenter.duration;
                 } else {
                     presenterDuration = null;
                 }
-                w(3, presenterDuration);
+                updateRegistration(3, presenterDuration);
                 if (presenterDuration != null) {
-                    durationText = (String) presenterDuration.n;
+                    durationText = (String) presenterDuration.get();
                 } else {
                     durationText = null;
                 }
@@ -371,15 +371,15 @@ public class MovieDetailBinding2 extends AbstractDetailBinding implements ClickL
                 durationText = null;
             }
             if ((dirtyFlags & 0x310L) != 0L) {
-                androidx.databinding.i_2 presenterGenre;
+                androidx.databinding.ObservableField presenterGenre;
                 if (presenter != null) {
                     presenterGenre = presenter.genre;
                 } else {
                     presenterGenre = null;
                 }
-                w(4, presenterGenre);
+                updateRegistration(4, presenterGenre);
                 if (presenterGenre != null) {
-                    genreText = (String) presenterGenre.n;
+                    genreText = (String) presenterGenre.get();
                 } else {
                     genreText = null;
                 }
@@ -387,15 +387,15 @@ public class MovieDetailBinding2 extends AbstractDetailBinding implements ClickL
                 genreText = null;
             }
             if ((dirtyFlags & 0x320L) != 0L) {
-                androidx.databinding.i_2 presenterCast;
+                androidx.databinding.ObservableField presenterCast;
                 if (presenter != null) {
                     presenterCast = presenter.cast;
                 } else {
                     presenterCast = null;
                 }
-                w(5, presenterCast);
+                updateRegistration(5, presenterCast);
                 if (presenterCast != null) {
-                    castText = (String) presenterCast.n;
+                    castText = (String) presenterCast.get();
                 } else {
                     castText = null;
                 }
@@ -403,15 +403,15 @@ public class MovieDetailBinding2 extends AbstractDetailBinding implements ClickL
                 castText = null;
             }
             if ((dirtyFlags & 0x340L) != 0L) {
-                androidx.databinding.i_2 presenterPlot;
+                androidx.databinding.ObservableField presenterPlot;
                 if (presenter != null) {
                     presenterPlot = presenter.plot;
                 } else {
                     presenterPlot = null;
                 }
-                w(6, presenterPlot);
+                updateRegistration(6, presenterPlot);
                 if (presenterPlot != null) {
-                    plotText = (String) presenterPlot.n;
+                    plotText = (String) presenterPlot.get();
                 } else {
                     plotText = null;
                 }
@@ -420,15 +420,15 @@ public class MovieDetailBinding2 extends AbstractDetailBinding implements ClickL
             }
             // directorText is already null from its declaration, so this branch has no else.
             if ((dirtyFlags & 0x380L) != 0L) {
-                androidx.databinding.i_2 presenterDirector;
+                androidx.databinding.ObservableField presenterDirector;
                 if (presenter != null) {
                     presenterDirector = presenter.director;
                 } else {
                     presenterDirector = null;
                 }
-                w(7, presenterDirector);
+                updateRegistration(7, presenterDirector);
                 if (presenterDirector != null) {
-                    directorText = (String) presenterDirector.n;
+                    directorText = (String) presenterDirector.get();
                 }
             }
         } else {
@@ -477,16 +477,16 @@ public class MovieDetailBinding2 extends AbstractDetailBinding implements ClickL
     }
 
     @Override
-    public boolean u(int id, Object variable) {
+    public boolean setVariable(int id, Object variable) {
         boolean variableSet = true;
         if (1 == id) {
             mViewModel = (MovieDetailsPresenter) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
-            // Reports the variable change before p() schedules the rebind.
-            d(1);
-            p();
+            // Reports the variable change before requestRebind() schedules the rebind.
+            notifyPropertyChanged(1);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -494,7 +494,7 @@ public class MovieDetailBinding2 extends AbstractDetailBinding implements ClickL
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;

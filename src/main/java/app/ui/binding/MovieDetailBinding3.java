@@ -19,9 +19,9 @@ import androidx.databinding.ViewDataBinding;
 
 import app.movieplayer.MovieDetailsPresenter;
 import checks.Preconditions;
-import q0.RatingBindingAdapter;
-import q0.TextBindingAdapter;
-import q7.ClickListener;
+import adapters.RatingBindingAdapter;
+import adapters.TextBindingAdapter;
+import callback.ClickListener;
 
 import java.util.Objects;
 
@@ -65,7 +65,7 @@ public class MovieDetailBinding3 extends AbstractDetailBinding implements ClickL
 
     public MovieDetailBinding3(DataBindingComponent bindingComponent, View root) {
         // 24 must equal highest index 23 plus one.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 24, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, sViewsWithIds));
     }
 
     private MovieDetailBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -158,7 +158,7 @@ public class MovieDetailBinding3 extends AbstractDetailBinding implements ClickL
                 }
                 updateRegistration(0, titleField);
                 if (titleField != null) {
-                    title = titleField.n;
+                    title = titleField.get();
                 }
             }
             if ((dirtyFlags & 0x302L) != 0L) {
@@ -168,7 +168,7 @@ public class MovieDetailBinding3 extends AbstractDetailBinding implements ClickL
                 }
                 updateRegistration(1, dateField);
                 if (dateField != null) {
-                    releaseDate = dateField.n;
+                    releaseDate = dateField.get();
                 }
             }
             if ((dirtyFlags & 0x304L) != 0L) {
@@ -178,7 +178,7 @@ public class MovieDetailBinding3 extends AbstractDetailBinding implements ClickL
                 }
                 updateRegistration(2, ratingField);
                 // Null field or value binds as 0.0f.
-                rating = safeUnbox((ratingField != null) ? ratingField.n : null);
+                rating = safeUnbox((ratingField != null) ? ratingField.get() : null);
             }
             if ((dirtyFlags & 0x308L) != 0L) {
                 ObservableField<String> durationField = null;
@@ -187,7 +187,7 @@ public class MovieDetailBinding3 extends AbstractDetailBinding implements ClickL
                 }
                 updateRegistration(3, durationField);
                 if (durationField != null) {
-                    duration = durationField.n;
+                    duration = durationField.get();
                 }
             }
             if ((dirtyFlags & 0x310L) != 0L) {
@@ -197,7 +197,7 @@ public class MovieDetailBinding3 extends AbstractDetailBinding implements ClickL
                 }
                 updateRegistration(4, genreField);
                 if (genreField != null) {
-                    genre = genreField.n;
+                    genre = genreField.get();
                 }
             }
             if ((dirtyFlags & 0x320L) != 0L) {
@@ -207,7 +207,7 @@ public class MovieDetailBinding3 extends AbstractDetailBinding implements ClickL
                 }
                 updateRegistration(5, plotField);
                 if (plotField != null) {
-                    plot = plotField.n;
+                    plot = plotField.get();
                 }
             }
             if ((dirtyFlags & 0x340L) != 0L) {
@@ -217,7 +217,7 @@ public class MovieDetailBinding3 extends AbstractDetailBinding implements ClickL
                 }
                 updateRegistration(6, castField);
                 if (castField != null) {
-                    cast = castField.n;
+                    cast = castField.get();
                 }
             }
             if ((dirtyFlags & 0x380L) != 0L) {
@@ -227,7 +227,7 @@ public class MovieDetailBinding3 extends AbstractDetailBinding implements ClickL
                 }
                 updateRegistration(7, directorField);
                 if (directorField != null) {
-                    director = directorField.n;
+                    director = directorField.get();
                 }
             }
         }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.i_2;
+import androidx.databinding.ObservableField;
 
 import java.util.Objects;
 
@@ -54,7 +54,7 @@ public class MovieDetailsBinding extends AbstractDetailBinding implements ClickL
     public MovieDetailsBinding(DataBindingComponent fe, View root) {
         // The lookup fills 22 slots: the root at 0, bound views 1 to 12 and the id-only views 13
         // to 21.
-        this(fe, root, ViewDataBinding.l(fe, root, 22, sViewsWithIds));
+        this(fe, root, ViewDataBinding.mapBindings(fe, root, 22, sViewsWithIds));
     }
 
     private MovieDetailsBinding(DataBindingComponent fe, View root, Object[] objArr) {
@@ -62,12 +62,12 @@ public class MovieDetailsBinding extends AbstractDetailBinding implements ClickL
         // Set to all ones while the superclass runs, then narrowed to 512 below, so only the
         // listener setup is pending until a view model arrives.
         this.mDirtyFlags = -1;
-        this.mCoverImage.setTag((Object) null);
-        this.mLogoView.setTag((Object) null);
-        this.mSubtitleView.setTag((Object) null);
+        this.mAppLogoView.setTag((Object) null);
         this.mTitleView.setTag((Object) null);
-        this.mPriceView.setTag((Object) null);
+        this.mSubtitleView.setTag((Object) null);
         this.mDetailView.setTag((Object) null);
+        this.mPriceView.setTag((Object) null);
+        this.mCoverImage.setTag((Object) null);
         ((ConstraintLayout) objArr[0]).setTag((Object) null);
         this.mboundView1 = (AppCompatTextView) objArr[12];
         this.mboundView1.setTag((Object) null);
@@ -76,7 +76,7 @@ public class MovieDetailsBinding extends AbstractDetailBinding implements ClickL
         this.mboundView4 = (AppCompatRatingBar) objArr[4];
         this.mboundView4.setTag((Object) null);
         this.mStatusView.setTag((Object) null);
-        this.mPrimaryButton.setTag((Object) null);
+        this.mActionButton.setTag((Object) null);
         this.mSecondaryButton.setTag((Object) null);
         root.setTag(ae.one.store.R.id.dataBinding, this);
         // The int passed to each ClickListener is the id that onClick switches on; changing it
@@ -154,12 +154,12 @@ public class MovieDetailsBinding extends AbstractDetailBinding implements ClickL
         float rating = 0.0f;
         if (boundFlags != 0) {
             if ((mDirtyFlags & 769) != 0) {
-                i_2 nameField = movieDetailsPresenter != null ? movieDetailsPresenter.name : null;
+                ObservableField nameField = movieDetailsPresenter != null ? movieDetailsPresenter.name : null;
                 // Registration uses the same local id that onFieldChange switches on, so name
                 // changes come back as id 0 and set bit 1.
                 updateRegistration(0, nameField);
                 if (nameField != null) {
-                    nameText = (String) nameField.n;
+                    nameText = (String) nameField.get();
                 } else {
                     nameText = null;
                 }
@@ -167,10 +167,10 @@ public class MovieDetailsBinding extends AbstractDetailBinding implements ClickL
                 nameText = null;
             }
             if ((mDirtyFlags & 770) != 0) {
-                i_2 statusField = movieDetailsPresenter != null ? movieDetailsPresenter.status : null;
+                ObservableField statusField = movieDetailsPresenter != null ? movieDetailsPresenter.status : null;
                 updateRegistration(1, statusField);
                 if (statusField != null) {
-                    statusText = (String) statusField.n;
+                    statusText = (String) statusField.get();
                 } else {
                     statusText = null;
                 }
@@ -178,17 +178,17 @@ public class MovieDetailsBinding extends AbstractDetailBinding implements ClickL
                 statusText = null;
             }
             if ((mDirtyFlags & 772) != 0) {
-                i_2 ratingField = movieDetailsPresenter != null ? movieDetailsPresenter.rating : null;
+                ObservableField ratingField = movieDetailsPresenter != null ? movieDetailsPresenter.rating : null;
                 updateRegistration(2, ratingField);
                 // A null field or null value unboxes to 0.0 so the rating bar is always given a
                 // number.
-                rating = ViewDataBinding.safeUnbox(ratingField != null ? (Float) ratingField.n : null);
+                rating = ViewDataBinding.safeUnbox(ratingField != null ? (Float) ratingField.get() : null);
             }
             if ((mDirtyFlags & 776) != 0) {
-                i_2 titleField = movieDetailsPresenter != null ? movieDetailsPresenter.title : null;
+                ObservableField titleField = movieDetailsPresenter != null ? movieDetailsPresenter.title : null;
                 updateRegistration(3, titleField);
                 if (titleField != null) {
-                    titleText = (String) titleField.n;
+                    titleText = (String) titleField.get();
                 } else {
                     titleText = null;
                 }
@@ -196,10 +196,10 @@ public class MovieDetailsBinding extends AbstractDetailBinding implements ClickL
                 titleText = null;
             }
             if ((mDirtyFlags & 784) != 0) {
-                i_2 priceField = movieDetailsPresenter != null ? movieDetailsPresenter.price : null;
+                ObservableField priceField = movieDetailsPresenter != null ? movieDetailsPresenter.price : null;
                 updateRegistration(4, priceField);
                 if (priceField != null) {
-                    priceText = (String) priceField.n;
+                    priceText = (String) priceField.get();
                 } else {
                     priceText = null;
                 }
@@ -207,10 +207,10 @@ public class MovieDetailsBinding extends AbstractDetailBinding implements ClickL
                 priceText = null;
             }
             if ((mDirtyFlags & 800) != 0) {
-                i_2 descriptionField = movieDetailsPresenter != null ? movieDetailsPresenter.description : null;
+                ObservableField descriptionField = movieDetailsPresenter != null ? movieDetailsPresenter.description : null;
                 updateRegistration(5, descriptionField);
                 if (descriptionField != null) {
-                    descriptionText = (String) descriptionField.n;
+                    descriptionText = (String) descriptionField.get();
                 } else {
                     descriptionText = null;
                 }
@@ -218,10 +218,10 @@ public class MovieDetailsBinding extends AbstractDetailBinding implements ClickL
                 descriptionText = null;
             }
             if ((mDirtyFlags & 832) != 0) {
-                i_2 logoField = movieDetailsPresenter != null ? movieDetailsPresenter.logoText : null;
+                ObservableField logoField = movieDetailsPresenter != null ? movieDetailsPresenter.logoText : null;
                 updateRegistration(6, logoField);
                 if (logoField != null) {
-                    logoText = (String) logoField.n;
+                    logoText = (String) logoField.get();
                 } else {
                     logoText = null;
                 }
@@ -229,11 +229,11 @@ public class MovieDetailsBinding extends AbstractDetailBinding implements ClickL
                 logoText = null;
             }
             if ((mDirtyFlags & 896) != 0) {
-                i_2 subtitleField = movieDetailsPresenter != null ? movieDetailsPresenter.subtitle : null;
+                ObservableField subtitleField = movieDetailsPresenter != null ? movieDetailsPresenter.subtitle : null;
                 subtitleText = null;
                 updateRegistration(7, subtitleField);
                 if (subtitleField != null) {
-                    subtitleText = (String) subtitleField.n;
+                    subtitleText = (String) subtitleField.get();
                 }
             } else {
                 subtitleText = null;
@@ -250,19 +250,19 @@ public class MovieDetailsBinding extends AbstractDetailBinding implements ClickL
         // Listeners are attached once; they read mViewModel at click time, so replacing the view
         // model needs no rewiring.
         if ((mDirtyFlags & 512) != 0) {
-            this.mCoverImage.setOnClickListener(this.firstClickListener);
-            this.mDetailView.setOnClickListener(this.secondClickListener);
-            this.mPrimaryButton.setOnClickListener(this.thirdClickListener);
+            this.mAppLogoView.setOnClickListener(this.firstClickListener);
+            this.mCoverImage.setOnClickListener(this.secondClickListener);
+            this.mActionButton.setOnClickListener(this.thirdClickListener);
             this.mSecondaryButton.setOnClickListener(this.nullClickListener);
         }
         if ((mDirtyFlags & 832) != 0) {
-            TextBindingAdapter.setText(this.mLogoView, logoText);
+            TextBindingAdapter.setText(this.mTitleView, logoText);
         }
         if ((mDirtyFlags & 896) != 0) {
             TextBindingAdapter.setText(this.mSubtitleView, subtitleText);
         }
         if ((mDirtyFlags & 776) != 0) {
-            TextBindingAdapter.setText(this.mTitleView, titleText);
+            TextBindingAdapter.setText(this.mDetailView, titleText);
         }
         if ((mDirtyFlags & 784) != 0) {
             TextBindingAdapter.setText(this.mPriceView, priceText);
@@ -297,27 +297,27 @@ public class MovieDetailsBinding extends AbstractDetailBinding implements ClickL
         // order used in executeBindings.
         switch (localFieldId) {
             case 0:
-                return onChangeName((i_2) object, fieldId);
+                return onChangeName((ObservableField) object, fieldId);
             case 1:
-                return onChangeStatus((i_2) object, fieldId);
+                return onChangeStatus((ObservableField) object, fieldId);
             case 2:
-                return onChangeRating((i_2) object, fieldId);
+                return onChangeRating((ObservableField) object, fieldId);
             case 3:
-                return onChangeTitle((i_2) object, fieldId);
+                return onChangeTitle((ObservableField) object, fieldId);
             case 4:
-                return onChangePrice((i_2) object, fieldId);
+                return onChangePrice((ObservableField) object, fieldId);
             case 5:
-                return onChangeDescription((i_2) object, fieldId);
+                return onChangeDescription((ObservableField) object, fieldId);
             case 6:
-                return onChangeLogoText((i_2) object, fieldId);
+                return onChangeLogoText((ObservableField) object, fieldId);
             case 7:
-                return onChangeSubtitle((i_2) object, fieldId);
+                return onChangeSubtitle((ObservableField) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeRating(i_2 field, int fieldId) {
+    private boolean onChangeRating(ObservableField field, int fieldId) {
         // Only a change of the whole value, field id 0, marks the view dirty; other property ids
         // are refused.
         if (fieldId != 0) {
@@ -329,7 +329,7 @@ public class MovieDetailsBinding extends AbstractDetailBinding implements ClickL
         return true;
     }
 
-    private boolean onChangePrice(i_2 field, int fieldId) {
+    private boolean onChangePrice(ObservableField field, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -339,7 +339,7 @@ public class MovieDetailsBinding extends AbstractDetailBinding implements ClickL
         return true;
     }
 
-    private boolean onChangeName(i_2 field, int fieldId) {
+    private boolean onChangeName(ObservableField field, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -349,7 +349,7 @@ public class MovieDetailsBinding extends AbstractDetailBinding implements ClickL
         return true;
     }
 
-    private boolean onChangeSubtitle(i_2 field, int fieldId) {
+    private boolean onChangeSubtitle(ObservableField field, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -359,7 +359,7 @@ public class MovieDetailsBinding extends AbstractDetailBinding implements ClickL
         return true;
     }
 
-    private boolean onChangeStatus(i_2 field, int fieldId) {
+    private boolean onChangeStatus(ObservableField field, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -369,7 +369,7 @@ public class MovieDetailsBinding extends AbstractDetailBinding implements ClickL
         return true;
     }
 
-    private boolean onChangeTitle(i_2 field, int fieldId) {
+    private boolean onChangeTitle(ObservableField field, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -379,7 +379,7 @@ public class MovieDetailsBinding extends AbstractDetailBinding implements ClickL
         return true;
     }
 
-    private boolean onChangeDescription(i_2 field, int fieldId) {
+    private boolean onChangeDescription(ObservableField field, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -389,7 +389,7 @@ public class MovieDetailsBinding extends AbstractDetailBinding implements ClickL
         return true;
     }
 
-    private boolean onChangeLogoText(i_2 field, int fieldId) {
+    private boolean onChangeLogoText(ObservableField field, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatRadioButton;
 
 import app.options.OptionModel;
-import app.ui.adapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 
 /**
  * Binds one option row, with the radio button text taken from the model's label observable.
@@ -19,7 +19,7 @@ public class OptionRadioBinding extends RadioItemBinding {
     public OptionRadioBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two slots: the root layout and the radio button, both found by tag, so no id map is
         // needed.
-        this(bindingComponent, root, l(bindingComponent, root, 2, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null));
     }
 
     private OptionRadioBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -64,7 +64,7 @@ public class OptionRadioBinding extends RadioItemBinding {
 
 
                 if (radioButtonAModelValue1Out != null) {
-                    radioButtonAModelValue1OutString = (String) radioButtonAModelValue1Out.n;
+                    radioButtonAModelValue1OutString = (String) radioButtonAModelValue1Out.get();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {

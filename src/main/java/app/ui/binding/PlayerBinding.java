@@ -61,7 +61,7 @@ public class PlayerBinding extends PlayerLayoutBinding implements ClickListener.
 
     public PlayerBinding(DataBindingComponent bindingComponent, View root) {
         // 21 slots cover indexes 0 to 20.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 21, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, viewIndexMap));
     }
 
     private PlayerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -85,7 +85,7 @@ public class PlayerBinding extends PlayerLayoutBinding implements ClickListener.
         this.mStatusView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Source ids: 1 back, 2 retry, 3 next stream, 4 previous stream; each must match its case
-        // in _internalCallbackOnClick.
+        // in onClick.
         this.mCallback13 = new ClickListener(this, 3);
         this.mCallback15 = new ClickListener(this, 1);
         this.mCallback16 = new ClickListener(this, 4);
@@ -95,7 +95,7 @@ public class PlayerBinding extends PlayerLayoutBinding implements ClickListener.
             // initial listener setup.
             this.dirtyFlags = 16;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -106,7 +106,7 @@ public class PlayerBinding extends PlayerLayoutBinding implements ClickListener.
         LiveData liveData = null;
         long j = 0;
         LiveData liveData2 = null;
-        androidx.databinding.i_2 videoTitle = null;
+        androidx.databinding.ObservableField videoTitle = null;
         synchronized (this) {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
@@ -122,7 +122,7 @@ public class PlayerBinding extends PlayerLayoutBinding implements ClickListener.
                 // this slot is dropped.
                 updateLiveDataRegistration(0, liveData2);
                 if (liveData2 != null) {
-                    currentTitle = (String) liveData2.d();
+                    currentTitle = (String) liveData2.getValue();
                 }
             }
             if ((j & 26) != 0) {
@@ -132,7 +132,7 @@ public class PlayerBinding extends PlayerLayoutBinding implements ClickListener.
                 // Slot 1 watches an observable field, not LiveData, so it uses updateRegistration.
                 updateRegistration(1, videoTitle);
                 if (videoTitle != null) {
-                    categoryText = (String) videoTitle.n;
+                    categoryText = (String) videoTitle.get();
                 }
             }
             if ((j & 28) != 0) {
@@ -141,7 +141,7 @@ public class PlayerBinding extends PlayerLayoutBinding implements ClickListener.
                 }
                 updateLiveDataRegistration(2, liveData);
                 if (liveData != null) {
-                    str = (String) liveData.d();
+                    str = (String) liveData.getValue();
                 }
             }
         }
@@ -184,8 +184,8 @@ public class PlayerBinding extends PlayerLayoutBinding implements ClickListener.
                 // re-read from the new view model.
                 this.dirtyFlags |= 8;
             }
-            d(1);
-            p();
+            notifyPropertyChanged(1);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -198,17 +198,17 @@ public class PlayerBinding extends PlayerLayoutBinding implements ClickListener.
         // update calls in executeBindings.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelCurrentTitle((androidx.lifecycle.o_2) object, fieldId);
+                return onChangeViewModelCurrentTitle((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return onChangeViewModelCategoryTitle((androidx.databinding.i_2) object, fieldId);
+                return onChangeViewModelCategoryTitle((androidx.databinding.ObservableField) object, fieldId);
             case 2:
-                return onChangeViewModelToolbarTitle((androidx.lifecycle.o_2) object, fieldId);
+                return onChangeViewModelToolbarTitle((androidx.lifecycle.MutableLiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelCurrentTitle(androidx.lifecycle.o_2 viewModelCurrentTitle, int fieldId) {
+    private boolean onChangeViewModelCurrentTitle(androidx.lifecycle.MutableLiveData viewModelCurrentTitle, int fieldId) {
         // Only a whole-value change (field id 0) dirties the text; other field ids are ignored.
         if (fieldId == 0) {
             synchronized (this) {
@@ -219,7 +219,7 @@ public class PlayerBinding extends PlayerLayoutBinding implements ClickListener.
         return false;
     }
 
-    private boolean onChangeViewModelCategoryTitle(androidx.databinding.i_2 viewModelCategoryTitle, int fieldId) {
+    private boolean onChangeViewModelCategoryTitle(androidx.databinding.ObservableField viewModelCategoryTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 2;
@@ -229,7 +229,7 @@ public class PlayerBinding extends PlayerLayoutBinding implements ClickListener.
         return false;
     }
 
-    private boolean onChangeViewModelToolbarTitle(androidx.lifecycle.o_2 viewModelToolbarTitle, int fieldId) {
+    private boolean onChangeViewModelToolbarTitle(androidx.lifecycle.MutableLiveData viewModelToolbarTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 4;
@@ -240,7 +240,7 @@ public class PlayerBinding extends PlayerLayoutBinding implements ClickListener.
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         LiveStreamsPresenter vm;
         switch (sourceId) {
             case 1:

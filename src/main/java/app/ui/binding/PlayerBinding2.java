@@ -22,8 +22,8 @@ public class PlayerBinding2 extends MainLayoutBinding {
 
     public static final SparseIntArray viewIds = new SparseIntArray();
     /**
-     * The constructor sets only 0x2, and f() clears it without touching any view, so after the
-     * first pass h() returns false until something sets a bit again.
+     * The constructor sets only 0x2, and executeBindings() clears it without touching any view, so after the
+     * first pass hasPendingBindings() returns false until something sets a bit again.
      */
     public long dirtyFlags = -1;
 
@@ -33,12 +33,12 @@ public class PlayerBinding2 extends MainLayoutBinding {
         viewIds.put(R.id.tracks_recycler, 4);
     }
 
-    public PlayerBinding2(final androidx.databinding.f_2 bindingComponent, final View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, viewIds));
+    public PlayerBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, viewIds));
     }
 
-    private PlayerBinding2(final androidx.databinding.f_2 bindingComponent, final View root, final Object[] bindings) {
-        // The 0 means there are no observed fields, which matches m() always returning false. Slot
+    private PlayerBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+        // The 0 means there are no observed fields, which matches onFieldChange() always returning false. Slot
         // 0 is the DrawerLayout root.
         super(bindingComponent, root, 0
                 , (LinearLayoutCompat) bindings[1]
@@ -53,18 +53,18 @@ public class PlayerBinding2 extends MainLayoutBinding {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -74,7 +74,7 @@ public class PlayerBinding2 extends MainLayoutBinding {
     }
 
     @Override
-    public boolean u(final int variableId, final Object variable) {
+    public boolean setVariable(final int variableId, final Object variable) {
         boolean variableSet = true;
         // Id 1 returns true even though the value is not stored, so setting it has no effect on
         // the views.
@@ -88,7 +88,7 @@ public class PlayerBinding2 extends MainLayoutBinding {
     }
 
     @Override
-    public boolean m(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 }

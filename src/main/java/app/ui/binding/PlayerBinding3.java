@@ -16,7 +16,7 @@ import org.videolan.libvlc.util.VLCVideoLayout;
 import app.series.player.PlayerViewModel;
 
 /**
- * This binding has no bound expressions, so f() only clears the dirty flags.
+ * This binding has no bound expressions, so executeBindings() only clears the dirty flags.
  */
 public class PlayerBinding3 extends MainLayoutBinding {
 
@@ -30,39 +30,39 @@ public class PlayerBinding3 extends MainLayoutBinding {
     public long mDirtyFlags = -1L;
 
 
-    public PlayerBinding3(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, sViewsWithIds));
+    public PlayerBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sViewsWithIds));
     }
 
-    private PlayerBinding3(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
-        // 0 observed fields, so m() never has anything to report.
+    private PlayerBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 0 observed fields, so onFieldChange() never has anything to report.
         super(bindingComponent, root, 0, (LinearLayoutCompat) bindings[1], (DrawerLayout) bindings[0],
                 (FrameLayout) bindings[2], (RecyclerView) bindings[4], (VLCVideoLayout) bindings[3]);
         contentLayout.setTag(null);
         drawerLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Bit 2 only marks the first pass; f() clears it without touching any view.
+            // Bit 2 only marks the first pass; executeBindings() clears it without touching any view.
             mDirtyFlags = 2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object obj, int i) {
+    public boolean onFieldChange(int localFieldId, Object obj, int i) {
         return false;
     }
 
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -72,7 +72,7 @@ public class PlayerBinding3 extends MainLayoutBinding {
     }
 
     @Override
-    public boolean u(int id, Object variable) {
+    public boolean setVariable(int id, Object variable) {
         boolean variableSet = true;
         // Casting an incompatible variable throws ClassCastException; any other id returns false.
         if (1 == id) {

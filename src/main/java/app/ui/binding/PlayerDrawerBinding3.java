@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,11 +32,11 @@ public class PlayerDrawerBinding3 extends PlayerLayoutBinding3 {
     }
     
     
-    public PlayerDrawerBinding3(@NonNull f_2 bindingComponent, @NonNull View root) {
+    public PlayerDrawerBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: indices 0 and 1 come from binding tags, 2 to 4 from the id table.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sViewsWithIds));
     }
-    private PlayerDrawerBinding3(f_2 bindingComponent, View root, Object[] bindings) {
+    private PlayerDrawerBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LinearLayoutCompat) bindings[1]
             , (DrawerLayout) bindings[0]
@@ -48,27 +48,27 @@ public class PlayerDrawerBinding3 extends PlayerLayoutBinding3 {
         this.mDrawerLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // The initial dirty bit is cleared by the first f() without touching any view.
+            // The initial dirty bit is cleared by the first executeBindings() without touching any view.
             mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
     
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     
     @Override
-    public void f() {
-        // Nothing is bound, so a pass only resets the flags, and h() turns false afterwards.
+    public void executeBindings() {
+        // Nothing is bound, so a pass only resets the flags, and hasPendingBindings() turns false afterwards.
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,7 +78,7 @@ public class PlayerDrawerBinding3 extends PlayerLayoutBinding3 {
     }
     
     @Override
-    public boolean u(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 1 is accepted and cast, so a wrong type still fails here, but the value is
         // not stored and no rebind is scheduled.

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,12 +20,12 @@ public class PlayerScreenBinding extends PlayerLayoutBinding3 {
 
     public long dirtyFlags = -1;
 
-    public PlayerScreenBinding(f_2 root, View v) {
+    public PlayerScreenBinding(DataBindingComponent root, View v) {
 
-        this(root, v, ViewDataBinding.l(root, v, 5, VIEW_IDS));
+        this(root, v, ViewDataBinding.mapBindings(root, v, 5, VIEW_IDS));
     }
 
-    private PlayerScreenBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private PlayerScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         super(bindingComponent, root, 0, (LinearLayoutCompat) bindings[1],
                 (DrawerLayout) bindings[0], (FrameLayout) bindings[2],

@@ -69,12 +69,12 @@ public class PlayerScreenBindingImpl extends PlayerLayoutBinding implements Clic
      */
     public long dirtyFlags = -1L;
 
-    public PlayerScreenBindingImpl(androidx.databinding.f_2 data, View root) {
+    public PlayerScreenBindingImpl(androidx.databinding.DataBindingComponent data, View root) {
         // The 22 is the size of the bindings array and must exceed the highest slot used, here 21.
-        this(data, root, ViewDataBinding.l(data, root, 22, sViewsWithIds));
+        this(data, root, ViewDataBinding.mapBindings(data, root, 22, sViewsWithIds));
     }
 
-    private PlayerScreenBindingImpl(androidx.databinding.f_2 data, View root, Object[] bindings) {
+    private PlayerScreenBindingImpl(androidx.databinding.DataBindingComponent data, View root, Object[] bindings) {
         // The 3 is the count of observed local fields: currentTitle, categoryTitle and
         // toolbarTitle, matching registration ids 0 to 2.
         super(data, root, 3, (LinearLayout) bindings[5],
@@ -112,7 +112,7 @@ public class PlayerScreenBindingImpl extends PlayerLayoutBinding implements Clic
         this.mStatusView.setTag(null);
         // Lets the binding be recovered from the root view later.
         root.setTag(ae.one.store.R.id.dataBinding, this);
-        // The second argument is the source id passed back to onCallbackClick, so each number must
+        // The second argument is the source id passed back to onClick, so each number must
         // match a case there.
         this.fullScreenListener = new ClickListener(this, 4);
         this.searchListener = new ClickListener(this, 2);
@@ -139,7 +139,7 @@ public class PlayerScreenBindingImpl extends PlayerLayoutBinding implements Clic
         String toolbarTitleValue = null;
         LiveStreamsPresenter viewModel = mViewModel;
         LiveData viewModelToolbarTitle = null;
-        androidx.databinding.i_2 viewModelCategoryTitle = null;
+        androidx.databinding.ObservableField viewModelCategoryTitle = null;
         String categoryTitleValue = null;
 
         // 0x1f covers all five flags; the inner masks each add the view-model bit 0x8 and the
@@ -167,7 +167,7 @@ public class PlayerScreenBindingImpl extends PlayerLayoutBinding implements Clic
                 updateRegistration(1, viewModelCategoryTitle);
 
                 if (viewModelCategoryTitle != null) {
-                    categoryTitleValue = (String) viewModelCategoryTitle.n;
+                    categoryTitleValue = (String) viewModelCategoryTitle.get();
                 }
             }
             if ((dirtyFlagsLocal & 0x1cL) != 0) {
@@ -241,16 +241,16 @@ public class PlayerScreenBindingImpl extends PlayerLayoutBinding implements Clic
         // no change.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelCurrentTitle((androidx.lifecycle.o_2) object, fieldId);
+                return onChangeViewModelCurrentTitle((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return onChangeViewModelCategoryTitle((androidx.databinding.i_2) object, fieldId);
+                return onChangeViewModelCategoryTitle((androidx.databinding.ObservableField) object, fieldId);
             case 2:
-                return onChangeViewModelToolbarTitle((androidx.lifecycle.o_2) object, fieldId);
+                return onChangeViewModelToolbarTitle((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelCurrentTitle(androidx.lifecycle.o_2 ViewModelCurrentTitle, int fieldId) {
+    private boolean onChangeViewModelCurrentTitle(androidx.lifecycle.MutableLiveData ViewModelCurrentTitle, int fieldId) {
         // Only field id 0, the whole-value change, dirties the binding; other property ids are
         // ignored.
         if (fieldId == 0) {
@@ -262,7 +262,7 @@ public class PlayerScreenBindingImpl extends PlayerLayoutBinding implements Clic
         return false;
     }
 
-    private boolean onChangeViewModelCategoryTitle(androidx.databinding.i_2 ViewModelCategoryTitle, int fieldId) {
+    private boolean onChangeViewModelCategoryTitle(androidx.databinding.ObservableField ViewModelCategoryTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -272,7 +272,7 @@ public class PlayerScreenBindingImpl extends PlayerLayoutBinding implements Clic
         return false;
     }
 
-    private boolean onChangeViewModelToolbarTitle(androidx.lifecycle.o_2 ViewModelToolbarTitle, int fieldId) {
+    private boolean onChangeViewModelToolbarTitle(androidx.lifecycle.MutableLiveData ViewModelToolbarTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -283,7 +283,7 @@ public class PlayerScreenBindingImpl extends PlayerLayoutBinding implements Clic
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // Source ids come from the ClickListener instances built in the constructor; clicks with
         // no view model set are dropped silently.
         switch (sourceId) {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import callback.ClickListener;
-import extensions.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.ui.listeners.HomeViewModel;
 
 /**
@@ -56,15 +56,15 @@ public class ProductDetailBinding extends DetailsBinding implements ClickListene
     // bits 0-3: observed live data, bit 4: view model, bit 5: initial listener setup
     public long dirtyFlags = -1L;
 
-    public ProductDetailBinding(@androidx.annotation.NonNull androidx.databinding.f_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public ProductDetailBinding(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 18 is the length of the bindings array, so every slot used in the private constructor,
         // up to index 17, must be below it.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 18, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, viewIdMap));
     }
 
-    private ProductDetailBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ProductDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
-        // 4 is the number of observed local fields, matching ids 0 to 3 used in v() and m(). Null
+        // 4 is the number of observed local fields, matching ids 0 to 3 used in updateLiveDataRegistration() and onFieldChange(). Null
         // is passed for views this layout does not have.
         super(bindingComponent, root, 4
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
@@ -84,8 +84,8 @@ public class ProductDetailBinding extends DetailsBinding implements ClickListene
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[12]
         );
 
-        this.currentDateText.setTag(null);
-        this.guideView.setTag(null);
+        this.titleText.setTag(null);
+        this.cardFirst.setTag(null);
 
         androidx.constraintlayout.widget.ConstraintLayout mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
@@ -97,13 +97,13 @@ public class ProductDetailBinding extends DetailsBinding implements ClickListene
         this.subtitleText2.setTag(null);
         this.secondaryButton2 = (androidx.appcompat.widget.AppCompatButton) bindings[9];
         this.secondaryButton2.setTag(null);
-        this.notificationsView.setTag(null);
-        this.profileView.setTag(null);
-        this.logoutView.setTag(null);
-        this.favoritesView.setTag(null);
-        this.recordingsView.setTag(null);
-        this.daysLeftText.setTag(null);
-        this.parentalView.setTag(null);
+        this.cardSecond.setTag(null);
+        this.imageFirst.setTag(null);
+        this.imageSecond.setTag(null);
+        this.cardThird.setTag(null);
+        this.imageThird.setTag(null);
+        this.subtitleText.setTag(null);
+        this.imageFourth.setTag(null);
         // Stores this binding on the root view under the dataBinding tag so the binding can be
         // found again from the view.
         root.setTag(ae.one.store.R.id.dataBinding, this);
@@ -129,16 +129,16 @@ public class ProductDetailBinding extends DetailsBinding implements ClickListene
         this.clickListener7 = new ClickListener(this, 7);
 
         synchronized (this) {
-            // Only the listener setup bit is set at first, so the first f() attaches the click
+            // Only the listener setup bit is set at first, so the first executeBindings() attaches the click
             // listeners. The LiveData bits are raised later, through the view model bit.
             dirtyFlags = 0x20L;
         }
         // Requests a rebind so the pending listener setup is carried out.
-        p();
+        requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
 
         long dirtyFlags = 0;
         synchronized (this) {
@@ -174,14 +174,14 @@ public class ProductDetailBinding extends DetailsBinding implements ClickListene
                         currentDate = viewModel.currentDate;
                     }
                     // Registers currentDate as local field 0, which drops any previously observed
-                    // LiveData, so changes come back through m() with id 0. When the view model is
+                    // LiveData, so changes come back through onFieldChange() with id 0. When the view model is
                     // null, null is registered.
-                    v(0, currentDate);
+                    updateLiveDataRegistration(0, currentDate);
 
 
                 if (currentDate != null) {
                     // read the current value of viewModel.currentDate
-                    dateStr = currentDate.d();
+                    dateStr = currentDate.getValue();
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
@@ -190,12 +190,12 @@ public class ProductDetailBinding extends DetailsBinding implements ClickListene
                         // read viewModel.expirationText
                         expirationText = viewModel.expirationText;
                     }
-                    v(1, expirationText);
+                    updateLiveDataRegistration(1, expirationText);
 
 
                 if (expirationText != null) {
                     // read the current value of viewModel.expirationText
-                    expiration = expirationText.d();
+                    expiration = expirationText.getValue();
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
@@ -204,12 +204,12 @@ public class ProductDetailBinding extends DetailsBinding implements ClickListene
                         // read viewModel.daysLeft
                         secondaryLabel = viewModel.daysLeft;
                     }
-                    v(2, secondaryLabel);
+                    updateLiveDataRegistration(2, secondaryLabel);
 
 
                 if (secondaryLabel != null) {
                     // read the current value of viewModel.daysLeft
-                    daysToSubscriptionEnd = (java.lang.String) secondaryLabel.d();
+                    daysToSubscriptionEnd = (java.lang.String) secondaryLabel.getValue();
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {
@@ -218,34 +218,34 @@ public class ProductDetailBinding extends DetailsBinding implements ClickListene
                         // read viewModel.profileName
                         profileName = viewModel.profileName;
                     }
-                    v(3, profileName);
+                    updateLiveDataRegistration(3, profileName);
 
 
                 if (profileName != null) {
                     // read the current value of viewModel.profileName
-                    subtitle = profileName.d();
+                    subtitle = profileName.getValue();
                 }
             }
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            TextBindingAdapter.setText(this.currentDateText, dateStr);
+            TextBindingAdapter.setText(this.titleText, dateStr);
         }
         // Only the setup bit attaches listeners, so this runs once, in the first rebind after
         // construction.
         if ((dirtyFlags & 0x20L) != 0) {
 
             // The listener given to each view decides which view model handler a tap reaches. For
-            // example, guideView gets id 4, which goes to onGuideClicked.
-            this.guideView.setOnClickListener(this.clickListener4);
+            // example, cardFirst gets id 4, which goes to onGuideClicked.
+            this.cardFirst.setOnClickListener(this.clickListener4);
             this.primaryButton2.setOnClickListener(this.clickListener8);
             this.secondaryButton2.setOnClickListener(this.clickListener7);
-            this.notificationsView.setOnClickListener(this.clickListener5);
-            this.profileView.setOnClickListener(this.clickListener1);
-            this.logoutView.setOnClickListener(this.clickListener2);
-            this.favoritesView.setOnClickListener(this.clickListener6);
-            this.recordingsView.setOnClickListener(this.clickListener3);
-            this.parentalView.setOnClickListener(this.clickListener9);
+            this.cardSecond.setOnClickListener(this.clickListener5);
+            this.imageFirst.setOnClickListener(this.clickListener1);
+            this.imageSecond.setOnClickListener(this.clickListener2);
+            this.cardThird.setOnClickListener(this.clickListener6);
+            this.imageThird.setOnClickListener(this.clickListener3);
+            this.imageFourth.setOnClickListener(this.clickListener9);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
@@ -257,7 +257,7 @@ public class ProductDetailBinding extends DetailsBinding implements ClickListene
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            TextBindingAdapter.setText(this.daysLeftText, daysToSubscriptionEnd);
+            TextBindingAdapter.setText(this.subtitleText, daysToSubscriptionEnd);
         }
     }
 
@@ -365,7 +365,7 @@ public class ProductDetailBinding extends DetailsBinding implements ClickListene
         }
     }
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -375,17 +375,17 @@ public class ProductDetailBinding extends DetailsBinding implements ClickListene
     }
 
     @Override
-    public boolean u(int variableId, @androidx.annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
             this.viewModel = (HomeViewModel) variable;
             synchronized (this) {
-                // Marks the view model as changed, which makes f() re-read and re-register all
+                // Marks the view model as changed, which makes executeBindings() re-read and re-register all
                 // four LiveData fields.
                 dirtyFlags |= 0x10L;
             }
-            d(1);
-            p();
+            notifyPropertyChanged(1);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -394,20 +394,20 @@ public class ProductDetailBinding extends DetailsBinding implements ClickListene
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCurrentDate((androidx.lifecycle.o_2) object, fieldId);
+                return onChangeViewModelCurrentDate((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelExpirationText((androidx.lifecycle.o_2) object, fieldId);
+                return onChangeViewModelExpirationText((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelDaysLeft((androidx.lifecycle.o_2) object, fieldId);
+                return onChangeViewModelDaysLeft((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelProfileName((androidx.lifecycle.o_2) object, fieldId);
+                return onChangeViewModelProfileName((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCurrentDate(androidx.lifecycle.o_2 ViewModelCurrentDate, int fieldId) {
+    private boolean onChangeViewModelCurrentDate(androidx.lifecycle.MutableLiveData ViewModelCurrentDate, int fieldId) {
         // Only field id 0, the whole LiveData value, marks the binding dirty. Any other id is
         // ignored and returns false.
         if (fieldId == 0) {
@@ -418,7 +418,7 @@ public class ProductDetailBinding extends DetailsBinding implements ClickListene
         }
         return false;
     }
-    private boolean onChangeViewModelExpirationText(androidx.lifecycle.o_2 ViewModelExpirationText, int fieldId) {
+    private boolean onChangeViewModelExpirationText(androidx.lifecycle.MutableLiveData ViewModelExpirationText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x2L;
@@ -427,7 +427,7 @@ public class ProductDetailBinding extends DetailsBinding implements ClickListene
         }
         return false;
     }
-    private boolean onChangeViewModelDaysLeft(androidx.lifecycle.o_2 ViewModelDaysLeft, int fieldId) {
+    private boolean onChangeViewModelDaysLeft(androidx.lifecycle.MutableLiveData ViewModelDaysLeft, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x4L;
@@ -436,7 +436,7 @@ public class ProductDetailBinding extends DetailsBinding implements ClickListene
         }
         return false;
     }
-    private boolean onChangeViewModelProfileName(androidx.lifecycle.o_2 ViewModelProfileName, int fieldId) {
+    private boolean onChangeViewModelProfileName(androidx.lifecycle.MutableLiveData ViewModelProfileName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x8L;

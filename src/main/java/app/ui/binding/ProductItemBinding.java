@@ -26,7 +26,7 @@ public class ProductItemBinding extends ImageCardBindingBase implements ClickLis
 
     public ProductItemBinding(DataBindingComponent bindingComponent, View root) {
         // Six slots: root at 0, card, two texts, and the two id-mapped images at 4 and 5.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sViewIds));
     }
 
     private ProductItemBinding(DataBindingComponent bindingComponent, View root,
@@ -44,14 +44,14 @@ public class ProductItemBinding extends ImageCardBindingBase implements ClickLis
         root.setTag(R.id.dataBinding, this);
         clickListener = new ClickListener(this, 1);
         synchronized (this) {
-            // 8 is the initial-pass bit that wires the card click listener in f().
+            // 8 is the initial-pass bit that wires the card click listener in executeBindings().
             dirtyFlags = 8;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final void handleClick(final int sourceId, final View view) {
+    public final void onClick(final int sourceId, final View view) {
         final LiveCategoryItemViewModel viewModel = this.viewModel;
         final boolean isNonNull = viewModel != null;
         if (isNonNull) {
@@ -60,7 +60,7 @@ public class ProductItemBinding extends ImageCardBindingBase implements ClickLis
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -70,7 +70,7 @@ public class ProductItemBinding extends ImageCardBindingBase implements ClickLis
     }
 
     @Override
-    public boolean u(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
             setViewModel((LiveCategoryItemViewModel) variable);
@@ -88,22 +88,22 @@ public class ProductItemBinding extends ImageCardBindingBase implements ClickLis
             // count and name are re-read.
             dirtyFlags |= 4;
         }
-        d(1);
-        super.p();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelCount((androidx.databinding.i_2) object, fieldId);
+                return onChangeViewModelCount((androidx.databinding.ObservableField) object, fieldId);
             case 1:
-                return onChangeViewModelName((androidx.databinding.i_2) object, fieldId);
+                return onChangeViewModelName((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelCount(androidx.databinding.i_2 ViewModelCount,
+    private boolean onChangeViewModelCount(androidx.databinding.ObservableField ViewModelCount,
             int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
@@ -115,7 +115,7 @@ public class ProductItemBinding extends ImageCardBindingBase implements ClickLis
         return false;
     }
 
-    private boolean onChangeViewModelName(androidx.databinding.i_2 ViewModelName,
+    private boolean onChangeViewModelName(androidx.databinding.ObservableField ViewModelName,
             int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
@@ -127,16 +127,16 @@ public class ProductItemBinding extends ImageCardBindingBase implements ClickLis
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         java.lang.String viewModelNameGet = null;
-        androidx.databinding.i_2 viewModelCount = null;
+        androidx.databinding.ObservableField viewModelCount = null;
         java.lang.String viewModelCountGet = null;
-        androidx.databinding.i_2 viewModelName = null;
+        androidx.databinding.ObservableField viewModelName = null;
         app.live.categories.LiveCategoryItemViewModel viewModel = this.viewModel;
 
         // 0xf covers every bit; 0xd = count | view model | initial, 0xe = name | view model |
@@ -151,12 +151,12 @@ public class ProductItemBinding extends ImageCardBindingBase implements ClickLis
                 if (viewModel != null) {
                     viewModelCount = viewModel.count;
                 }
-                w(0, viewModelCount);
+                updateRegistration(0, viewModelCount);
 
 
 
                 // read Integer.toString(viewModel.count.get())
-                viewModelCountGet = Integer.toString(ViewDataBinding.r((viewModelCount != null) ? (java.lang.Integer) viewModelCount.n : null));
+                viewModelCountGet = Integer.toString(ViewDataBinding.safeUnbox((viewModelCount != null) ? (java.lang.Integer) viewModelCount.get() : null));
             }
             if ((dirtyFlags & 0xeL) != 0) {
 
@@ -165,13 +165,13 @@ public class ProductItemBinding extends ImageCardBindingBase implements ClickLis
                 if (viewModel != null) {
                     viewModelName = viewModel.name;
                 }
-                w(1, viewModelName);
+                updateRegistration(1, viewModelName);
 
 
                 // A null view model or name field leaves the text null.
                 if (viewModelName != null) {
                     // read viewModel.name.get()
-                    viewModelNameGet = (java.lang.String) viewModelName.n;
+                    viewModelNameGet = (java.lang.String) viewModelName.get();
                 }
             }
         }

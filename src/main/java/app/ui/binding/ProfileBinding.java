@@ -37,16 +37,16 @@ public class ProfileBinding extends CardListBaseBinding implements ClickListener
     public long mDirtyFlags;
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean result;
         switch(localFieldId) {
-            // Local field ids 0, 1 and 2 match the registrations made in f() for the three
+            // Local field ids 0, 1 and 2 match the registrations made in executeBindings() for the three
             // LiveData values.
-            case 0:result = this.onFirstLabelTextChange((androidx.lifecycle.o_2)object, fieldId);
+            case 0:result = this.onFirstLabelTextChange((androidx.lifecycle.MutableLiveData)object, fieldId);
                 break;
-            case 1:result = this.onSecondLabelTextChange((androidx.lifecycle.o_2)object, fieldId);
+            case 1:result = this.onSecondLabelTextChange((androidx.lifecycle.MutableLiveData)object, fieldId);
                 break;
-            case 2:result = this.onTitleTextChange((androidx.lifecycle.o_2)object, fieldId);
+            case 2:result = this.onTitleTextChange((androidx.lifecycle.MutableLiveData)object, fieldId);
                 break;
             default:
                 result = false;
@@ -56,7 +56,7 @@ public class ProfileBinding extends CardListBaseBinding implements ClickListener
     }
 
     @Override
-    public boolean u(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         if (1 == variableId) {
             this.mItem = (PasswordViewModel) value;
@@ -76,7 +76,7 @@ public class ProfileBinding extends CardListBaseBinding implements ClickListener
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         PasswordViewModel item;
         boolean itemNotNull;
         // Source ids follow the ClickListener numbers built in the constructor; id 6 is the first
@@ -148,7 +148,7 @@ public class ProfileBinding extends CardListBaseBinding implements ClickListener
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0L;
         synchronized(this) {
             // Flags are taken and cleared under the lock so an update arriving during the rebind
@@ -175,7 +175,7 @@ public class ProfileBinding extends CardListBaseBinding implements ClickListener
                 // observed when the item is cleared.
                 this.updateLiveDataRegistration(0, firstCardTitle);
                 if (firstCardTitle != null) {
-                    firstCardLabel = (String)firstCardTitle.d();
+                    firstCardLabel = (String)firstCardTitle.getValue();
                 }
             }
 
@@ -184,7 +184,7 @@ public class ProfileBinding extends CardListBaseBinding implements ClickListener
                 firstCardTitle = itemNotNull ? item.secondLabelText : null;
                 this.updateLiveDataRegistration(1, firstCardTitle);
                 if (firstCardTitle != null) {
-                    fifthCardSubTitle = (String)firstCardTitle.d();
+                    fifthCardSubTitle = (String)firstCardTitle.getValue();
                 }
             }
 
@@ -193,7 +193,7 @@ public class ProfileBinding extends CardListBaseBinding implements ClickListener
                 firstCardTitle = itemNotNull ? item.titleText : null;
                 this.updateLiveDataRegistration(2, firstCardTitle);
                 if (firstCardTitle != null) {
-                    titleTextTitle = (String)firstCardTitle.d();
+                    titleTextTitle = (String)firstCardTitle.getValue();
                 }
             }
         }
@@ -225,13 +225,13 @@ public class ProfileBinding extends CardListBaseBinding implements ClickListener
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
-    private boolean onFirstLabelTextChange(androidx.lifecycle.o_2 observable, int fieldId) {
+    private boolean onFirstLabelTextChange(androidx.lifecycle.MutableLiveData observable, int fieldId) {
         boolean result;
         switch(fieldId) {
             case 0:
@@ -249,7 +249,7 @@ public class ProfileBinding extends CardListBaseBinding implements ClickListener
         return result;
     }
 
-    private boolean onSecondLabelTextChange(androidx.lifecycle.o_2 observable, int fieldId) {
+    private boolean onSecondLabelTextChange(androidx.lifecycle.MutableLiveData observable, int fieldId) {
         boolean result;
         switch(fieldId) {
             case 0:
@@ -266,7 +266,7 @@ public class ProfileBinding extends CardListBaseBinding implements ClickListener
     }
 
 
-    private boolean onTitleTextChange(androidx.lifecycle.o_2 observable, int fieldId) {
+    private boolean onTitleTextChange(androidx.lifecycle.MutableLiveData observable, int fieldId) {
         boolean result;
         switch(fieldId) {
             case 0:
@@ -292,14 +292,14 @@ public class ProfileBinding extends CardListBaseBinding implements ClickListener
     public ProfileBinding(DataBindingComponent bindingComponent, View root) {
         // The array has 13 slots; slots 11 and 12 come from idMap, the rest are views tagged in
         // the layout.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 13, (SparseIntArray)idMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, (SparseIntArray)idMap));
     }
 
     private ProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The null argument stands for a view this layout has no slot for.
         super(bindingComponent, root, 3, (AppCompatTextView)bindings[11], (CardView)bindings[8], (AppCompatTextView)bindings[3], (CardView)bindings[6], (AppCompatImageView)bindings[1], (CardView)bindings[9], (LinearLayout)bindings[12], null, (CardView)bindings[7], (CardView)bindings[4], (AppCompatTextView)bindings[2], (CardView)bindings[5]);
 
-        // All bits set during construction so h() reports pending work until the initial flag
+        // All bits set during construction so hasPendingBindings() reports pending work until the initial flag
         // below replaces them.
         this.mDirtyFlags = -1L;
         this.firstCard.setTag((Object)null);

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import callback.ClickListener;
-import extensions.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import password.PasswordViewModel;
 
 /**
@@ -43,13 +43,13 @@ public class ProfileCardBinding extends CardListBaseBinding implements ClickList
     // bits 0-2: observed live data, bit 3: item, bit 4: initial listener setup
     public long dirtyFlags = -1L;
 
-    public ProfileCardBinding(@androidx.annotation.NonNull androidx.databinding.f_2 bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 14, viewIdMap));
+    public ProfileCardBinding(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, viewIdMap));
     }
 
-    private ProfileCardBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ProfileCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
-        // 3 observed local fields, matching ids 0 to 2 in v() and m().
+        // 3 observed local fields, matching ids 0 to 2 in updateLiveDataRegistration() and onFieldChange().
         super(bindingComponent, root, 3
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
                 , (androidx.cardview.widget.CardView) bindings[8]
@@ -101,11 +101,11 @@ public class ProfileCardBinding extends CardListBaseBinding implements ClickList
             // The setup bit 0x10 attaches the listeners on the first rebind.
             dirtyFlags = 0x10L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
 
         long dirtyFlags = 0;
         synchronized (this) {
@@ -121,7 +121,7 @@ public class ProfileCardBinding extends CardListBaseBinding implements ClickList
         androidx.lifecycle.LiveData<java.lang.String> titleText = null;
         java.lang.String secondLabelGetValue = null;
 
-        PasswordViewModel item = this.item;
+        PasswordViewModel item = this.mItem;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
@@ -136,12 +136,12 @@ public class ProfileCardBinding extends CardListBaseBinding implements ClickList
                     }
                     // Registers firstLabel as local field 0, replacing the previous observable.
                     // Null is registered when the item is null.
-                    v(0, firstLabel);
+                    updateLiveDataRegistration(0, firstLabel);
 
 
                 if (firstLabel != null) {
                     // read the current value of item.firstLabel
-                    firstLabelGetValue = firstLabel.d();
+                    firstLabelGetValue = firstLabel.getValue();
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -150,12 +150,12 @@ public class ProfileCardBinding extends CardListBaseBinding implements ClickList
                         // read item.secondLabel
                         secondLabel = item.secondLabel;
                     }
-                    v(1, secondLabel);
+                    updateLiveDataRegistration(1, secondLabel);
 
 
                 if (secondLabel != null) {
                     // read the current value of item.secondLabel
-                    secondLabelGetValue = secondLabel.d();
+                    secondLabelGetValue = secondLabel.getValue();
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -164,12 +164,12 @@ public class ProfileCardBinding extends CardListBaseBinding implements ClickList
                         // read item.titleText
                         titleText = item.titleText;
                     }
-                    v(2, titleText);
+                    updateLiveDataRegistration(2, titleText);
 
 
                 if (titleText != null) {
                     // read the current value of item.titleText
-                    javaLangStringItemTitleText = titleText.d();
+                    javaLangStringItemTitleText = titleText.getValue();
                 }
             }
         }
@@ -203,7 +203,7 @@ public class ProfileCardBinding extends CardListBaseBinding implements ClickList
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // item
-        PasswordViewModel item = this.item;
+        PasswordViewModel item = this.mItem;
         // item != null
         boolean itemJavaLangObjectNull = false;
 
@@ -283,7 +283,7 @@ public class ProfileCardBinding extends CardListBaseBinding implements ClickList
         }
     }
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -293,17 +293,17 @@ public class ProfileCardBinding extends CardListBaseBinding implements ClickList
     }
 
     @Override
-    public boolean u(int variableId, @androidx.annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
             // Only variable id 1 is accepted, cast to PasswordViewModel. Setting it marks the item
             // bit, so all three labels are re-read.
-            this.item = (PasswordViewModel) variable;
+            this.mItem = (PasswordViewModel) variable;
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
-            d(1);
-            p();
+            notifyPropertyChanged(1);
+            requestRebind();
         }
         else {
             variableSet = false;
@@ -312,18 +312,18 @@ public class ProfileCardBinding extends CardListBaseBinding implements ClickList
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeItemFirstLabel((androidx.lifecycle.o_2) object, fieldId);
+                return onChangeItemFirstLabel((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeItemSecondLabel((androidx.lifecycle.o_2) object, fieldId);
+                return onChangeItemSecondLabel((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeItemTitleText((androidx.lifecycle.o_2) object, fieldId);
+                return onChangeItemTitleText((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItemFirstLabel(androidx.lifecycle.o_2 ItemFirstLabel, int fieldId) {
+    private boolean onChangeItemFirstLabel(androidx.lifecycle.MutableLiveData ItemFirstLabel, int fieldId) {
         // Only field id 0 marks the binding dirty.
         if (fieldId == 0) {
             synchronized (this) {
@@ -333,7 +333,7 @@ public class ProfileCardBinding extends CardListBaseBinding implements ClickList
         }
         return false;
     }
-    private boolean onChangeItemSecondLabel(androidx.lifecycle.o_2 ItemSecondLabel, int fieldId) {
+    private boolean onChangeItemSecondLabel(androidx.lifecycle.MutableLiveData ItemSecondLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x2L;
@@ -342,7 +342,7 @@ public class ProfileCardBinding extends CardListBaseBinding implements ClickList
         }
         return false;
     }
-    private boolean onChangeItemTitleText(androidx.lifecycle.o_2 ItemTitleText, int fieldId) {
+    private boolean onChangeItemTitleText(androidx.lifecycle.MutableLiveData ItemTitleText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x4L;

@@ -9,18 +9,18 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 
 import adapters.TextBindingAdapter;
-import app.generated.callback.ClickCallback;
+import callback.ClickListener;
 import app.profiles.dialog.ImageTextViewModel;
 
 /**
  * Binds a profile row: name, title and subtitle come from observable fields on the item, and a
  * click on the row goes to item.onClick.
  */
-public class ProfileItemBinding extends AbstractCardBinding implements ClickCallback.Listener {
+public class ProfileItemBinding extends AbstractCardBinding implements ClickListener.ClickCallback {
   public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
   static {
@@ -37,12 +37,12 @@ public class ProfileItemBinding extends AbstractCardBinding implements ClickCall
    */
   public final View.OnClickListener mClickCallback0;
 
-  public ProfileItemBinding(f_2 bindingComponent, View root) {
+  public ProfileItemBinding(DataBindingComponent bindingComponent, View root) {
     // Seven views: indices 0 to 3 carry bindings and 4 to 6 come from VIEW_IDS.
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 7, VIEW_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, VIEW_IDS));
   }
 
-  private ProfileItemBinding(f_2 bindingComponent, View root, Object[] bindings) {
+  private ProfileItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 3
         , (ImageView) bindings[5]
         , (LinearLayout) bindings[6]
@@ -57,17 +57,17 @@ public class ProfileItemBinding extends AbstractCardBinding implements ClickCall
     this.titleText.setTag(null);
     this.subtitleText.setTag(null);
     root.setTag(ae.one.store.R.id.dataBinding, this);
-    mClickCallback0 = new ClickCallback(this, 1);
+    mClickCallback0 = new ClickListener(this, 1);
     synchronized (this) {
       // Bits: 0x1 name, 0x2 title, 0x4 subtitle, 0x8 item, 0x10 initial bind. Only 0x10 is set
       // here, yet masks like 0x19 include it, so the first pass fills every text.
       this.dirtyFlags = 0x10L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
         if (dirtyFlags != 0) {
             return true;
@@ -90,29 +90,29 @@ public class ProfileItemBinding extends AbstractCardBinding implements ClickCall
 
   @Override
   public void setItem(ImageTextViewModel Item) {
-    this.item = Item;
+    this.mItem = Item;
     synchronized(this) {
       // Setting a new item marks all three texts dirty by way of 0x8, because each text mask
       // includes that bit.
       dirtyFlags |= 0x8L;
     }
-    d(1);
-    p();
+    notifyPropertyChanged(1);
+    requestRebind();
   }
 
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeItemName((i_2) object, fieldId);
+        return onChangeItemName((ObservableField) object, fieldId);
       case 1 :
-        return onChangeItemTitle((i_2) object, fieldId);
+        return onChangeItemTitle((ObservableField) object, fieldId);
       case 2 :
-        return onChangeItemSubtitle((i_2) object, fieldId);
+        return onChangeItemSubtitle((ObservableField) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeItemName(i_2 ItemName, int fieldId) {
+  private boolean onChangeItemName(ObservableField ItemName, int fieldId) {
     // Only field id 0, a change to the whole value, marks the view dirty; other ids return false
     // and cause no rebind.
     if (fieldId == 0) {
@@ -123,7 +123,7 @@ public class ProfileItemBinding extends AbstractCardBinding implements ClickCall
     }
     return false;
   }
-  private boolean onChangeItemTitle(i_2 ItemTitle, int fieldId) {
+  private boolean onChangeItemTitle(ObservableField ItemTitle, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x2L;
@@ -132,7 +132,7 @@ public class ProfileItemBinding extends AbstractCardBinding implements ClickCall
     }
     return false;
   }
-  private boolean onChangeItemSubtitle(i_2 ItemSubtitle, int fieldId) {
+  private boolean onChangeItemSubtitle(ObservableField ItemSubtitle, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           dirtyFlags |= 0x4L;
@@ -143,7 +143,7 @@ public class ProfileItemBinding extends AbstractCardBinding implements ClickCall
   }
 
   @Override
-  public void f() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       // The flags are copied and cleared under the lock, so changes that arrive during the pass
@@ -152,12 +152,12 @@ public class ProfileItemBinding extends AbstractCardBinding implements ClickCall
       this.dirtyFlags = 0;
     }
     java.lang.String androidXDatabindingViewDataBindingSafeUnboxItemName = null;
-    ImageTextViewModel item = this.item;
+    ImageTextViewModel item = this.mItem;
     java.lang.String itemSubtitleText = null;
     java.lang.String itemTitleText = null;
-    i_2 ItemName = null;
-    i_2 ItemTitle = null;
-    i_2 ItemSubtitle = null;
+    ObservableField ItemName = null;
+    ObservableField ItemTitle = null;
+    ObservableField ItemSubtitle = null;
 
     // 0x1f combines all five bits; the reads below run only when something changed.
     if ((dirtyFlags & 0x1fL) != 0) {
@@ -175,7 +175,7 @@ public class ProfileItemBinding extends AbstractCardBinding implements ClickCall
 
           if (ItemName != null) {
               // read the value of item.name
-              androidXDatabindingViewDataBindingSafeUnboxItemName = (java.lang.String)ItemName.n;
+              androidXDatabindingViewDataBindingSafeUnboxItemName = (java.lang.String)ItemName.get();
           }
       }
       if ((dirtyFlags & 0x1aL) != 0) {
@@ -186,7 +186,7 @@ public class ProfileItemBinding extends AbstractCardBinding implements ClickCall
 
           if (ItemTitle != null) {
               // read the value of item.title
-              itemTitleText = (java.lang.String)ItemTitle.n;
+              itemTitleText = (java.lang.String)ItemTitle.get();
           }
       }
       if ((dirtyFlags & 0x1cL) != 0) {
@@ -197,7 +197,7 @@ public class ProfileItemBinding extends AbstractCardBinding implements ClickCall
 
           if (ItemSubtitle != null) {
               // read the value of item.subtitle
-              itemSubtitleText = (java.lang.String)ItemSubtitle.n;
+              itemSubtitleText = (java.lang.String)ItemSubtitle.get();
           }
       }
     }
@@ -221,10 +221,10 @@ public class ProfileItemBinding extends AbstractCardBinding implements ClickCall
   }
   // callback impls
   @Override
-  public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+  public final void onClick(int sourceId , android.view.View callbackArg_0) {
     // localize variables for thread safety
     // item
-    ImageTextViewModel item = this.item;
+    ImageTextViewModel item = this.mItem;
     // item != null
     boolean itemJavaLangObjectNull = false;
     // item != null

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.settings.PasswordViewModel;
 
@@ -19,12 +19,12 @@ public class QualityDialogBinding2 extends RadioDialogBinding {
 
     public long dirtyFlags = -1;
 
-    public QualityDialogBinding2(f_2 root, View v) {
+    public QualityDialogBinding2(DataBindingComponent root, View v) {
 
-        this(root, v, ViewDataBinding.l(root, v, 9, VIEW_IDS));
+        this(root, v, ViewDataBinding.mapBindings(root, v, 9, VIEW_IDS));
     }
 
-    private QualityDialogBinding2(f_2 bindingComponent, View root, Object[] bindings) {
+    private QualityDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         super(bindingComponent, root, 0,(AppCompatTextView) bindings[1],
                 (AppCompatButton) bindings[8],

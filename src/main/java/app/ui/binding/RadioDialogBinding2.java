@@ -22,11 +22,11 @@ public class RadioDialogBinding2 extends FilterDialogBinding {
         sViewsWithIds.put(ae.one.store.R.id.cancel, 7);
     }
 
-    public RadioDialogBinding2(androidx.databinding.f_2 bindingComponent, View root) {
+    public RadioDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Eight slots for the root and the seven views with ids.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sViewsWithIds));
     }
-    private RadioDialogBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private RadioDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (androidx.appcompat.widget.AppCompatButton) bindings[7]

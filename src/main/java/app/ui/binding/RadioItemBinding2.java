@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import q0.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import x7.OptionModel;
 
 /**
@@ -23,7 +23,7 @@ public class RadioItemBinding2 extends RadioItemBinding  {
 
     public RadioItemBinding2(DataBindingComponent bindingComponent, View root) {
         // Only two views, root and radio button, and no static id table, hence null.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 2, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null));
     }
 
     private RadioItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -64,7 +64,7 @@ public class RadioItemBinding2 extends RadioItemBinding  {
             // A null model registers null, which drops the observer on the previous model's text.
             updateRegistration(0, textField);
             if (textField != null) {
-                text = textField.n;
+                text = textField.get();
             }
         }
         if ((dirtyFlags & 0x7L) != 0L) {

@@ -17,9 +17,9 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import g8.RatingViewModel;
-import q0.RatingBindingAdapter;
-import q0.TextBindingAdapter;
-import q7.ClickListener;
+import adapters.RatingBindingAdapter;
+import adapters.TextBindingAdapter;
+import callback.ClickListener;
 
 /**
  * Data binding for a rating card, observing three fields of a RatingViewModel (title, rating,
@@ -32,7 +32,7 @@ public class RatingCardBinding extends AbstractRatingBinding implements ClickLis
 
     static {
         // Indices 5 to 7 are views without binding expressions; indices 0 to 4 hold the tagged
-        // views, so the total of 8 passed to l() must cover both ranges.
+        // views, so the total of 8 passed to mapBindings() must cover both ranges.
         sViewsWithIds.put(R.id.ll, 5);
         sViewsWithIds.put(R.id.image, 6);
         sViewsWithIds.put(R.id.progress, 7);
@@ -49,7 +49,7 @@ public class RatingCardBinding extends AbstractRatingBinding implements ClickLis
     public RatingCardBinding(DataBindingComponent bindingComponent, View root) {
         // The view count 8 must equal the highest binding index plus one, or bindings[7] would be
         // out of range.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sViewsWithIds));
     }
 
     private RatingCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -118,7 +118,7 @@ public class RatingCardBinding extends AbstractRatingBinding implements ClickLis
                 updateRegistration(0, titleField);
 
                 if (titleField != null) {
-                    title = titleField.n;
+                    title = titleField.get();
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0L) {
@@ -130,7 +130,7 @@ public class RatingCardBinding extends AbstractRatingBinding implements ClickLis
 
                 // A null field or null value unboxes to 0.0f, so the rating bar shows zero rather
                 // than failing.
-                rating = safeUnbox((ratingField != null) ? ratingField.n : null);
+                rating = safeUnbox((ratingField != null) ? ratingField.get() : null);
             }
             if ((dirtyFlags & 0x1cL) != 0L) {
                 ObservableField<String> subtitleField = null;
@@ -140,7 +140,7 @@ public class RatingCardBinding extends AbstractRatingBinding implements ClickLis
                 updateRegistration(2, subtitleField);
 
                 if (subtitleField != null) {
-                    subtitle = subtitleField.n;
+                    subtitle = subtitleField.get();
                 }
             }
         }

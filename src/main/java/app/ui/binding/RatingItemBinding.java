@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import adapters.TextBindingAdapter;
+import adapters.RatingBindingAdapter;
 import ae.one.store.R;
 
 import android.util.SparseIntArray;
@@ -14,7 +16,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.ClickListener;
+import callback.ClickListener;
 import app.rating.RatingViewModel;
 
 /**
@@ -46,16 +48,16 @@ public class RatingItemBinding extends AbstractRatingBinding implements ClickLis
         viewIds.put(R.id.progress, 7);
     }
 
-    public RatingItemBinding(final androidx.databinding.f_2 bindingComponent, final View root)
+    public RatingItemBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root)
     {
         // The 8 is the size of the bindings array, so slot indices 0 to 7 are valid here and in
         // the constructor below.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 8, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, viewIds));
     }
 
-    private RatingItemBinding(final androidx.databinding.f_2 bindingComponent, final View root, final Object[] bindings)
+    private RatingItemBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings)
     {
-        // The 3 matches the number of observed fields handled in m(): cases 0, 1 and 2.
+        // The 3 matches the number of observed fields handled in onFieldChange(): cases 0, 1 and 2.
         super(bindingComponent, root, 3
                 , (CardView) bindings[1]
                 , (AppCompatImageView) bindings[6]
@@ -65,13 +67,13 @@ public class RatingItemBinding extends AbstractRatingBinding implements ClickLis
         );
         // Tags are cleared on the bound views and the root is then tagged with this binding, in
         // that order.
-        this.card.setTag(null);
+        this.mCard.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         this.primaryText = (AppCompatTextView) bindings[2];
         this.primaryText.setTag(null);
         this.secondaryText = (AppCompatTextView) bindings[4];
         this.secondaryText.setTag(null);
-        this.ratingBar.setTag(null);
+        this.mRatingBar.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Source id 1 is passed back to onClick; this class has only one listener, so onClick
         // ignores the id.
@@ -82,11 +84,11 @@ public class RatingItemBinding extends AbstractRatingBinding implements ClickLis
             // per binding.
             dirtyFlags = 0x10L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public void f()
+    public void executeBindings()
     {
         // Reads and clears the flags under the lock and then works on the copy, so changes marked
         // during the pass are kept for the next pass.
@@ -111,20 +113,20 @@ public class RatingItemBinding extends AbstractRatingBinding implements ClickLis
             {
 
                 {
-                    androidx.databinding.i_2<String> handlerPrimaryText = null;
+                    androidx.databinding.ObservableField<String> handlerPrimaryText = null;
                     if (handler != null)
                     {
                         handlerPrimaryText = handler.primaryText;
                     }
-                    // Slot 0 here must match case 0 in m(), which sets bit 0x1.
-                    w(0, handlerPrimaryText);
+                    // Slot 0 here must match case 0 in onFieldChange(), which sets bit 0x1.
+                    updateRegistration(0, handlerPrimaryText);
 
 
                     if (handlerPrimaryText != null)
                     {
                         // With a null handler or field, the text stays null and is still passed to
                         // the view.
-                        handlerSecondaryText = handlerPrimaryText.n;
+                        handlerSecondaryText = handlerPrimaryText.get();
                     }
                 }
                 ratingViewModelPrimaryText = handlerSecondaryText;
@@ -133,23 +135,23 @@ public class RatingItemBinding extends AbstractRatingBinding implements ClickLis
             {
 
                 {
-                    androidx.databinding.i_2<Float> handlerRating = null;
+                    androidx.databinding.ObservableField<Float> handlerRating = null;
                     if (handler != null)
                     {
                         handlerRating = handler.rating;
                     }
-                    w(1, handlerRating);
+                    updateRegistration(1, handlerRating);
 
 
                     {
                         Float handlerRatingGet = null;
                         if (handlerRating != null)
                         {
-                            handlerRatingGet = handlerRating.n;
+                            handlerRatingGet = handlerRating.get();
                         }
-                        // The boxed Float, possibly null, goes through ViewDataBinding.q before
+                        // The boxed Float, possibly null, goes through ViewDataBinding.safeUnbox before
                         // reaching the rating bar.
-                        ratingViewModelRating = ViewDataBinding.q(handlerRatingGet);
+                        ratingViewModelRating = ViewDataBinding.safeUnbox(handlerRatingGet);
                     }
                 }
             }
@@ -157,17 +159,17 @@ public class RatingItemBinding extends AbstractRatingBinding implements ClickLis
             {
 
                 {
-                    androidx.databinding.i_2<String> handlerSecondaryText1 = null;
+                    androidx.databinding.ObservableField<String> handlerSecondaryText1 = null;
                     if (handler != null)
                     {
                         handlerSecondaryText1 = handler.secondaryText;
                     }
-                    w(2, handlerSecondaryText1);
+                    updateRegistration(2, handlerSecondaryText1);
 
 
                     if (handlerSecondaryText1 != null)
                     {
-                        ratingViewModelSecondaryText = handlerSecondaryText1.n;
+                        ratingViewModelSecondaryText = handlerSecondaryText1.get();
                     }
                 }
             }
@@ -177,22 +179,22 @@ public class RatingItemBinding extends AbstractRatingBinding implements ClickLis
         if ((dirtyFlags & 0x10L) != 0)
         {
 
-            this.card.setOnClickListener(this.clickListener);
+            this.mCard.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 0x19L) != 0)
         {
 
-            q0.b_2.a(this.primaryText, ratingViewModelPrimaryText);
+            TextBindingAdapter.setText(this.primaryText, ratingViewModelPrimaryText);
         }
         if ((dirtyFlags & 0x1cL) != 0)
         {
 
-            q0.b_2.a(this.secondaryText, ratingViewModelSecondaryText);
+            TextBindingAdapter.setText(this.secondaryText, ratingViewModelSecondaryText);
         }
         if ((dirtyFlags & 0x1aL) != 0)
         {
 
-            q0.a_2.a(this.ratingBar, ratingViewModelRating);
+            RatingBindingAdapter.setRating(this.mRatingBar, ratingViewModelRating);
         }
     }
 
@@ -201,27 +203,27 @@ public class RatingItemBinding extends AbstractRatingBinding implements ClickLis
      * dirty bit only when fieldId is 0; any other slot returns false.
      */
     @Override
-    public boolean m(final int localFieldId, final Object object, final int fieldId)
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId)
     {
         switch (localFieldId)
         {
             case 0:
             {
-                return onChangeHandlerPrimaryText((androidx.databinding.i_2<String>) object, fieldId);
+                return onChangeHandlerPrimaryText((androidx.databinding.ObservableField<String>) object, fieldId);
             }
             case 1:
             {
-                return onChangeHandlerRating((androidx.databinding.i_2<Float>) object, fieldId);
+                return onChangeHandlerRating((androidx.databinding.ObservableField<Float>) object, fieldId);
             }
             case 2:
             {
-                return onChangeHandlerSecondaryText((androidx.databinding.i_2<String>) object, fieldId);
+                return onChangeHandlerSecondaryText((androidx.databinding.ObservableField<String>) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onChangeHandlerPrimaryText(final androidx.databinding.i_2<String> handlerPrimaryText, final int fieldId)
+    private boolean onChangeHandlerPrimaryText(final androidx.databinding.ObservableField<String> handlerPrimaryText, final int fieldId)
     {
         if (fieldId == 0)
         {
@@ -234,7 +236,7 @@ public class RatingItemBinding extends AbstractRatingBinding implements ClickLis
         return false;
     }
 
-    private boolean onChangeHandlerRating(final androidx.databinding.i_2<Float> handlerRating, final int fieldId)
+    private boolean onChangeHandlerRating(final androidx.databinding.ObservableField<Float> handlerRating, final int fieldId)
     {
         if (fieldId == 0)
         {
@@ -247,7 +249,7 @@ public class RatingItemBinding extends AbstractRatingBinding implements ClickLis
         return false;
     }
 
-    private boolean onChangeHandlerSecondaryText(final androidx.databinding.i_2<String> handlerSecondaryText, final int fieldId)
+    private boolean onChangeHandlerSecondaryText(final androidx.databinding.ObservableField<String> handlerSecondaryText, final int fieldId)
     {
         if (fieldId == 0)
         {
@@ -278,7 +280,7 @@ public class RatingItemBinding extends AbstractRatingBinding implements ClickLis
     }
 
     @Override
-    public boolean h()
+    public boolean hasPendingBindings()
     {
         // Any set bit, including ones left over from the constructor, counts as pending work.
         synchronized (this)
@@ -295,7 +297,7 @@ public class RatingItemBinding extends AbstractRatingBinding implements ClickLis
      * Only variable id 1 is accepted. Any other id returns false and leaves the state unchanged.
      */
     @Override
-    public boolean u(final int variableId, final Object variable)
+    public boolean setVariable(final int variableId, final Object variable)
     {
         boolean variableSet = true;
         if (1 == variableId)
@@ -315,10 +317,10 @@ public class RatingItemBinding extends AbstractRatingBinding implements ClickLis
         synchronized (this)
         {
             // 0x8 is part of every field mask, so a new handler refreshes all three views on the
-            // next f().
+            // next executeBindings().
             dirtyFlags |= 0x8L;
         }
-        d(1);
-        p();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 }

@@ -16,7 +16,7 @@ import app.profiles.dialog.ActionHandler;
 public abstract class RecyclerBaseBinding extends ViewDataBinding {
     public final AppCompatTextView titleView;
     public final RecyclerView recyclerView;
-    public ActionHandler mViewModel;
+    public ActionHandler viewModel;
 
     public RecyclerBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         ,  AppCompatTextView titleView

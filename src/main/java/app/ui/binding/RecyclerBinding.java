@@ -22,7 +22,7 @@ public class RecyclerBinding extends RecyclerListBaseBinding  {
     public long mDirtyFlags;
 
     @Override
-    public boolean u(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         if (1 == variableId) {
             // The cast still fails for a value of the wrong type, though the result is dropped.
@@ -35,7 +35,7 @@ public class RecyclerBinding extends RecyclerListBaseBinding  {
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         // Clears all flags without touching views, since nothing here binds data.
         synchronized(this) {
             this.mDirtyFlags = 0L;
@@ -43,14 +43,14 @@ public class RecyclerBinding extends RecyclerListBaseBinding  {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -62,7 +62,7 @@ public class RecyclerBinding extends RecyclerListBaseBinding  {
 
     public RecyclerBinding(DataBindingComponent bindingComponent, View root) {
         // The array has 2 slots: 0 for the root layout, 1 for the recycler view.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 2, (SparseIntArray)idMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, (SparseIntArray)idMap));
     }
 
     private RecyclerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

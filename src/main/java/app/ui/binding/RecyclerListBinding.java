@@ -37,7 +37,7 @@ public class RecyclerListBinding extends RecyclerBaseBinding implements ClickLis
     }
 
     public RecyclerListBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 5, viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, viewsWithIds));
     }
 
     private RecyclerListBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
@@ -53,7 +53,7 @@ public class RecyclerListBinding extends RecyclerBaseBinding implements ClickLis
             // handler variable but drives nothing in executeBindings.
             dirtyFlags = 2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -94,8 +94,8 @@ public class RecyclerListBinding extends RecyclerBaseBinding implements ClickLis
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
-            d(1);
-            p();
+            notifyPropertyChanged(1);
+            requestRebind();
         } else {
             flag = false;
         }
@@ -103,7 +103,7 @@ public class RecyclerListBinding extends RecyclerBaseBinding implements ClickLis
     }
 
     @Override
-    public final void handleCallback(int i, View view) {
+    public final void onClick(int i, View view) {
         boolean isExist = true;
         ActionHandler actionHandler = viewModel;
         // A click before a handler is set, or with a null handler, is dropped.

@@ -30,7 +30,7 @@ public class RecyclerStateBinding extends RecyclerBaseBinding implements ClickLi
     public RecyclerStateBinding(DataBindingComponent bindingComponent, View root) {
         // The array has 5 slots; slot 1 is the container, read here, and slots 2 to 4 go to the
         // base class.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, (SparseIntArray)idMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, (SparseIntArray)idMap));
     }
 
     private RecyclerStateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,12 +52,12 @@ public class RecyclerStateBinding extends RecyclerBaseBinding implements ClickLi
     }
 
     @Override
-    public boolean u(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         if (1 == variableId) {
             viewModel = (ActionHandler)value;
             synchronized(this) {
-                // Bit 1 marks the model as changed; f() has no step for it because the listener
+                // Bit 1 marks the model as changed; executeBindings() has no step for it because the listener
                 // reads the model when clicked.
                 mDirtyFlags |= 1L;
             }
@@ -71,7 +71,7 @@ public class RecyclerStateBinding extends RecyclerBaseBinding implements ClickLi
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // The model is read at click time, so a click before any model is set, or after it is
         // cleared to null, does nothing.
         ActionHandler viewModel = this.viewModel;
@@ -83,7 +83,7 @@ public class RecyclerStateBinding extends RecyclerBaseBinding implements ClickLi
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0L;
         synchronized(this) {
             // Flags are copied and cleared under the lock so changes made during the rebind are
@@ -100,14 +100,14 @@ public class RecyclerStateBinding extends RecyclerBaseBinding implements ClickLi
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import dialog.PasswordViewModel;
 
@@ -32,13 +32,13 @@ public class SaveDialogBinding extends ButtonBarBinding {
         sViewsWithIds.put(R.id.cancel, 6);
     }
 
-    public SaveDialogBinding(f_2 bindingComponent, View root) {
+    public SaveDialogBinding(DataBindingComponent bindingComponent, View root) {
         // Seven slots: the root at 0 and six views mapped through sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 7, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed over here.
-    private SaveDialogBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private SaveDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (AppCompatTextView) bindings[1],
                 (AppCompatButton) bindings[6],
@@ -52,11 +52,11 @@ public class SaveDialogBinding extends ButtonBarBinding {
             // Still queues one pass, which only clears the flags.
             this.mDirtyFlags = 2;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         // No view here is bound to data; only the pending flags are cleared.
         synchronized (this) {
             this.mDirtyFlags = 0;
@@ -64,14 +64,14 @@ public class SaveDialogBinding extends ButtonBarBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean u(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Variable id 1 is accepted and reported as handled, but the value is neither stored nor
         // marks anything dirty.
         if (1 == variableId) {
@@ -82,7 +82,7 @@ public class SaveDialogBinding extends ButtonBarBinding {
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so no change event is ever handled.
         return false;
     }

@@ -11,21 +11,21 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.TextBindingAdapter;
-import app.generated.callback.ClickCallback;
+import callback.ClickListener;
 import app.livestream.ui.LiveStreamsPresenter;
 
 /**
  * Binds the search screen: title and subtitle come from LiveData, the action label from an
  * observable field, and four click targets forward to the presenter.
  */
-public class SearchBinding extends MainContentBinding implements ClickCallback.Listener {
+public class SearchBinding extends MainContentBinding implements ClickListener.ClickCallback {
   public static final SparseIntArray VIEW_IDS = new SparseIntArray();
 
   static {
@@ -48,12 +48,12 @@ public class SearchBinding extends MainContentBinding implements ClickCallback.L
   public final View.OnClickListener mCallback4;
   public long dirtyFlags = -1;
 
-  public SearchBinding(f_2 bindingComponent, View root) {
+  public SearchBinding(DataBindingComponent bindingComponent, View root) {
     // Fifteen views: indices 0 to 7 carry bindings and 8 to 14 come from VIEW_IDS.
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 15, VIEW_IDS));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, VIEW_IDS));
   }
 
-  private SearchBinding(f_2 bindingComponent, View root,
+  private SearchBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 3
         , (LinearLayout) bindings[5]
@@ -82,20 +82,20 @@ public class SearchBinding extends MainContentBinding implements ClickCallback.L
     this.emptyText.setTag(null);
     root.setTag(ae.one.store.R.id.dataBinding, this);
     // Callback ids do not match the field numbers: id 1 is back, 2 is search, 3 is container and 4
-    // is divider; _internalCallbackOnClick routes by these ids.
-    this.mCallback3 = new ClickCallback(this, 1);
-    this.mCallback4 = new ClickCallback(this, 4);
-    this.mCallback1 = new ClickCallback(this, 2);
-    this.mCallback2 = new ClickCallback(this, 3);
+    // is divider; onClick routes by these ids.
+    this.mCallback3 = new ClickListener(this, 1);
+    this.mCallback4 = new ClickListener(this, 4);
+    this.mCallback1 = new ClickListener(this, 2);
+    this.mCallback2 = new ClickListener(this, 3);
     synchronized (this) {
       // Bits: 0x1 title, 0x2 subtitle, 0x4 action, 0x8 viewModel, 0x10 initial bind.
       this.dirtyFlags = 0x10L;
     }
-    p();
+    requestRebind();
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -113,8 +113,8 @@ public class SearchBinding extends MainContentBinding implements ClickCallback.L
         // A new presenter makes all three texts dirty, because each text mask contains 0x8.
         dirtyFlags |= 0x8L;
       }
-      d(1);
-      p();
+      notifyPropertyChanged(1);
+      requestRebind();
     } else {
       variableSet = false;
     }
@@ -126,17 +126,17 @@ public class SearchBinding extends MainContentBinding implements ClickCallback.L
     switch (localFieldId) {
       case 0:
         // Slots 0 and 1 are LiveData and slot 2 is an observable field; the casts must match the
-        // registration calls in f().
-        return onChangeViewModelTitle((o_2) object, fieldId);
+        // registration calls in executeBindings().
+        return onChangeViewModelTitle((MutableLiveData) object, fieldId);
       case 1:
-        return onChangeViewModelSubtitle((o_2) object, fieldId);
+        return onChangeViewModelSubtitle((MutableLiveData) object, fieldId);
       case 2:
-        return onChangeViewModelAction((i_2) object, fieldId);
+        return onChangeViewModelAction((ObservableField) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeViewModelTitle(o_2 ViewModelTitle, int fieldId) {
+  private boolean onChangeViewModelTitle(MutableLiveData ViewModelTitle, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         dirtyFlags |= 0x1L;
@@ -146,7 +146,7 @@ public class SearchBinding extends MainContentBinding implements ClickCallback.L
     return false;
   }
 
-  private boolean onChangeViewModelSubtitle(o_2 ViewModelSubtitle, int fieldId) {
+  private boolean onChangeViewModelSubtitle(MutableLiveData ViewModelSubtitle, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         dirtyFlags |= 0x2L;
@@ -156,7 +156,7 @@ public class SearchBinding extends MainContentBinding implements ClickCallback.L
     return false;
   }
 
-  private boolean onChangeViewModelAction(i_2 ViewModelAction, int fieldId) {
+  private boolean onChangeViewModelAction(ObservableField ViewModelAction, int fieldId) {
     // Only field id 0 triggers a rebind; any other id returns false.
     if (fieldId == 0) {
       synchronized (this) {
@@ -168,7 +168,7 @@ public class SearchBinding extends MainContentBinding implements ClickCallback.L
   }
 
   @Override
-  public void f() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       // Take and clear the flags under the lock so updates that arrive mid-pass set fresh bits for
@@ -182,7 +182,7 @@ public class SearchBinding extends MainContentBinding implements ClickCallback.L
     java.lang.String viewModelActionText = null;
     LiveData ViewModelTitle = null;
     LiveData ViewModelSubtitle = null;
-    i_2 ViewModelAction = null;
+    ObservableField ViewModelAction = null;
 
     if ((dirtyFlags & 0x1fL) != 0) {
 
@@ -197,7 +197,7 @@ public class SearchBinding extends MainContentBinding implements ClickCallback.L
 
         // d() reads the current LiveData value; if the presenter or the LiveData is null the title
         // becomes null.
-        viewModelTitleText = ViewModelTitle != null ? (java.lang.String) ViewModelTitle.d() : null;
+        viewModelTitleText = ViewModelTitle != null ? (java.lang.String) ViewModelTitle.getValue() : null;
       }
       if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -205,7 +205,7 @@ public class SearchBinding extends MainContentBinding implements ClickCallback.L
         ViewModelSubtitle = viewModel != null ? viewModel.subtitle : null;
         updateLiveDataRegistration(1, ViewModelSubtitle);
 
-        viewModelSubtitleText = ViewModelSubtitle != null ? (java.lang.String) ViewModelSubtitle.d() : null;
+        viewModelSubtitleText = ViewModelSubtitle != null ? (java.lang.String) ViewModelSubtitle.getValue() : null;
       }
       if ((dirtyFlags & 0x1cL) != 0) {
 
@@ -215,7 +215,7 @@ public class SearchBinding extends MainContentBinding implements ClickCallback.L
         // variant.
         updateRegistration(2, ViewModelAction);
 
-        viewModelActionText = ViewModelAction != null ? (java.lang.String) ViewModelAction.n : null;
+        viewModelActionText = ViewModelAction != null ? (java.lang.String) ViewModelAction.get() : null;
       }
     }
     // The listeners are attached only in the first pass; later rebinds leave them alone.
@@ -244,7 +244,7 @@ public class SearchBinding extends MainContentBinding implements ClickCallback.L
 
   // callback impls
   @Override
-  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+  public final void onClick(int sourceId, View callbackArg_0) {
     // localize variables for thread safety
     // viewModel
     LiveStreamsPresenter viewModel = this.viewModel;

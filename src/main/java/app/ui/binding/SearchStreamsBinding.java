@@ -26,11 +26,11 @@ public class SearchStreamsBinding extends SearchLayoutBinding implements callbac
     public final android.view.View.OnClickListener mCallback5;
     public final android.view.View.OnClickListener mCallback4;
 
-    public SearchStreamsBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public SearchStreamsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Nine slots for indexes 0 to 8: three bound views, the root and five views with ids.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 9, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sViewsWithIds));
     }
-    private SearchStreamsBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private SearchStreamsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, the title observable, at registration id 0.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[5]
@@ -66,7 +66,7 @@ public class SearchStreamsBinding extends SearchLayoutBinding implements callbac
             mDirtyFlags = 0;
         }
         java.lang.String viewModelTitleGet = null;
-        androidx.databinding.i_2 viewModelTitle = null;
+        androidx.databinding.ObservableField viewModelTitle = null;
         app.series.SeriesStreamsViewModel viewModel = mViewModel;
 
         // Runs on a title change, a new model or the first bind; a null model yields a null title.
@@ -82,7 +82,7 @@ public class SearchStreamsBinding extends SearchLayoutBinding implements callbac
 
                     if (viewModelTitle != null) {
                         // read the value of viewModel.title
-                        viewModelTitleGet = (java.lang.String) viewModelTitle.n;
+                        viewModelTitleGet = (java.lang.String) viewModelTitle.get();
                     }
         }
         if ((dirtyFlags & 0x4L) != 0) {
@@ -98,12 +98,12 @@ public class SearchStreamsBinding extends SearchLayoutBinding implements callbac
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTitle((androidx.databinding.i_2) object, fieldId);
+                return onChangeViewModelTitle((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
     // field id 0 stands for a change of the whole observable
-    private boolean onChangeViewModelTitle(androidx.databinding.i_2 ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.databinding.ObservableField ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -134,7 +134,7 @@ public class SearchStreamsBinding extends SearchLayoutBinding implements callbac
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // viewModel

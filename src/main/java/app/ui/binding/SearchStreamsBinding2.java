@@ -50,7 +50,7 @@ public class SearchStreamsBinding2 extends SearchLayoutBinding implements ClickL
     public SearchStreamsBinding2(DataBindingComponent bindingComponent, View view) {
         // The 7 must exceed the highest slot index used here (6), or the lookup array is too
         // small.
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 7, VIEW_INDEXES));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, VIEW_INDEXES));
     }
 
     private SearchStreamsBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -138,7 +138,7 @@ public class SearchStreamsBinding2 extends SearchLayoutBinding implements ClickL
     }
 
     @Override
-    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         final SeriesStreamsViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;
         // viewModel != null

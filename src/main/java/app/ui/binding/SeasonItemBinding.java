@@ -24,7 +24,7 @@ public class SeasonItemBinding extends CardBindingBase implements ClickListener.
 
     public SeasonItemBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: root container at 0, name text at 1, id-mapped card at 2.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sViewIds));
     }
 
     private SeasonItemBinding(DataBindingComponent bindingComponent, View root,
@@ -42,11 +42,11 @@ public class SeasonItemBinding extends CardBindingBase implements ClickListener.
             // 7.
             dirtyFlags = 4;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public final void handleClick(final int sourceId, final View view) {
+    public final void onClick(final int sourceId, final View view) {
         final ItemViewModel viewModel = this.viewModel;
         final boolean isNonNull = viewModel != null;
         if (isNonNull) {
@@ -55,7 +55,7 @@ public class SeasonItemBinding extends CardBindingBase implements ClickListener.
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,7 +65,7 @@ public class SeasonItemBinding extends CardBindingBase implements ClickListener.
     }
 
     @Override
-    public boolean u(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
             setViewModel((ItemViewModel) variable);
@@ -82,20 +82,20 @@ public class SeasonItemBinding extends CardBindingBase implements ClickListener.
             // Bit 2 marks the view model changed, so the name field is re-observed and re-read.
             dirtyFlags |= 2;
         }
-        d(1);
-        super.p();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelName((androidx.databinding.i_2) object, fieldId);
+                return onChangeViewModelName((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelName(androidx.databinding.i_2 ViewModelName,
+    private boolean onChangeViewModelName(androidx.databinding.ObservableField ViewModelName,
             int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
@@ -108,14 +108,14 @@ public class SeasonItemBinding extends CardBindingBase implements ClickListener.
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         java.lang.String viewModelNameGet = null;
-        androidx.databinding.i_2 viewModelName = null;
+        androidx.databinding.ObservableField viewModelName = null;
         app.model.season.ItemViewModel viewModel = this.viewModel;
 
         // Any of the three bits re-reads the name, since there is only one field.
@@ -129,12 +129,12 @@ public class SeasonItemBinding extends CardBindingBase implements ClickListener.
             }
             // Observes the current name field in slot 0, dropping any field from a previous view
             // model.
-            w(0, viewModelName);
+            updateRegistration(0, viewModelName);
 
 
             if (viewModelName != null) {
                 // read viewModel.name.get()
-                viewModelNameGet = (java.lang.String) viewModelName.n;
+                viewModelNameGet = (java.lang.String) viewModelName.get();
             }
         }
         // batch finished

@@ -35,7 +35,7 @@ public class SeasonItemBinding2 extends CardBindingBase implements ClickListener
     }
 
     public SeasonItemBinding2(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 3, viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, viewsWithIds));
     }
 
     private SeasonItemBinding2(DataBindingComponent bindingComponent, View view, Object[] objects) {
@@ -54,7 +54,7 @@ public class SeasonItemBinding2 extends CardBindingBase implements ClickListener
             // 1 are set later by title and view model changes.
             dirtyFlags = 4L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -85,7 +85,7 @@ public class SeasonItemBinding2 extends CardBindingBase implements ClickListener
             // A null view model or null title field leaves the title null and it is passed on as
             // null.
             if (hasTitle) {
-                title = (String) titleProperty.n;
+                title = (String) titleProperty.get();
             }
         }
         // The listener is attached only on the first full bind; later view model changes need no
@@ -130,7 +130,7 @@ public class SeasonItemBinding2 extends CardBindingBase implements ClickListener
     }
 
     @Override
-    public final void handleCallback(int i, View view) {
+    public final void onClick(int i, View view) {
         boolean isExist = true;
         ItemViewModel itemViewModel = viewModel;
         if(itemViewModel != null ? isExist : false) {
@@ -158,7 +158,7 @@ public class SeasonItemBinding2 extends CardBindingBase implements ClickListener
             dirtyFlags |= 2L;
         }
         // Notify observers of variable 1 first, then request a rebind.
-        d(1);
-        p();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 }

@@ -13,14 +13,14 @@ import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 
-import adapter.RatingBindingAdapter;
-import adapter.TextBindingAdapter;
+import adapters.RatingBindingAdapter;
+import adapters.TextBindingAdapter;
 import callback.ClickListener;
 import series.CastModel;
 
@@ -52,14 +52,14 @@ public class SeriesDetailBinding extends HomeBinding implements ClickListener.Cl
         sViewsWithIds.put(R.id.recycler_view, 22);
     }
 
-    public SeriesDetailBinding(f_2 bindingComponent, View root) {
+    public SeriesDetailBinding(DataBindingComponent bindingComponent, View root) {
         // 23 slots: indexes 0 to 11 come from the layout's bindings and 12 to 22 from
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 23, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed over here.
-    private SeriesDetailBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private SeriesDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the superclass constructor; one view position gets null, so
         // that field is never bound.
         super(bindingComponent, root, 6,
@@ -108,17 +108,17 @@ public class SeriesDetailBinding extends HomeBinding implements ClickListener.Cl
             // 128 is the full-rebind bit, so the first pass wires all five click listeners.
             this.mDirtyFlags = 128;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        i_2 observableField;
+        ObservableField observableField;
         float rating = 0;
         String duration = null;
         String subtitle = null;
@@ -131,41 +131,41 @@ public class SeriesDetailBinding extends HomeBinding implements ClickListener.Cl
         if ((dirtyFlags & 255) != 0) {
             if ((dirtyFlags & 193) != 0) {
                 observableField = handler != null ? handler.m : null;
-                // Slot order here fixes the case numbers in m(); changing one without the other
+                // Slot order here fixes the case numbers in onFieldChange(); changing one without the other
                 // routes change events to the wrong bit.
-                w(0, observableField);
-                title = observableField != null ? (String) observableField.n : null;
+                updateRegistration(0, observableField);
+                title = observableField != null ? (String) observableField.get() : null;
             }
             if ((dirtyFlags & 194) != 0) {
                 observableField = handler != null ? handler.k : null;
-                w(1, observableField);
-                // A null rating becomes a float through ViewDataBinding.q before it reaches the
+                updateRegistration(1, observableField);
+                // A null rating becomes a float through ViewDataBinding.safeUnbox before it reaches the
                 // rating bar.
-                rating = ViewDataBinding.q(observableField != null ? (Float) observableField.n : null);
+                rating = ViewDataBinding.safeUnbox(observableField != null ? (Float) observableField.get() : null);
             }
             if ((dirtyFlags & 196) != 0) {
                 observableField = handler != null ? handler.j : null;
-                w(2, observableField);
-                subtitle = observableField != null ? (String) observableField.n : null;
+                updateRegistration(2, observableField);
+                subtitle = observableField != null ? (String) observableField.get() : null;
             }
             if ((dirtyFlags & 200) != 0) {
-                observableField = handler != null ? handler.n : null;
-                w(3, observableField);
-                date = observableField != null ? (String) observableField.n : null;
+                observableField = handler != null ? handler.get() : null;
+                updateRegistration(3, observableField);
+                date = observableField != null ? (String) observableField.get() : null;
             }
             if ((dirtyFlags & 208) != 0) {
                 observableField = handler != null ? handler.o : null;
-                w(4, observableField);
-                duration = observableField != null ? (String) observableField.n : null;
+                updateRegistration(4, observableField);
+                duration = observableField != null ? (String) observableField.get() : null;
             }
             if ((dirtyFlags & 224) != 0) {
                 observableField = handler != null ? handler.l : null;
-                w(5, observableField);
-                author = observableField != null ? (String) observableField.n : null;
+                updateRegistration(5, observableField);
+                author = observableField != null ? (String) observableField.get() : null;
             }
         }
         if ((dirtyFlags & 194) != 0) {
-            RatingBindingAdapter.a(this.mRatingBar, rating);
+            RatingBindingAdapter.setRating(this.mRatingBar, rating);
         }
         // Listener ids 1 to 5 map to the views in this order and to the onClick cases below.
         if ((dirtyFlags & 128) != 0) {
@@ -179,44 +179,44 @@ public class SeriesDetailBinding extends HomeBinding implements ClickListener.Cl
         // to mDescriptionView, subtitle to mTitleView4, duration to mDateView and title to
         // mCountView.
         if ((dirtyFlags & 224) != 0) {
-            TextBindingAdapter.a(this.mSubtitleView, author);
+            TextBindingAdapter.setText(this.mSubtitleView, author);
         }
         if ((dirtyFlags & 200) != 0) {
-            TextBindingAdapter.a(this.mDescriptionView, date);
+            TextBindingAdapter.setText(this.mDescriptionView, date);
         }
         if ((dirtyFlags & 196) != 0) {
-            TextBindingAdapter.a(this.mTitleView4, subtitle);
+            TextBindingAdapter.setText(this.mTitleView4, subtitle);
         }
         if ((dirtyFlags & 208) != 0) {
-            TextBindingAdapter.a(this.mDateView, duration);
+            TextBindingAdapter.setText(this.mDateView, duration);
         }
         if ((dirtyFlags & 193) != 0) {
-            TextBindingAdapter.a(this.mCountView, title);
+            TextBindingAdapter.setText(this.mCountView, title);
         }
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
-        // Case numbers are the listener slots passed to w() in f().
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Case numbers are the listener slots passed to updateRegistration() in executeBindings().
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelTitle((i_2) object, fieldId);
+                return onChangeViewModelTitle((ObservableField) object, fieldId);
             case 1:
-                return onChangeViewModelRating((i_2) object, fieldId);
+                return onChangeViewModelRating((ObservableField) object, fieldId);
             case 2:
-                return onChangeViewModelTitle2((i_2) object, fieldId);
+                return onChangeViewModelTitle2((ObservableField) object, fieldId);
             case 3:
-                return onChangeViewModelLanguage((i_2) object, fieldId);
+                return onChangeViewModelLanguage((ObservableField) object, fieldId);
             case 4:
-                return onChangeViewModelTime((i_2) object, fieldId);
+                return onChangeViewModelTime((ObservableField) object, fieldId);
             case 5:
-                return onChangeViewModelName((i_2) object, fieldId);
+                return onChangeViewModelName((ObservableField) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelTitle(i_2 observable, int fieldId) {
+    private boolean onChangeViewModelTitle(ObservableField observable, int fieldId) {
         // Only fieldId 0 counts as a change; other ids leave the flags untouched.
         if (fieldId == 0) {
             synchronized (this) {
@@ -227,7 +227,7 @@ public class SeriesDetailBinding extends HomeBinding implements ClickListener.Cl
         return false;
     }
 
-    private boolean onChangeViewModelRating(i_2 observable, int fieldId) {
+    private boolean onChangeViewModelRating(ObservableField observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
@@ -237,7 +237,7 @@ public class SeriesDetailBinding extends HomeBinding implements ClickListener.Cl
         return false;
     }
 
-    private boolean onChangeViewModelTitle2(i_2 observable, int fieldId) {
+    private boolean onChangeViewModelTitle2(ObservableField observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
@@ -247,7 +247,7 @@ public class SeriesDetailBinding extends HomeBinding implements ClickListener.Cl
         return false;
     }
 
-    private boolean onChangeViewModelLanguage(i_2 observable, int fieldId) {
+    private boolean onChangeViewModelLanguage(ObservableField observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
@@ -257,7 +257,7 @@ public class SeriesDetailBinding extends HomeBinding implements ClickListener.Cl
         return false;
     }
 
-    private boolean onChangeViewModelTime(i_2 observable, int fieldId) {
+    private boolean onChangeViewModelTime(ObservableField observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
@@ -267,7 +267,7 @@ public class SeriesDetailBinding extends HomeBinding implements ClickListener.Cl
         return false;
     }
 
-    private boolean onChangeViewModelName(i_2 observable, int fieldId) {
+    private boolean onChangeViewModelName(ObservableField observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 32;
@@ -278,7 +278,7 @@ public class SeriesDetailBinding extends HomeBinding implements ClickListener.Cl
     }
 
     @Override
-    public boolean u(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Unlike the other bindings this sets the model inline; bit 64 makes all six fields
         // re-register against it.
         if (1 == variableId) {
@@ -286,8 +286,8 @@ public class SeriesDetailBinding extends HomeBinding implements ClickListener.Cl
             synchronized (this) {
                 this.mDirtyFlags |= 64;
             }
-            d(1);
-            p();
+            notifyPropertyChanged(1);
+            requestRebind();
             return true;
         }
         return false;
@@ -340,7 +340,7 @@ public class SeriesDetailBinding extends HomeBinding implements ClickListener.Cl
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }

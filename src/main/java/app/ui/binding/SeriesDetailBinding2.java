@@ -3,9 +3,9 @@ package app.ui.binding;
 import android.view.View;
 
 import app.details.CastModel;
-import app.ui.adapters.RatingBindingAdapter;
-import app.ui.adapters.TextBindingAdapter;
-import app.ui.callback.ClickListener;
+import adapters.RatingBindingAdapter;
+import adapters.TextBindingAdapter;
+import callback.ClickListener;
 
 /**
  * Binds the series detail screen: six observable text and rating fields from the cast model, plus
@@ -46,7 +46,7 @@ public class SeriesDetailBinding2 extends HomeBinding implements ClickListener.C
 
     public SeriesDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 25 slots: root at 0, tagged views 1 to 11, and mapped views 12 to 24.
-        this(bindingComponent, root, l(bindingComponent, root, 25, viewIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, viewIds));
     }
 
     private SeriesDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -90,7 +90,7 @@ public class SeriesDetailBinding2 extends HomeBinding implements ClickListener.C
         this.mPrimaryButton.setTag(null);
         this.mSecondaryButton.setTag(null);
         root.setTag(ae.one.store.R.id.dataBinding, this);
-        // Each source id must match a case in handleClick; for example id 4 routes to onCastClick.
+        // Each source id must match a case in onClick; for example id 4 routes to onCastClick.
         this.onLayoutClick = new ClickListener(this, 1);
         this.onCastClick = new ClickListener(this, 4);
         this.onBackClick = new ClickListener(this, 2);
@@ -143,7 +143,7 @@ public class SeriesDetailBinding2 extends HomeBinding implements ClickListener.C
 
 
                 if (mCountView != null) {
-                    mCountViewString = (String) mCountView.n;
+                    mCountViewString = (String) mCountView.get();
                 }
             }
             if ((dirtyFlags & 0xc2L) != 0) {
@@ -157,7 +157,7 @@ public class SeriesDetailBinding2 extends HomeBinding implements ClickListener.C
 
                 // A null field or value unboxes to 0f, so the rating bar empties instead of
                 // throwing.
-                mRatingBarRatingValue = safeUnbox((Float) (mRatingBarRating != null ? mRatingBarRating.n : null));
+                mRatingBarRatingValue = safeUnbox((Float) (mRatingBarRating != null ? mRatingBarRating.get() : null));
             }
             if ((dirtyFlags & 0xc4L) != 0) {
 
@@ -170,7 +170,7 @@ public class SeriesDetailBinding2 extends HomeBinding implements ClickListener.C
 
 
                 if (summaryText != null) {
-                    summaryTextStr = (String) summaryText.n;
+                    summaryTextStr = (String) summaryText.get();
                 }
             }
             if ((dirtyFlags & 0xc8L) != 0) {
@@ -184,7 +184,7 @@ public class SeriesDetailBinding2 extends HomeBinding implements ClickListener.C
 
 
                 if (mDescriptionView != null) {
-                    mDescriptionViewStr = (String) mDescriptionView.n;
+                    mDescriptionViewStr = (String) mDescriptionView.get();
                 }
             }
             if ((dirtyFlags & 0xd0L) != 0) {
@@ -198,7 +198,7 @@ public class SeriesDetailBinding2 extends HomeBinding implements ClickListener.C
 
 
                 if (mDateView != null) {
-                    mDateViewString = (String) mDateView.n;
+                    mDateViewString = (String) mDateView.get();
                 }
             }
             if ((dirtyFlags & 0xe0L) != 0) {
@@ -212,7 +212,7 @@ public class SeriesDetailBinding2 extends HomeBinding implements ClickListener.C
 
 
                 if (mSubtitleViewStr != null) {
-                    mSubtitleViewString = (String) mSubtitleViewStr.n;
+                    mSubtitleViewString = (String) mSubtitleViewStr.get();
                 }
             }
         }
@@ -363,7 +363,7 @@ public class SeriesDetailBinding2 extends HomeBinding implements ClickListener.C
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // The model is read once at click time; with no model set, every click source does
         // nothing.
         CastModel mViewModel = this.mViewModel;

@@ -13,16 +13,16 @@ import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 
-import app.adapters.RatingBindingAdapter;
-import app.adapters.TextBindingAdapter;
+import adapters.RatingBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.details.CastModel;
-import app.listeners.ClickListener;
+import callback.ClickListener;
 
 public class SeriesDetailBinding3 extends HomeBinding implements ClickListener.ClickCallback {
 
@@ -34,12 +34,12 @@ public class SeriesDetailBinding3 extends HomeBinding implements ClickListener.C
     public final View.OnClickListener mCallback18;
     public long mDirtyFlags = -1;
 
-    public SeriesDetailBinding3(f_2 root, View v) {
+    public SeriesDetailBinding3(DataBindingComponent root, View v) {
 
-        this(root, v, ViewDataBinding.l(root, v, 22, sViewsWithIds));
+        this(root, v, ViewDataBinding.mapBindings(root, v, 22, sViewsWithIds));
     }
 
-    private SeriesDetailBinding3(f_2 bindingComponent, View root, Object[] bindings) {
+    private SeriesDetailBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         super(bindingComponent, root, 6, (AppCompatRatingBar) bindings[4], (AppCompatTextView) bindings[14], (AppCompatTextView) bindings[15], (AppCompatTextView) bindings[16], (AppCompatTextView) bindings[17], (ImageView) bindings[1], (LinearLayout) bindings[18], (AppCompatTextView) bindings[20], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[7], (AppCompatImageView) bindings[3], null, null, (LinearLayout) bindings[12], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[9], (RecyclerView) bindings[21], (AppCompatTextView) bindings[6], (AppCompatImageView) bindings[13], (TabLayout) bindings[19], (AppCompatButton) bindings[10], (AppCompatButton) bindings[11]);
 
@@ -93,52 +93,52 @@ public class SeriesDetailBinding3 extends HomeBinding implements ClickListener.C
 
             if ((dirtyFlags & 0xc1L) != 0) {
 
-                i_2 number = model != null ? model.number : null;
+                ObservableField number = model != null ? model.number : null;
                 updateRegistration(0, number);
-                _a4 = number != null ? (String) number.n : null;
+                _a4 = number != null ? (String) number.get() : null;
             }
             else
                 _a4 = null;
 
             if ((dirtyFlags & 0xc2L) != 0) {
 
-                i_2 rating = model != null ? model.rating : null;
+                ObservableField rating = model != null ? model.rating : null;
                 updateRegistration(1, rating);
-                _a1 = ViewDataBinding.safeUnbox(rating != null ? (Float) rating.n : null);
+                _a1 = ViewDataBinding.safeUnbox(rating != null ? (Float) rating.get() : null);
             }
 
             if ((dirtyFlags & 0xc4L) != 0) {
 
-                i_2 genre = model != null ? model.genre : null;
+                ObservableField genre = model != null ? model.genre : null;
                 updateRegistration(2, genre);
-                _a3 = genre != null ? (String) genre.n : null;
+                _a3 = genre != null ? (String) genre.get() : null;
             }
             else
                 _a3 = null;
 
             if ((dirtyFlags & 0xc8L) != 0) {
 
-                i_2 plot = model != null ? model.plot : null;
+                ObservableField plot = model != null ? model.plot : null;
                 updateRegistration(3, plot);
-                _a5 = plot != null ? (String) plot.n : null;
+                _a5 = plot != null ? (String) plot.get() : null;
             }
             else
                 _a5 = null;
 
             if ((dirtyFlags & 0xd0L) != 0) {
 
-                i_2 release = model != null ? model.release : null;
+                ObservableField release = model != null ? model.release : null;
                 updateRegistration(4, release);
-                _a2 = release != null ? (String) release.n : null;
+                _a2 = release != null ? (String) release.get() : null;
             }
             else
                 _a2 = null;
 
             if ((dirtyFlags & 0xe0L) != 0) {
 
-                i_2 name = model != null ? model.name : null;
+                ObservableField name = model != null ? model.name : null;
                 updateRegistration(5, name);
-                _a6 = name != null ? (String) name.n : null;
+                _a6 = name != null ? (String) name.get() : null;
             }
             else
                 _a6 = null;
@@ -197,34 +197,34 @@ public class SeriesDetailBinding3 extends HomeBinding implements ClickListener.C
         switch (localFieldId) {
 
             case 0:
-                rebind = onFieldNumberChanged((i_2) object, fieldId);
+                rebind = onFieldNumberChanged((ObservableField) object, fieldId);
                 break;
 
             case 1:
-                rebind = onFieldRatingChanged((i_2) object, fieldId);
+                rebind = onFieldRatingChanged((ObservableField) object, fieldId);
                 break;
 
             case 2:
-                rebind = onFieldGenreChanged((i_2) object, fieldId);
+                rebind = onFieldGenreChanged((ObservableField) object, fieldId);
                 break;
 
             case 3:
-                rebind = onFieldPlotChanged((i_2) object, fieldId);
+                rebind = onFieldPlotChanged((ObservableField) object, fieldId);
                 break;
 
             case 4:
-                rebind = onFieldReleaseChanged((i_2) object, fieldId);
+                rebind = onFieldReleaseChanged((ObservableField) object, fieldId);
                 break;
 
             case 5:
-                rebind = onFieldNameChanged((i_2) object, fieldId);
+                rebind = onFieldNameChanged((ObservableField) object, fieldId);
                 break;
         }
 
         return rebind;
     }
 
-    private boolean onFieldNumberChanged(i_2 observableItem, int fieldId) {
+    private boolean onFieldNumberChanged(ObservableField observableItem, int fieldId) {
 
         if (fieldId != 0)
             return false;
@@ -237,7 +237,7 @@ public class SeriesDetailBinding3 extends HomeBinding implements ClickListener.C
         return true;
     }
 
-    private boolean onFieldRatingChanged(i_2 observableItem, int fieldId) {
+    private boolean onFieldRatingChanged(ObservableField observableItem, int fieldId) {
 
         if (fieldId != 0)
             return false;
@@ -250,7 +250,7 @@ public class SeriesDetailBinding3 extends HomeBinding implements ClickListener.C
         return true;
     }
 
-    private boolean onFieldGenreChanged(i_2 observableItem, int fieldId) {
+    private boolean onFieldGenreChanged(ObservableField observableItem, int fieldId) {
 
         if (fieldId != 0)
             return false;
@@ -263,7 +263,7 @@ public class SeriesDetailBinding3 extends HomeBinding implements ClickListener.C
         return true;
     }
 
-    private boolean onFieldPlotChanged(i_2 observableItem, int fieldId) {
+    private boolean onFieldPlotChanged(ObservableField observableItem, int fieldId) {
 
         if (fieldId != 0)
             return false;
@@ -276,7 +276,7 @@ public class SeriesDetailBinding3 extends HomeBinding implements ClickListener.C
         return true;
     }
 
-    private boolean onFieldReleaseChanged(i_2 observableItem, int fieldId) {
+    private boolean onFieldReleaseChanged(ObservableField observableItem, int fieldId) {
 
         if (fieldId != 0)
             return false;
@@ -289,7 +289,7 @@ public class SeriesDetailBinding3 extends HomeBinding implements ClickListener.C
         return true;
     }
 
-    private boolean onFieldNameChanged(i_2 observableItem, int fieldId) {
+    private boolean onFieldNameChanged(ObservableField observableItem, int fieldId) {
 
         if (fieldId != 0)
             return false;

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -23,7 +23,7 @@ import com.google.android.material.tabs.TabLayout;
 import adapters.RatingBindingAdapter;
 import adapters.TextBindingAdapter;
 import cast.CastModel;
-import listeners.ClickListener;
+import callback.ClickListener;
 
 /**
  * Detail screen binding for a CastModel: six observed text/rating values (bits 0x1..0x20), the
@@ -64,11 +64,11 @@ public class SeriesDetailBinding4 extends HomeBinding implements ClickListener.C
     public final View.OnClickListener mCallback4;
     
     
-    public SeriesDetailBinding4(@NonNull f_2 bindingComponent, @NonNull View root) {
+    public SeriesDetailBinding4(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 25 slots in total, covering index 0 through 24.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 25, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, sViewsWithIds));
     }
-    private SeriesDetailBinding4(f_2 bindingComponent, View root, Object[] bindings) {
+    private SeriesDetailBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Six observed fields, local ids 0 to 5, in the order count, rating, description,
         // descriptionView, date, subtitle.
         super(bindingComponent, root, 6
@@ -121,29 +121,29 @@ public class SeriesDetailBinding4 extends HomeBinding implements ClickListener.C
             // The first pass only wires the five click listeners.
             mDirtyFlags = 0x80L;
         }
-        p();
+        requestRebind();
     }
     
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
-        // Each local id must match the w() slot used for the same observable in f().
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Each local id must match the updateRegistration() slot used for the same observable in executeBindings().
         switch (localFieldId) {
         case 0 :
-            return onChangeViewModelCount((androidx.databinding.i_2) object, fieldId);
+            return onChangeViewModelCount((androidx.databinding.ObservableField) object, fieldId);
         case 1 :
-            return onChangeViewModelRating((androidx.databinding.i_2) object, fieldId);
+            return onChangeViewModelRating((androidx.databinding.ObservableField) object, fieldId);
         case 2 :
-            return onChangeViewModelDescription((androidx.databinding.i_2) object, fieldId);
+            return onChangeViewModelDescription((androidx.databinding.ObservableField) object, fieldId);
         case 3 :
-            return onChangeViewModelDescriptionView((androidx.databinding.i_2) object, fieldId);
+            return onChangeViewModelDescriptionView((androidx.databinding.ObservableField) object, fieldId);
         case 4 :
-            return onChangeViewModelDate((androidx.databinding.i_2) object, fieldId);
+            return onChangeViewModelDate((androidx.databinding.ObservableField) object, fieldId);
         case 5 :
-            return onChangeViewModelSubtitle((androidx.databinding.i_2) object, fieldId);
+            return onChangeViewModelSubtitle((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelCount(androidx.databinding.i_2 ViewModelCount, int fieldId) {
+    private boolean onChangeViewModelCount(androidx.databinding.ObservableField ViewModelCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -152,7 +152,7 @@ public class SeriesDetailBinding4 extends HomeBinding implements ClickListener.C
         }
         return false;
     }
-    private boolean onChangeViewModelRating(androidx.databinding.i_2 ViewModelRating, int fieldId) {
+    private boolean onChangeViewModelRating(androidx.databinding.ObservableField ViewModelRating, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -161,7 +161,7 @@ public class SeriesDetailBinding4 extends HomeBinding implements ClickListener.C
         }
         return false;
     }
-    private boolean onChangeViewModelDescription(androidx.databinding.i_2 ViewModelDescription, int fieldId) {
+    private boolean onChangeViewModelDescription(androidx.databinding.ObservableField ViewModelDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -170,7 +170,7 @@ public class SeriesDetailBinding4 extends HomeBinding implements ClickListener.C
         }
         return false;
     }
-    private boolean onChangeViewModelDescriptionView(androidx.databinding.i_2 ViewModelDescriptionView, int fieldId) {
+    private boolean onChangeViewModelDescriptionView(androidx.databinding.ObservableField ViewModelDescriptionView, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -179,7 +179,7 @@ public class SeriesDetailBinding4 extends HomeBinding implements ClickListener.C
         }
         return false;
     }
-    private boolean onChangeViewModelDate(androidx.databinding.i_2 ViewModelDate, int fieldId) {
+    private boolean onChangeViewModelDate(androidx.databinding.ObservableField ViewModelDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -188,7 +188,7 @@ public class SeriesDetailBinding4 extends HomeBinding implements ClickListener.C
         }
         return false;
     }
-    private boolean onChangeViewModelSubtitle(androidx.databinding.i_2 ViewModelSubtitle, int fieldId) {
+    private boolean onChangeViewModelSubtitle(androidx.databinding.ObservableField ViewModelSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -203,7 +203,7 @@ public class SeriesDetailBinding4 extends HomeBinding implements ClickListener.C
      * another pass.
      */
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -211,15 +211,15 @@ public class SeriesDetailBinding4 extends HomeBinding implements ClickListener.C
         }
         CastModel viewModel = mViewModel;
         // field refs
-        androidx.databinding.i_2 viewModelCount = null;
+        androidx.databinding.ObservableField viewModelCount = null;
         java.lang.String viewModelCountN = null;
-        androidx.databinding.i_2 viewModelRating = null;
-        androidx.databinding.i_2 viewModelDescription = null;
-        androidx.databinding.i_2 viewModelDate = null;
+        androidx.databinding.ObservableField viewModelRating = null;
+        androidx.databinding.ObservableField viewModelDescription = null;
+        androidx.databinding.ObservableField viewModelDate = null;
         java.lang.String viewModelDescriptionViewN = null;
         java.lang.String viewModelDescriptionN = null;
-        androidx.databinding.i_2 viewModelSubtitle = null;
-        androidx.databinding.i_2 viewModelDescriptionView = null;
+        androidx.databinding.ObservableField viewModelSubtitle = null;
+        androidx.databinding.ObservableField viewModelDescriptionView = null;
         java.lang.String viewModelDateN = null;
         java.lang.String viewModelSubtitleN = null;
         // variables
@@ -236,11 +236,11 @@ public class SeriesDetailBinding4 extends HomeBinding implements ClickListener.C
                         // read viewModel.count
                         viewModelCount = viewModel.count;
                     }
-                w(0, viewModelCount);
+                updateRegistration(0, viewModelCount);
     
                 if (viewModelCount != null) {
-                    // read viewModel.count.n
-                    viewModelCountN = (java.lang.String) viewModelCount.n;
+                    // read viewModel.count.get()
+                    viewModelCountN = (java.lang.String) viewModelCount.get();
                 }
             }
             if ((dirtyFlags & 0xc2L) != 0) {
@@ -249,17 +249,17 @@ public class SeriesDetailBinding4 extends HomeBinding implements ClickListener.C
                         // read viewModel.rating
                         viewModelRating = viewModel.rating;
                     }
-                w(1, viewModelRating);
+                updateRegistration(1, viewModelRating);
     
                 if (viewModelRating != null) {
-                    // read viewModel.rating.n
-                    viewModelRatingN = (java.lang.Float) viewModelRating.n;
+                    // read viewModel.rating.get()
+                    viewModelRatingN = (java.lang.Float) viewModelRating.get();
                 }
     
     
                 // Converts the boxed rating to a primitive float; a null rating, from a missing
                 // model or observable, comes out as 0.
-                viewModelRatingRatingFloatNViewModelRatin = ViewDataBinding.q(viewModelRatingN);
+                viewModelRatingRatingFloatNViewModelRatin = ViewDataBinding.safeUnbox(viewModelRatingN);
             }
             if ((dirtyFlags & 0xc4L) != 0) {
     
@@ -267,11 +267,11 @@ public class SeriesDetailBinding4 extends HomeBinding implements ClickListener.C
                         // read viewModel.description
                         viewModelDescription = viewModel.description;
                     }
-                w(2, viewModelDescription);
+                updateRegistration(2, viewModelDescription);
     
                 if (viewModelDescription != null) {
-                    // read viewModel.description.n
-                    viewModelDescriptionN = (java.lang.String) viewModelDescription.n;
+                    // read viewModel.description.get()
+                    viewModelDescriptionN = (java.lang.String) viewModelDescription.get();
                 }
             }
             if ((dirtyFlags & 0xc8L) != 0) {
@@ -280,11 +280,11 @@ public class SeriesDetailBinding4 extends HomeBinding implements ClickListener.C
                         // read viewModel.descriptionView
                         viewModelDescriptionView = viewModel.descriptionView;
                     }
-                w(3, viewModelDescriptionView);
+                updateRegistration(3, viewModelDescriptionView);
     
                 if (viewModelDescriptionView != null) {
-                    // read viewModel.descriptionView.n
-                    viewModelDescriptionViewN = (java.lang.String) viewModelDescriptionView.n;
+                    // read viewModel.descriptionView.get()
+                    viewModelDescriptionViewN = (java.lang.String) viewModelDescriptionView.get();
                 }
             }
             if ((dirtyFlags & 0xd0L) != 0) {
@@ -293,11 +293,11 @@ public class SeriesDetailBinding4 extends HomeBinding implements ClickListener.C
                         // read viewModel.date
                         viewModelDate = viewModel.date;
                     }
-                w(4, viewModelDate);
+                updateRegistration(4, viewModelDate);
     
                 if (viewModelDate != null) {
-                    // read viewModel.date.n
-                    viewModelDateN = (java.lang.String) viewModelDate.n;
+                    // read viewModel.date.get()
+                    viewModelDateN = (java.lang.String) viewModelDate.get();
                 }
             }
             if ((dirtyFlags & 0xe0L) != 0) {
@@ -306,11 +306,11 @@ public class SeriesDetailBinding4 extends HomeBinding implements ClickListener.C
                         // read viewModel.subtitle
                         viewModelSubtitle = viewModel.subtitle;
                     }
-                w(5, viewModelSubtitle);
+                updateRegistration(5, viewModelSubtitle);
     
                 if (viewModelSubtitle != null) {
-                    // read viewModel.subtitle.n
-                    viewModelSubtitleN = (java.lang.String) viewModelSubtitle.n;
+                    // read viewModel.subtitle.get()
+                    viewModelSubtitleN = (java.lang.String) viewModelSubtitle.get();
                 }
             }
         }
@@ -406,7 +406,7 @@ public class SeriesDetailBinding4 extends HomeBinding implements ClickListener.C
     }
     
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -416,7 +416,7 @@ public class SeriesDetailBinding4 extends HomeBinding implements ClickListener.C
     }
     
     @Override
-    public boolean u(int variableId, @Nullable Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
             // Stores the model and raises 0x40, which forces every field group to re-read and
@@ -425,8 +425,8 @@ public class SeriesDetailBinding4 extends HomeBinding implements ClickListener.C
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
-            d(1);
-            p();
+            notifyPropertyChanged(1);
+            requestRebind();
         }
         else {
             variableSet = false;

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 
 import ae.one.store.R;
@@ -23,7 +23,7 @@ import callback.ClickListener;
  * Binds the settings dialog layout to a HomeViewModel. Four LiveData fields drive text, and nine
  * views forward clicks through one ClickListener callback, keyed by source id.
  */
-public class SettingsDialogBinding extends HomeActivityBinding implements ClickListener.ClickCallback {
+public class SettingsDialogBinding extends DetailsBinding implements ClickListener.ClickCallback {
 
     /**
      * Maps layout ids that carry no binding expression to their slot in the view array, so they
@@ -74,14 +74,14 @@ public class SettingsDialogBinding extends HomeActivityBinding implements ClickL
     flag mapping end*/
     public long dirtyFlags = 0xffffffffffffffffL;
 
-    public SettingsDialogBinding(f_2 bindingComponent, View view) {
+    public SettingsDialogBinding(DataBindingComponent bindingComponent, View view) {
         // 18 is the size of the view array: slots 0 to 17, covering the bound views and the four
         // ids listed above.
-        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 18, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 18, sViewsWithIds));
     }
 
-    private SettingsDialogBinding(f_2 bindingComponent, View view, Object[] arr) {
-        // 4 is the number of observable local fields, matching localFieldId 0 to 3 in m().
+    private SettingsDialogBinding(DataBindingComponent bindingComponent, View view, Object[] arr) {
+        // 4 is the number of observable local fields, matching localFieldId 0 to 3 in onFieldChange().
         super(bindingComponent, view, 4
                 , (AppCompatTextView) arr[2]
                 , null
@@ -118,7 +118,7 @@ public class SettingsDialogBinding extends HomeActivityBinding implements ClickL
         this.subtitleText.setTag(null);
         this.imageFourth.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        // Each listener carries a source id that onus() switches on. These ids are independent of
+        // Each listener carries a source id that onClick() switches on. These ids are independent of
         // the localFieldId and dirty-flag numbering.
         this.onClickListener8 = new ClickListener(this, 8);
         this.onClickListener6 = new ClickListener(this, 6);
@@ -136,11 +136,11 @@ public class SettingsDialogBinding extends HomeActivityBinding implements ClickL
             // LiveData bit.
             this.dirtyFlags = 32L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // The flags are taken and cleared under the lock. A change that arrives during binding
@@ -152,7 +152,7 @@ public class SettingsDialogBinding extends HomeActivityBinding implements ClickL
         String expirationTextValue = null;
         String daysLeftValue = null;
         String profileNameValue = null;
-        HomeViewModel viewModel = this.mViewModel;
+        HomeViewModel viewModel = this.viewModel;
 
         // 63 covers all six flags. Each mask below is one LiveData bit plus 16 (viewModel) plus
         // 32, so any of the three forces that field to be re-read.
@@ -164,13 +164,13 @@ public class SettingsDialogBinding extends HomeActivityBinding implements ClickL
                     currentDate = viewModel.currentDate;
                 }
                 // Registers currentDate as observed field 0, or releases it when null, so a later
-                // change routes back through m() with localFieldId 0.
-                v(0, currentDate);
+                // change routes back through onFieldChange() with localFieldId 0.
+                updateLiveDataRegistration(0, currentDate);
 
                 if (currentDate != null) {
                     // With a null viewModel or LiveData, the value stays null and the text is set
                     // to null rather than left stale.
-                    currentDateValue = (String) currentDate.d();
+                    currentDateValue = (String) currentDate.getValue();
                 }
             }
             if ((dirtyFlags & 50) != 0) {
@@ -179,10 +179,10 @@ public class SettingsDialogBinding extends HomeActivityBinding implements ClickL
                     // read viewModel.expirationText
                     expirationText = viewModel.expirationText;
                 }
-                v(1, expirationText);
+                updateLiveDataRegistration(1, expirationText);
 
                 if (expirationText != null) {
-                    expirationTextValue = (String) expirationText.d();
+                    expirationTextValue = (String) expirationText.getValue();
                 }
             }
             if ((dirtyFlags & 52) != 0) {
@@ -191,10 +191,10 @@ public class SettingsDialogBinding extends HomeActivityBinding implements ClickL
                     // read viewModel.daysLeft
                     daysLeft = viewModel.daysLeft;
                 }
-                v(2, daysLeft);
+                updateLiveDataRegistration(2, daysLeft);
 
                 if (daysLeft != null) {
-                    daysLeftValue = (String) daysLeft.d();
+                    daysLeftValue = (String) daysLeft.getValue();
                 }
             }
             if ((dirtyFlags & 56) != 0) {
@@ -203,10 +203,10 @@ public class SettingsDialogBinding extends HomeActivityBinding implements ClickL
                     // read viewModel.profileName
                     profileName = viewModel.profileName;
                 }
-                v(3, profileName);
+                updateLiveDataRegistration(3, profileName);
 
                 if (profileName != null) {
-                    profileNameValue = (String) profileName.d();
+                    profileNameValue = (String) profileName.getValue();
                 }
             }
         }
@@ -242,21 +242,21 @@ public class SettingsDialogBinding extends HomeActivityBinding implements ClickL
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCurrentDate((androidx.lifecycle.o_2) object, fieldId);
+                return onChangeViewModelCurrentDate((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelExpirationText((androidx.lifecycle.o_2) object, fieldId);
+                return onChangeViewModelExpirationText((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelDaysLeft((androidx.lifecycle.o_2) object, fieldId);
+                return onChangeViewModelDaysLeft((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelProfileName((androidx.lifecycle.o_2) object, fieldId);
+                return onChangeViewModelProfileName((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelCurrentDate(androidx.lifecycle.o_2 ViewModelCurrentDate, int fieldId) {
+    private boolean onChangeViewModelCurrentDate(androidx.lifecycle.MutableLiveData ViewModelCurrentDate, int fieldId) {
         // Only fieldId 0 counts as a change here, and it marks flag 0 dirty. Any other id is
         // ignored and returns false.
         if (fieldId == 0) {
@@ -268,7 +268,7 @@ public class SettingsDialogBinding extends HomeActivityBinding implements ClickL
         return false;
     }
 
-    private boolean onChangeViewModelExpirationText(androidx.lifecycle.o_2 ViewModelExpirationText, int fieldId) {
+    private boolean onChangeViewModelExpirationText(androidx.lifecycle.MutableLiveData ViewModelExpirationText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
@@ -278,7 +278,7 @@ public class SettingsDialogBinding extends HomeActivityBinding implements ClickL
         return false;
     }
 
-    private boolean onChangeViewModelDaysLeft(androidx.lifecycle.o_2 ViewModelDaysLeft, int fieldId) {
+    private boolean onChangeViewModelDaysLeft(androidx.lifecycle.MutableLiveData ViewModelDaysLeft, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;
@@ -288,7 +288,7 @@ public class SettingsDialogBinding extends HomeActivityBinding implements ClickL
         return false;
     }
 
-    private boolean onChangeViewModelProfileName(androidx.lifecycle.o_2 ViewModelProfileName, int fieldId) {
+    private boolean onChangeViewModelProfileName(androidx.lifecycle.MutableLiveData ViewModelProfileName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x8L;
@@ -299,15 +299,15 @@ public class SettingsDialogBinding extends HomeActivityBinding implements ClickL
     }
 
     @Override
-    public boolean u(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
-            this.mViewModel = (HomeViewModel) variable;
+            this.viewModel = (HomeViewModel) variable;
             synchronized (this) {
                 this.dirtyFlags |= 0x10L;
             }
-            d(1);
-            p();
+            notifyPropertyChanged(1);
+            requestRebind();
         } else {
             variableSet = false;
         }
@@ -315,68 +315,68 @@ public class SettingsDialogBinding extends HomeActivityBinding implements ClickL
     }
 
     @Override
-    public final void onus(int sourceId, View callbackArg_0) {
-        // Every case re-reads mViewModel at click time, so a click before a viewModel is set, or
+    public final void onClick(int sourceId, View callbackArg_0) {
+        // Every case re-reads viewModel at click time, so a click before a viewModel is set, or
         // after it is cleared, does nothing.
         switch (sourceId) {
             case 8: {
-                HomeViewModel vm = mViewModel;
+                HomeViewModel vm = this.viewModel;
                 if (vm != null) {
                     vm.onHelpClicked(callbackArg_0);
                 }
                 break;
             }
             case 6: {
-                HomeViewModel vm = mViewModel;
+                HomeViewModel vm = this.viewModel;
                 if (vm != null) {
                     vm.onFavoritesClicked(callbackArg_0);
                 }
                 break;
             }
             case 4: {
-                HomeViewModel vm = mViewModel;
+                HomeViewModel vm = this.viewModel;
                 if (vm != null) {
                     vm.onGuideClicked(callbackArg_0);
                 }
                 break;
             }
             case 2: {
-                HomeViewModel vm = mViewModel;
+                HomeViewModel vm = this.viewModel;
                 if (vm != null) {
                     vm.onLogoutClicked(callbackArg_0);
                 }
                 break;
             }
             case 1: {
-                HomeViewModel vm = mViewModel;
+                HomeViewModel vm = this.viewModel;
                 if (vm != null) {
                     vm.onProfileClicked(callbackArg_0);
                 }
                 break;
             }
             case 9: {
-                HomeViewModel vm = mViewModel;
+                HomeViewModel vm = this.viewModel;
                 if (vm != null) {
                     vm.onParentalClicked(callbackArg_0);
                 }
                 break;
             }
             case 7: {
-                HomeViewModel vm = mViewModel;
+                HomeViewModel vm = this.viewModel;
                 if (vm != null) {
                     vm.onSearchClicked(callbackArg_0);
                 }
                 break;
             }
             case 5: {
-                HomeViewModel vm = mViewModel;
+                HomeViewModel vm = this.viewModel;
                 if (vm != null) {
                     vm.onNotificationsClicked(callbackArg_0);
                 }
                 break;
             }
             case 3: {
-                HomeViewModel vm = mViewModel;
+                HomeViewModel vm = this.viewModel;
                 if (vm != null) {
                     vm.onRecordingsClicked(callbackArg_0);
                 }
@@ -388,7 +388,7 @@ public class SettingsDialogBinding extends HomeActivityBinding implements ClickL
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         // True while any dirty bit is pending, including before the first pass has run.
         synchronized (this) {
             if (this.dirtyFlags != 0) {

@@ -10,10 +10,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 
-import adapter.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.model.gallery.CardItemViewModel;
 import callback.ClickListener;
 
@@ -36,14 +36,14 @@ public class ShowItemBinding extends CardLayoutBinding implements ClickListener.
         sViewsWithIds.put(R.id.appCompatImageView, 5);
     }
 
-    public ShowItemBinding(f_2 bindingComponent, View root) {
+    public ShowItemBinding(DataBindingComponent bindingComponent, View root) {
         // Six slots are mapped: indexes 0 to 3 come from the layout's own bindings and 4 and 5
         // from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed over here.
-    private ShowItemBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private ShowItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2,
                 (AppCompatImageView) bindings[5],
                 (AppCompatImageView) bindings[4],
@@ -62,11 +62,11 @@ public class ShowItemBinding extends CardLayoutBinding implements ClickListener.
         }
         // Queues the first rebind; with bit 3 set it writes both texts and attaches the click
         // listener.
-        p();
+        requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // Flags are read and cleared under the lock, so a change reported while rebinding sets
@@ -74,7 +74,7 @@ public class ShowItemBinding extends CardLayoutBinding implements ClickListener.
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        i_2 observableField;
+        ObservableField observableField;
         Integer people = null;
         String subtitle = null;
         String title = null;
@@ -86,27 +86,27 @@ public class ShowItemBinding extends CardLayoutBinding implements ClickListener.
                 observableField = handler != null ? handler.d : null;
                 // Re-registers listener slot 0 on the current field, or on null when there is no
                 // view model, so changes from a replaced model stop arriving.
-                w(0, observableField);
+                updateRegistration(0, observableField);
                 if (observableField != null) {
-                    people = (Integer) observableField.n;
+                    people = (Integer) observableField.get();
                 }
-                // A missing people value still yields text, through ViewDataBinding.r, rather than
+                // A missing people value still yields text, through ViewDataBinding.safeUnbox, rather than
                 // leaving the view unset.
-                subtitle = Integer.toString(ViewDataBinding.r(people));
+                subtitle = Integer.toString(ViewDataBinding.safeUnbox(people));
             }
             if ((dirtyFlags & 14) != 0) {
                 observableField = handler != null ? handler.c : null;
-                w(1, observableField);
+                updateRegistration(1, observableField);
                 if (observableField != null) {
-                    title = (String) observableField.n;
+                    title = (String) observableField.get();
                 }
             }
         }
         if ((dirtyFlags & 14) != 0) {
-            TextBindingAdapter.a(this.mTitleView, title);
+            TextBindingAdapter.setText(this.mTitleView, title);
         }
         if ((dirtyFlags & 13) != 0) {
-            TextBindingAdapter.a(this.mSubtitleView, subtitle);
+            TextBindingAdapter.setText(this.mSubtitleView, subtitle);
         }
         // Only the full-rebind bit attaches the listener, so it is set once and not on every data
         // change.
@@ -116,19 +116,19 @@ public class ShowItemBinding extends CardLayoutBinding implements ClickListener.
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
-        // Slot numbers must match the ids given to w() in f().
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slot numbers must match the ids given to updateRegistration() in executeBindings().
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelPeople((i_2) object, fieldId);
+                return onChangeViewModelPeople((ObservableField) object, fieldId);
             case 1:
-                return onChangeViewModelTitle((i_2) object, fieldId);
+                return onChangeViewModelTitle((ObservableField) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelPeople(i_2 observable, int fieldId) {
+    private boolean onChangeViewModelPeople(ObservableField observable, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the field dirty; other ids are
         // ignored.
         if (fieldId == 0) {
@@ -140,7 +140,7 @@ public class ShowItemBinding extends CardLayoutBinding implements ClickListener.
         return false;
     }
 
-    private boolean onChangeViewModelTitle(i_2 observable, int fieldId) {
+    private boolean onChangeViewModelTitle(ObservableField observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
@@ -162,14 +162,14 @@ public class ShowItemBinding extends CardLayoutBinding implements ClickListener.
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean u(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Only variable id 1 is accepted; anything else is reported as not handled.
         if (1 != variableId) {
             return false;
@@ -185,7 +185,7 @@ public class ShowItemBinding extends CardLayoutBinding implements ClickListener.
             this.mDirtyFlags |= 4;
         }
         // Bit 4 makes the next pass re-read both fields from the new model.
-        d(1);
-        p();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 }

@@ -32,12 +32,12 @@ public class SortDialogBinding extends ButtonBarBinding {
     public long mDirtyFlags = -1L;
 
 
-    public SortDialogBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public SortDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 slots: the root at index 0 plus the six ids mapped above.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 7, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sViewsWithIds));
     }
 
-    private SortDialogBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private SortDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatTextView) bindings[1], (AppCompatButton) bindings[6],
                 (LinearLayout) bindings[3], (AppCompatButton) bindings[5], (AppCompatSpinner) bindings[4],
                 (View) bindings[2]);
@@ -45,27 +45,27 @@ public class SortDialogBinding extends ButtonBarBinding {
         mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // First-pass bit; f() only clears it, because nothing in this layout is bound.
+            // First-pass bit; executeBindings() only clears it, because nothing in this layout is bound.
             mDirtyFlags = 2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean m(int localFieldId, Object obj, int i) {
+    public boolean onFieldChange(int localFieldId, Object obj, int i) {
         return false;
     }
 
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -75,7 +75,7 @@ public class SortDialogBinding extends ButtonBarBinding {
     }
 
     @Override
-    public boolean u(int id, Object variable) {
+    public boolean setVariable(int id, Object variable) {
         boolean variableSet = true;
         // A variable of the wrong type throws ClassCastException during the cast even though
         // nothing is bound from it.

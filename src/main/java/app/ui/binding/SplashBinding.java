@@ -14,7 +14,7 @@ import app.model.splash.SplashPresenter;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-public class SplashBinding extends AnimationBaseBinding {
+public class SplashBinding extends ActivitySplashBinding {
     /**
      * Both views are found by id; slot 0 is the root layout.
      */
@@ -26,7 +26,7 @@ public class SplashBinding extends AnimationBaseBinding {
     }
 
     public SplashBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sViewIds));
     }
 
     private SplashBinding(DataBindingComponent bindingComponent, View root,
@@ -37,14 +37,14 @@ public class SplashBinding extends AnimationBaseBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Bit 2 marks the initial pass; f() only clears it, since this layout binds no values.
+            // Bit 2 marks the initial pass; executeBindings() only clears it, since this layout binds no values.
             dirtyFlags = 2;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -54,7 +54,7 @@ public class SplashBinding extends AnimationBaseBinding {
     }
 
     @Override
-    public boolean u(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
             // the variable is type-checked but not bound in this layout
@@ -66,12 +66,12 @@ public class SplashBinding extends AnimationBaseBinding {
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -17,7 +17,7 @@ import app.model.splash.SplashPresenter;
 /**
  * Splash layout binding; it binds no data, so its views keep the state set by the layout.
  */
-public class SplashScreenBinding extends AnimationBaseBinding {
+public class SplashScreenBinding extends ActivitySplashBinding {
 
     /**
      * The brand image and loading animation fill slots 1 and 2 and are handed to the superclass.
@@ -33,11 +33,11 @@ public class SplashScreenBinding extends AnimationBaseBinding {
 
     public long mDirtyFlags = -1L;
 
-    public SplashScreenBinding(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, VIEW_IDS));
+    public SplashScreenBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, VIEW_IDS));
     }
 
-    private SplashScreenBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private SplashScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[1], (LottieAnimationView) bindings[2]);
         ConstraintLayout container = (ConstraintLayout) bindings[0];
         container.setTag(null);

@@ -10,12 +10,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 
 import app.model.images.SeriesCategoryItemViewModel;
-import app.ui.adapter.TextBindingAdapter;
-import app.ui.listener.ClickListener;
+import adapters.TextBindingAdapter;
+import callback.ClickListener;
 
 /**
  * Binds a card's title to the category name and its subtitle to the category count, and forwards
@@ -45,11 +45,11 @@ public class StatusCardBinding extends CardBinding implements ClickListener.Clic
      */
     public long mDirtyFlags = -1L;
 
-    public StatusCardBinding(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, VIEW_IDS));
+    public StatusCardBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, VIEW_IDS));
     }
 
-    private StatusCardBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private StatusCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (AppCompatImageView) bindings[5], (AppCompatImageView) bindings[4],
                 (CardView) bindings[1]);
         RelativeLayout detail = (RelativeLayout) bindings[0];
@@ -78,8 +78,8 @@ public class StatusCardBinding extends CardBinding implements ClickListener.Clic
         }
         SeriesCategoryItemViewModel category = mCategory;
         String categoryNamecategoryCaseInsensitive = null;
-        i_2 count = null;
-        i_2 categoryName = null;
+        ObservableField count = null;
+        ObservableField categoryName = null;
         String countToString = null;
 
         // 0xf is the union of every bit, so this block runs whenever anything is dirty.
@@ -99,7 +99,7 @@ public class StatusCardBinding extends CardBinding implements ClickListener.Clic
                 // A null category or null value unboxes to 0, so the subtitle shows "0" instead of
                 // failing.
                 countToString = Integer.toString(
-                        safeUnbox(count != null ? (Integer) count.n : null));
+                        safeUnbox(count != null ? (Integer) count.get() : null));
             }
             if ((dirtyFlags & 0xeL) != 0) {
 
@@ -107,7 +107,7 @@ public class StatusCardBinding extends CardBinding implements ClickListener.Clic
                         category.categoryName : null;
                 updateRegistration(1, categoryName);
 
-                categoryNamecategoryCaseInsensitive = categoryName != null ? (String) categoryName.n : null;
+                categoryNamecategoryCaseInsensitive = categoryName != null ? (String) categoryName.get() : null;
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
@@ -135,14 +135,14 @@ public class StatusCardBinding extends CardBinding implements ClickListener.Clic
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeCategoryCount((i_2) object, fieldId);
+                return onChangeCategoryCount((ObservableField) object, fieldId);
             case 1:
-                return onChangeCategoryCategoryName((i_2) object, fieldId);
+                return onChangeCategoryCategoryName((ObservableField) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeCategoryCount(i_2 Category, int fieldId) {
+    private boolean onChangeCategoryCount(ObservableField Category, int fieldId) {
         // Only field id 0 marks the count dirty; any other change is ignored and reported as
         // unhandled.
         if (fieldId == 0) {
@@ -154,7 +154,7 @@ public class StatusCardBinding extends CardBinding implements ClickListener.Clic
         return false;
     }
 
-    private boolean onChangeCategoryCategoryName(i_2 Category, int fieldId) {
+    private boolean onChangeCategoryCategoryName(ObservableField Category, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -188,7 +188,7 @@ public class StatusCardBinding extends CardBinding implements ClickListener.Clic
     }
 
     @Override
-    public final void onClickInternal(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         //command SeriesCategoryItemViewModel.onItemClick
         SeriesCategoryItemViewModel Category = mCategory;
         // Clicks before a category is set, or after it is cleared, are dropped.

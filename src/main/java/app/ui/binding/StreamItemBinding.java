@@ -22,12 +22,12 @@ public class StreamItemBinding extends ItemCardBinding implements callback.Click
     public final androidx.appcompat.widget.AppCompatTextView mboundView1;
     public final android.view.View.OnClickListener mCallback1;
 
-    public StreamItemBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public StreamItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Seven slots are not needed: 6 covers indexes 0 to 5, the highest being the view with
         // index 5 above.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sViewsWithIds));
     }
-    private StreamItemBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private StreamItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observed local fields (subtitle, year, title), matching
         // registration ids 0 to 2 in executeBindings.
         super(bindingComponent, root, 3
@@ -37,8 +37,8 @@ public class StreamItemBinding extends ItemCardBinding implements callback.Click
             , (androidx.cardview.widget.CardView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
-        this.imageView.setTag(null);
-        this.mContainer.setTag(null);
+        this.posterImage.setTag(null);
+        this.container.setTag(null);
         this.mboundView1 = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
         this.mboundView1.setTag(null);
         this.title.setTag(null);
@@ -94,16 +94,16 @@ public class StreamItemBinding extends ItemCardBinding implements callback.Click
             case 0 :
                 // Local field ids follow the updateRegistration calls: 0 subtitle, 1 year, 2
                 // title.
-                return onChangeViewModelSubtitle((androidx.databinding.i_2) object, fieldId);
+                return onChangeViewModelSubtitle((androidx.databinding.ObservableField) object, fieldId);
             case 1 :
-                return onChangeViewModelYear((androidx.databinding.i_2) object, fieldId);
+                return onChangeViewModelYear((androidx.databinding.ObservableField) object, fieldId);
             case 2 :
-                return onChangeViewModelTitle((androidx.databinding.i_2) object, fieldId);
+                return onChangeViewModelTitle((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
     // field id 0 stands for a change of the whole observable
-    private boolean onChangeViewModelSubtitle(androidx.databinding.i_2 ViewModelSubtitle, int fieldId) {
+    private boolean onChangeViewModelSubtitle(androidx.databinding.ObservableField ViewModelSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -112,7 +112,7 @@ public class StreamItemBinding extends ItemCardBinding implements callback.Click
         }
         return false;
     }
-    private boolean onChangeViewModelYear(androidx.databinding.i_2 ViewModelYear, int fieldId) {
+    private boolean onChangeViewModelYear(androidx.databinding.ObservableField ViewModelYear, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -121,7 +121,7 @@ public class StreamItemBinding extends ItemCardBinding implements callback.Click
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(androidx.databinding.i_2 ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.databinding.ObservableField ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -140,11 +140,11 @@ public class StreamItemBinding extends ItemCardBinding implements callback.Click
         }
         java.lang.String viewModelYearGet = null;
         java.lang.String viewModelTitleGet = null;
-        androidx.databinding.i_2 viewModelSubtitle = null;
-        androidx.databinding.i_2 viewModelYear = null;
+        androidx.databinding.ObservableField viewModelSubtitle = null;
+        androidx.databinding.ObservableField viewModelYear = null;
         java.lang.String viewModelSubtitleGet = null;
         app.movies.stream.MovieStreamItemViewModel viewModel = mViewModel;
-        androidx.databinding.i_2 viewModelTitle = null;
+        androidx.databinding.ObservableField viewModelTitle = null;
 
         // 0x1f is the union of every flag, so this is false only when nothing is dirty.
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -163,7 +163,7 @@ public class StreamItemBinding extends ItemCardBinding implements callback.Click
 
                     if (viewModelSubtitle != null) {
                         // read the value of viewModel.subtitle
-                        viewModelSubtitleGet = (java.lang.String) viewModelSubtitle.n;
+                        viewModelSubtitleGet = (java.lang.String) viewModelSubtitle.get();
                     }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -176,7 +176,7 @@ public class StreamItemBinding extends ItemCardBinding implements callback.Click
 
                     if (viewModelYear != null) {
                         // read the value of viewModel.year
-                        viewModelYearGet = (java.lang.String) viewModelYear.n;
+                        viewModelYearGet = (java.lang.String) viewModelYear.get();
                     }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -189,17 +189,17 @@ public class StreamItemBinding extends ItemCardBinding implements callback.Click
 
                     if (viewModelTitle != null) {
                         // read the value of viewModel.title
-                        viewModelTitleGet = (java.lang.String) viewModelTitle.n;
+                        viewModelTitleGet = (java.lang.String) viewModelTitle.get();
                     }
             }
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // The image is loaded from the year value, not from a field named for an image; with a
             // null model the loader gets null.
-            app.livestream.ui.LiveStreamItemViewModel.loadImage(this.imageView, viewModelYearGet);
+            app.livestream.ui.LiveStreamItemViewModel.loadImage(this.posterImage, viewModelYearGet);
         }
         if ((dirtyFlags & 0x10L) != 0) {
-            this.mContainer.setOnClickListener(mCallback1);
+            this.container.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             adapters.TextBindingAdapter.setText(this.mboundView1, viewModelSubtitleGet);
@@ -210,7 +210,7 @@ public class StreamItemBinding extends ItemCardBinding implements callback.Click
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // viewModel
         app.movies.stream.MovieStreamItemViewModel viewModel = mViewModel;
         // viewModel != null

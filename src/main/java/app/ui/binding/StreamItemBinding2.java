@@ -6,8 +6,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import app.profiles.dialog.ImageTextViewModel;
-import app.ui.adapter.TextBindingAdapter;
-import app.ui.callback.ClickListener;
+import adapters.TextBindingAdapter;
+import callback.ClickListener;
 
 /**
  * Binds a card item to an ImageTextViewModel; the root and the card both call onItemClick.
@@ -43,7 +43,7 @@ public class StreamItemBinding2 extends AbstractCardBinding implements ClickList
         this(
             bindingComponent,
             root,
-            ViewDataBinding.l(
+            ViewDataBinding.mapBindings(
                 bindingComponent,
                 root,
                 7,
@@ -121,7 +121,7 @@ public class StreamItemBinding2 extends AbstractCardBinding implements ClickList
     public void setItem(ImageTextViewModel item) {
 
         // Setting bit 8 rebinds all three texts, since every mask below includes 8.
-        this.item = item;
+        this.mItem = item;
 
         synchronized (this) {
             dirtyFlags |= 8L;
@@ -196,7 +196,7 @@ public class StreamItemBinding2 extends AbstractCardBinding implements ClickList
         }
 
         java.lang.String itemTitle = null;
-        ImageTextViewModel item = this.item;
+        ImageTextViewModel item = this.mItem;
         ObservableField itemTitle1 = null;
         java.lang.String itemTitle2 = null;
         java.lang.String itemSubtitle = null;
@@ -215,7 +215,7 @@ public class StreamItemBinding2 extends AbstractCardBinding implements ClickList
                 updateRegistration(0, itemTitle1);
 
                 if (itemTitle1 != null) {
-                    itemTitle = (java.lang.String) itemTitle1.n;
+                    itemTitle = (java.lang.String) itemTitle1.get();
                 }
 
             }
@@ -228,7 +228,7 @@ public class StreamItemBinding2 extends AbstractCardBinding implements ClickList
                 updateRegistration(1, itemTitle3);
 
                 if (itemTitle3 != null) {
-                    itemTitle2 = (java.lang.String) itemTitle3.n;
+                    itemTitle2 = (java.lang.String) itemTitle3.get();
                 }
 
             }
@@ -241,7 +241,7 @@ public class StreamItemBinding2 extends AbstractCardBinding implements ClickList
                 updateRegistration(2, itemSubtitle1);
 
                 if (itemSubtitle1 != null) {
-                    itemSubtitle = (java.lang.String) itemSubtitle1.n;
+                    itemSubtitle = (java.lang.String) itemSubtitle1.get();
                 }
 
             }
@@ -284,7 +284,7 @@ public class StreamItemBinding2 extends AbstractCardBinding implements ClickList
 
             case 1: {
 
-                item = this.item;
+                item = this.mItem;
 
                 itemNotNull = item != null;
 
@@ -297,7 +297,7 @@ public class StreamItemBinding2 extends AbstractCardBinding implements ClickList
 
             case 2: {
 
-                item = this.item;
+                item = this.mItem;
 
                 itemNotNull = item != null;
 

@@ -6,8 +6,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import app.series.SeriesStreamsViewModel;
-import app.ui.adapter.TextBindingAdapter;
-import app.ui.callback.ClickListener;
+import adapters.TextBindingAdapter;
+import callback.ClickListener;
 
 /**
  * Binds the search layout to a SeriesStreamsViewModel; the two header rows forward clicks to it
@@ -47,7 +47,7 @@ public class StreamSearchBinding extends SearchLayoutBinding implements ClickLis
         this(
             bindingComponent,
             root,
-            ViewDataBinding.l(
+            ViewDataBinding.mapBindings(
                 bindingComponent,
                 root,
                 9,
@@ -191,7 +191,7 @@ public class StreamSearchBinding extends SearchLayoutBinding implements ClickLis
 
             if (viewModelTitle1 != null) {
                 // With no view model or no title the text is set to null.
-                viewModelTitle = (java.lang.String) viewModelTitle1.n;
+                viewModelTitle = (java.lang.String) viewModelTitle1.get();
             }
 
         }

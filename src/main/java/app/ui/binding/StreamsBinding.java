@@ -14,10 +14,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.i_2;
+import androidx.databinding.ObservableField;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.videolan.libvlc.util.VLCVideoLayout;
@@ -56,7 +56,7 @@ public class StreamsBinding extends PlayerLayoutBinding implements ClickListener
 
     public StreamsBinding(DataBindingComponent fe, View root) {
         // Twenty slots: the root at 0, bound views 1 to 8 and id-only views 9 to 19.
-        this(fe, root, ViewDataBinding.l(fe, root, 20, sViewsWithIds));
+        this(fe, root, ViewDataBinding.mapBindings(fe, root, 20, sViewsWithIds));
     }
 
     private StreamsBinding(DataBindingComponent fe, View root, Object[] objArr) {
@@ -158,10 +158,10 @@ public class StreamsBinding extends PlayerLayoutBinding implements ClickListener
                 statusText = null;
             }
             if ((mDirtyFlags & 26) != 0) {
-                i_2 subtitleField = liveStreamsPresenter != null ? liveStreamsPresenter.subtitle : null;
+                ObservableField subtitleField = liveStreamsPresenter != null ? liveStreamsPresenter.subtitle : null;
                 updateRegistration(1, subtitleField);
                 if (subtitleField != null) {
-                    subtitleText = (String) subtitleField.n;
+                    subtitleText = (String) subtitleField.get();
                 } else {
                     subtitleText = null;
                 }
@@ -218,18 +218,18 @@ public class StreamsBinding extends PlayerLayoutBinding implements ClickListener
         // Status and title arrive as LiveData and subtitle as an observable field; ids outside 0
         // to 2 return false.
         if (localFieldId == 0) {
-            return onChangeStatus((o_2) object, fieldId);
+            return onChangeStatus((MutableLiveData) object, fieldId);
         }
         if (localFieldId == 1) {
-            return onChangeSubtitle((i_2) object, fieldId);
+            return onChangeSubtitle((ObservableField) object, fieldId);
         }
         if (localFieldId != 2) {
             return false;
         }
-        return onChangeTitle((o_2) object, fieldId);
+        return onChangeTitle((MutableLiveData) object, fieldId);
     }
 
-    private boolean onChangeSubtitle(i_2 field, int fieldId) {
+    private boolean onChangeSubtitle(ObservableField field, int fieldId) {
         // Only field id 0, a change of the whole value, marks the view dirty.
         if (fieldId != 0) {
             return false;
@@ -240,7 +240,7 @@ public class StreamsBinding extends PlayerLayoutBinding implements ClickListener
         return true;
     }
 
-    private boolean onChangeTitle(o_2 liveData, int fieldId) {
+    private boolean onChangeTitle(MutableLiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -250,7 +250,7 @@ public class StreamsBinding extends PlayerLayoutBinding implements ClickListener
         return true;
     }
 
-    private boolean onChangeStatus(o_2 liveData, int fieldId) {
+    private boolean onChangeStatus(MutableLiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

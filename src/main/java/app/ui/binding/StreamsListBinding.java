@@ -22,10 +22,10 @@ public class StreamsListBinding extends StreamsBaseBinding implements callback.C
     public final android.view.View.OnClickListener mCallback1;
     public final android.view.View.OnClickListener mCallback2;
 
-    public StreamsListBinding(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 7, sViewsWithIds));
+    public StreamsListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sViewsWithIds));
     }
-    private StreamsListBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private StreamsListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, the categoryLabel observable, registered as id 0.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
@@ -61,7 +61,7 @@ public class StreamsListBinding extends StreamsBaseBinding implements callback.C
             mDirtyFlags = 0;
         }
         java.lang.String viewModelCategoryLabelGet = null;
-        androidx.databinding.i_2 viewModelCategoryLabel = null;
+        androidx.databinding.ObservableField viewModelCategoryLabel = null;
         app.movies.stream.MovieStreamsViewModel viewModel = mViewModel;
 
         // 0x7 = label changed (0x1) + new model (0x2) + first bind (0x4); any of them re-reads the
@@ -78,7 +78,7 @@ public class StreamsListBinding extends StreamsBaseBinding implements callback.C
 
                     if (viewModelCategoryLabel != null) {
                         // read the value of viewModel.categoryLabel
-                        viewModelCategoryLabelGet = (java.lang.String) viewModelCategoryLabel.n;
+                        viewModelCategoryLabelGet = (java.lang.String) viewModelCategoryLabel.get();
                     }
         }
         if ((dirtyFlags & 0x4L) != 0) {
@@ -95,12 +95,12 @@ public class StreamsListBinding extends StreamsBaseBinding implements callback.C
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCategoryLabel((androidx.databinding.i_2) object, fieldId);
+                return onChangeViewModelCategoryLabel((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
     // field id 0 stands for a change of the whole observable
-    private boolean onChangeViewModelCategoryLabel(androidx.databinding.i_2 ViewModelCategoryLabel, int fieldId) {
+    private boolean onChangeViewModelCategoryLabel(androidx.databinding.ObservableField ViewModelCategoryLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -132,7 +132,7 @@ public class StreamsListBinding extends StreamsBaseBinding implements callback.C
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // viewModel

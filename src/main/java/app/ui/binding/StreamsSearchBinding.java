@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.series.SeriesStreamsViewModel;
-import app.ui.binding.adapters.TextBindingAdapter;
-import app.ui.binding.callback.ClickListener;
+import adapters.TextBindingAdapter;
+import callback.ClickListener;
 
 /**
  * Search header bound to a SeriesStreamsViewModel. Bit 0 is title, bit 1 the view model and bit 2
@@ -32,19 +32,19 @@ public class StreamsSearchBinding extends SearchLayoutBinding implements ClickLi
     public final android.view.View.OnClickListener mCallback2;
     public final android.view.View.OnClickListener mCallback1;
 
-    public StreamsSearchBinding(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public StreamsSearchBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The layout has 7 views. Indexes 4-6 are found only by id.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 7, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sViewsWithIds));
     }
 
-    private StreamsSearchBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private StreamsSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the single observed field, title, at local id 0.
         super(bindingComponent, root, 1
                 , (android.widget.ImageView) bindings[1], (android.widget.LinearLayout) bindings[4]
                 , (android.widget.ImageView) bindings[3], (androidx.appcompat.widget.AppCompatEditText) bindings[5]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[6]
         );
-        this.icon.setTag(null);
+        this.primaryImage.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // mboundView3 is taken from index 2, not index 3. Index 3 is the secondaryImage passed
         // above.
@@ -92,12 +92,12 @@ public class StreamsSearchBinding extends SearchLayoutBinding implements ClickLi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelTitle((androidx.databinding.i_2) object, fieldId);
+                return onChangeViewModelTitle((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelTitle(androidx.databinding.i_2 object, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.databinding.ObservableField object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -123,19 +123,19 @@ public class StreamsSearchBinding extends SearchLayoutBinding implements ClickLi
         if ((dirtyFlags & 0x7L) != 0) {
 
                     // read viewModel != null ? viewModel.title : null
-                    androidx.databinding.i_2 viewModelTitleField = ((viewModel) != null) ? viewModel.title : null;
+                    androidx.databinding.ObservableField viewModelTitleField = ((viewModel) != null) ? viewModel.title : null;
 
 
                     // Registration also runs with null, which drops the observer on the old view
                     // model's title.
                     updateRegistration(0, viewModelTitleField);
                     if (viewModelTitleField != null) {
-                        viewModelTitle = (java.lang.String) viewModelTitleField.n;
+                        viewModelTitle = (java.lang.String) viewModelTitleField.get();
                     }
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.icon.setOnClickListener(mCallback1);
+            this.primaryImage.setOnClickListener(mCallback1);
             this.secondaryImage.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x7L) != 0) {
@@ -145,7 +145,7 @@ public class StreamsSearchBinding extends SearchLayoutBinding implements ClickLi
     }
 
     @Override
-    public final void handleClick(int __sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int __sourceId, android.view.View callbackArg_0) {
         switch(__sourceId) {
             case 1: {
                 app.series.SeriesStreamsViewModel viewModel = mViewModel;

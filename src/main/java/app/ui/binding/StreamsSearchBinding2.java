@@ -17,8 +17,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.TextBindingAdapter;
-import listener.ClickListener;
+import adapters.TextBindingAdapter;
+import callback.ClickListener;
 import app.livestream.ui.LiveStreamsPresenter;
 
 /**
@@ -44,11 +44,11 @@ public class StreamsSearchBinding2 extends MainContentBinding implements ClickLi
     public final View.OnClickListener mCallback1;
     public final View.OnClickListener mCallback4;
 
-    public StreamsSearchBinding2(androidx.databinding.f_2 bindingComponent, View root) {
+    public StreamsSearchBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Thirteen slots: root at 0, tagged views 1 to 7, the five id-only views at 8 to 12.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 13, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sViewsWithIds));
     }
-    private StreamsSearchBinding2(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private StreamsSearchBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The two nulls fill base views this layout does not contain.
         super(bindingComponent, root, 3
             , null
@@ -66,7 +66,7 @@ public class StreamsSearchBinding2 extends MainContentBinding implements ClickLi
             );
         this.backButton.setTag(null);
         this.titleText.setTag(null);
-        this.topRow.setTag(null);
+        this.contentFrame.setTag(null);
         this.backIcon = (AppCompatImageView) bindings[5];
         this.backIcon.setTag(null);
         this.titleView = (AppCompatTextView) bindings[6];
@@ -74,7 +74,7 @@ public class StreamsSearchBinding2 extends MainContentBinding implements ClickLi
         this.closeIcon = (AppCompatImageView) bindings[7];
         this.closeIcon.setTag(null);
         this.searchIcon.setTag(null);
-        this.subMenuText.setTag(null);
+        this.emptyText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Field names and source ids differ: mCallback2 carries id 3, mCallback3 id 4, mCallback4
         // id 2, so go by the id.
@@ -85,10 +85,10 @@ public class StreamsSearchBinding2 extends MainContentBinding implements ClickLi
         synchronized(this) {
             mDirtyFlags = 0x10L;
         }
-        p();
+        requestRebind();
     }
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -97,11 +97,11 @@ public class StreamsSearchBinding2 extends MainContentBinding implements ClickLi
         // bits 0-2 follow the observed fields, bit 3 the view model, bit 4 the first bind
         LiveData headerTitle = null;
         LiveData subtitle = null;
-        androidx.databinding.i_2 title = null;
+        androidx.databinding.ObservableField title = null;
         String headerTitleValue = null;
         String subtitleValue = null;
         String titleValue = null;
-        LiveStreamsPresenter viewModel = mViewModel;
+        LiveStreamsPresenter viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x1fL) != 0) {
             if ((dirtyFlags & 0x19L) != 0) {
@@ -109,10 +109,10 @@ public class StreamsSearchBinding2 extends MainContentBinding implements ClickLi
                     // read viewModel.headerTitle
                     headerTitle = viewModel.headerTitle;
                 }
-                v(0, headerTitle);
+                updateLiveDataRegistration(0, headerTitle);
                 if (headerTitle != null) {
                     // A null live data value leaves the text null.
-                    headerTitleValue = (String) headerTitle.d();
+                    headerTitleValue = (String) headerTitle.getValue();
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -120,9 +120,9 @@ public class StreamsSearchBinding2 extends MainContentBinding implements ClickLi
                     // read viewModel.subtitle
                     subtitle = viewModel.subtitle;
                 }
-                v(1, subtitle);
+                updateLiveDataRegistration(1, subtitle);
                 if (subtitle != null) {
-                    subtitleValue = (String) subtitle.d();
+                    subtitleValue = (String) subtitle.getValue();
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -130,9 +130,9 @@ public class StreamsSearchBinding2 extends MainContentBinding implements ClickLi
                     // read viewModel.title
                     title = viewModel.title;
                 }
-                w(2, title);
+                updateRegistration(2, title);
                 if (title != null) {
-                    titleValue = (String) title.n;
+                    titleValue = (String) title.get();
                 }
             }
         }
@@ -150,13 +150,13 @@ public class StreamsSearchBinding2 extends MainContentBinding implements ClickLi
             TextBindingAdapter.setText(this.titleView, titleValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextBindingAdapter.setText(this.subMenuText, subtitleValue);
+            TextBindingAdapter.setText(this.emptyText, subtitleValue);
         }
     }
     @Override
-    public final void handleClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         boolean viewModelJavaLangObjectNull = false;
-        LiveStreamsPresenter viewModel = mViewModel;
+        LiveStreamsPresenter viewModel = this.viewModel;
 
         // Every case needs a view model; with none the click does nothing.
         switch(sourceId) {
@@ -191,22 +191,22 @@ public class StreamsSearchBinding2 extends MainContentBinding implements ClickLi
         }
     }
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public boolean u(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
             if (1 == variableId) {
-                this.mViewModel = (LiveStreamsPresenter) variable;
+                this.viewModel = (LiveStreamsPresenter) variable;
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
                 // Property id 1 is announced before rebinding is requested.
-                d(1);
-                p();
+                notifyPropertyChanged(1);
+                requestRebind();
             }
             else {
                 variableSet = false;
@@ -218,18 +218,18 @@ public class StreamsSearchBinding2 extends MainContentBinding implements ClickLi
      * The field id selects the cast: ids 0 and 1 are live data, id 2 an observable field.
      */
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelHeaderTitle((androidx.lifecycle.o_2) object, fieldId);
+                return onChangeViewModelHeaderTitle((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelSubtitle((androidx.lifecycle.o_2) object, fieldId);
+                return onChangeViewModelSubtitle((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelTitle((androidx.databinding.i_2) object, fieldId);
+                return onChangeViewModelTitle((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelHeaderTitle(androidx.lifecycle.o_2 ViewModelHeaderTitle, int fieldId) {
+    private boolean onChangeViewModelHeaderTitle(androidx.lifecycle.MutableLiveData ViewModelHeaderTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -238,7 +238,7 @@ public class StreamsSearchBinding2 extends MainContentBinding implements ClickLi
         }
         return false;
     }
-    private boolean onChangeViewModelSubtitle(androidx.lifecycle.o_2 ViewModelSubtitle, int fieldId) {
+    private boolean onChangeViewModelSubtitle(androidx.lifecycle.MutableLiveData ViewModelSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -247,7 +247,7 @@ public class StreamsSearchBinding2 extends MainContentBinding implements ClickLi
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(androidx.databinding.i_2 ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.databinding.ObservableField ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

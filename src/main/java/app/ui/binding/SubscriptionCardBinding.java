@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.profiles.dialog.ActionHandler;
-import app.ui.click.ClickListener;
-import app.ui.click.ClickListener.ClickCallback;
+import callback.ClickListener;
+import callback.ClickListener.ClickCallback;
 
 /**
  * Binding for a card with confirm and cancel buttons that forward clicks to an ActionHandler.
@@ -32,7 +32,7 @@ public class SubscriptionCardBinding extends ButtonsBaseBinding implements Click
     public long mDirtyFlags = -1;
 
     public SubscriptionCardBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, VIEW_IDS));
     }
 
     private SubscriptionCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -58,10 +58,10 @@ public class SubscriptionCardBinding extends ButtonsBaseBinding implements Click
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,7 +70,7 @@ public class SubscriptionCardBinding extends ButtonsBaseBinding implements Click
         return false;
     }
     @Override
-    public boolean u(int propertyId, Object viewModel)  {
+    public boolean setVariable(int propertyId, Object viewModel)  {
         boolean viewModelSet = true;
         if (1 == propertyId) {
             // Sets only bit 0x1, which f does not check. onClick picks up the new handler
@@ -79,20 +79,20 @@ public class SubscriptionCardBinding extends ButtonsBaseBinding implements Click
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            d(1);
-            p();
+            notifyPropertyChanged(1);
+            requestRebind();
         } else {
             viewModelSet = false;
         }
         return viewModelSet;
     }
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

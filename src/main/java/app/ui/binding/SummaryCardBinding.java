@@ -10,12 +10,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 
 import app.model.images.SeriesCategoryItemViewModel;
-import app.ui.adapter.TextBindingAdapter;
-import app.ui.listener.ClickListener;
+import adapters.TextBindingAdapter;
+import callback.ClickListener;
 
 /**
  * Binds a card's title to the category name and its subtitle to the count, and routes card clicks
@@ -44,11 +44,11 @@ public class SummaryCardBinding extends CardBinding implements ClickListener.Cli
      */
     public long mDirtyFlags = -1L;
 
-    public SummaryCardBinding(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, VIEW_IDS));
+    public SummaryCardBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, VIEW_IDS));
     }
 
-    private SummaryCardBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private SummaryCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (AppCompatImageView) bindings[5], (AppCompatImageView) bindings[4],
                 (CardView) bindings[1]);
         RelativeLayout detail = (RelativeLayout) bindings[0];
@@ -76,8 +76,8 @@ public class SummaryCardBinding extends CardBinding implements ClickListener.Cli
             mDirtyFlags = 0;
         }
         SeriesCategoryItemViewModel category = mCategory;
-        i_2 count = null;
-        i_2 categoryName = null;
+        ObservableField count = null;
+        ObservableField categoryName = null;
         String categoryNamecategoryCaseInsensitive = null;
         String countToString = null;
 
@@ -95,7 +95,7 @@ public class SummaryCardBinding extends CardBinding implements ClickListener.Cli
 
                 // A null count becomes 0, so the subtitle shows "0".
                 countToString = Integer.toString(
-                        safeUnbox(count != null ? (Integer) count.n : null));
+                        safeUnbox(count != null ? (Integer) count.get() : null));
             }
             // 0xe is name, category or initial bind.
             if ((dirtyFlags & 0xeL) != 0) {
@@ -104,7 +104,7 @@ public class SummaryCardBinding extends CardBinding implements ClickListener.Cli
                         category.categoryName : null;
                 updateRegistration(1, categoryName);
 
-                categoryNamecategoryCaseInsensitive = categoryName != null ? (String) categoryName.n : null;
+                categoryNamecategoryCaseInsensitive = categoryName != null ? (String) categoryName.get() : null;
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
@@ -132,14 +132,14 @@ public class SummaryCardBinding extends CardBinding implements ClickListener.Cli
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeCategoryCount((i_2) object, fieldId);
+                return onChangeCategoryCount((ObservableField) object, fieldId);
             case 1:
-                return onChangeCategoryCategoryName((i_2) object, fieldId);
+                return onChangeCategoryCategoryName((ObservableField) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeCategoryCount(i_2 Category, int fieldId) {
+    private boolean onChangeCategoryCount(ObservableField Category, int fieldId) {
         // Only field id 0 marks the count dirty.
         if (fieldId == 0) {
             synchronized (this) {
@@ -150,7 +150,7 @@ public class SummaryCardBinding extends CardBinding implements ClickListener.Cli
         return false;
     }
 
-    private boolean onChangeCategoryCategoryName(i_2 Category, int fieldId) {
+    private boolean onChangeCategoryCategoryName(ObservableField Category, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -183,7 +183,7 @@ public class SummaryCardBinding extends CardBinding implements ClickListener.Cli
     }
 
     @Override
-    public final void onClickInternal(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         //command SeriesCategoryItemViewModel.onItemClick
         SeriesCategoryItemViewModel Category = mCategory;
         // Clicks with no category set are ignored.

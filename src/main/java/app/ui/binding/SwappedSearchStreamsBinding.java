@@ -14,8 +14,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.RecyclerView;
 
 import callback.ClickListener;
@@ -45,12 +45,12 @@ public class SwappedSearchStreamsBinding extends StreamsBaseBinding implements C
   public final OnClickListener firstClickListener;
   public final OnClickListener secondClickListener;
 
-  public SwappedSearchStreamsBinding(f_2 bindingComponent, View root) {
+  public SwappedSearchStreamsBinding(DataBindingComponent bindingComponent, View root) {
     // Nine slots for indexes 0 to 8 in sViewsWithIds and the constructor casts.
-    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 9, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sViewsWithIds));
   }
 
-  private SwappedSearchStreamsBinding(f_2 bindingComponent, View root, Object[] bindings) {
+  private SwappedSearchStreamsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
         , (ImageView) bindings[5]
         , (LinearLayout) bindings[4]
@@ -84,7 +84,7 @@ public class SwappedSearchStreamsBinding extends StreamsBaseBinding implements C
       mDirtyFlags = 0;
     }
     java.lang.String viewModelCategoryLabelGet = null;
-    i_2 viewModelCategoryLabel = null;
+    ObservableField viewModelCategoryLabel = null;
     app.movies.stream.MovieStreamsViewModel viewModel = mViewModel;
 
     // 0x7 covers the label, the model and the first bind; each forces a re-read.
@@ -100,7 +100,7 @@ public class SwappedSearchStreamsBinding extends StreamsBaseBinding implements C
 
       if (viewModelCategoryLabel != null) {
         // read the value of viewModel.categoryLabel
-        viewModelCategoryLabelGet = (java.lang.String) viewModelCategoryLabel.n;
+        viewModelCategoryLabelGet = (java.lang.String) viewModelCategoryLabel.get();
       }
     }
     if ((dirtyFlags & 0x4L) != 0) {
@@ -116,13 +116,13 @@ public class SwappedSearchStreamsBinding extends StreamsBaseBinding implements C
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
-        return onChangeViewModelCategoryLabel((i_2) object, fieldId);
+        return onChangeViewModelCategoryLabel((ObservableField) object, fieldId);
     }
     return false;
   }
 
   // field id 0 stands for a change of the whole observable
-  private boolean onChangeViewModelCategoryLabel(i_2 ViewModelCategoryLabel,
+  private boolean onChangeViewModelCategoryLabel(ObservableField ViewModelCategoryLabel,
       int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
@@ -154,7 +154,7 @@ public class SwappedSearchStreamsBinding extends StreamsBaseBinding implements C
 
   // callback impls
   @Override
-  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+  public final void onClick(int sourceId, View callbackArg_0) {
     switch (sourceId) {
       case 1: {
         // viewModel

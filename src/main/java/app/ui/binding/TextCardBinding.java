@@ -26,7 +26,7 @@ public class TextCardBinding extends CardBindingBase implements ClickListener.Cl
     public long mDirtyFlags = -1L;
 
     @Override
-    public boolean u(int variableId, Object value) {
+    public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         if (1 == variableId) {
             this.setViewModel((ItemViewModel)value);
@@ -49,7 +49,7 @@ public class TextCardBinding extends CardBindingBase implements ClickListener.Cl
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // Read when clicked, so a null model makes the click do nothing.
         ItemViewModel viewModel = this.viewModel;
         boolean viewModelNotNull = viewModel != null;
@@ -59,7 +59,7 @@ public class TextCardBinding extends CardBindingBase implements ClickListener.Cl
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0L;
         synchronized(this) {
             dirtyFlags = this.mDirtyFlags;
@@ -71,7 +71,7 @@ public class TextCardBinding extends CardBindingBase implements ClickListener.Cl
         // changes.
         long dirtyFlag = dirtyFlags & 7L;
         if (dirtyFlag != 0L) {
-            androidx.databinding.i_2 itemTitle;
+            androidx.databinding.ObservableField itemTitle;
             if (viewModel != null) {
                 itemTitle = viewModel.title;
             } else {
@@ -80,7 +80,7 @@ public class TextCardBinding extends CardBindingBase implements ClickListener.Cl
             // Registering null removes the old observable when the model is cleared.
             this.updateRegistration(0, itemTitle);
             if (itemTitle != null) {
-                titleTextType = (String) itemTitle.n;
+                titleTextType = (String) itemTitle.get();
             }
         }
          if (dirtyFlag != 0L) {
@@ -96,18 +96,18 @@ public class TextCardBinding extends CardBindingBase implements ClickListener.Cl
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public boolean m(int localFieldId, Object observable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         boolean result;
         switch(localFieldId) {
             case 0:
-                androidx.databinding.i_2 observable1 = (androidx.databinding.i_2) observable;
+                androidx.databinding.ObservableField observable1 = (androidx.databinding.ObservableField) observable;
                 // A change with any field id other than 0 falls through to the default and returns
                 // false.
                 if (fieldId == 0) {
@@ -126,11 +126,11 @@ public class TextCardBinding extends CardBindingBase implements ClickListener.Cl
 
     public TextCardBinding(DataBindingComponent bindingComponent, View root) {
         // No idMap: all three slots come from tagged views, 0 the root, 1 the card, 2 the title.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, (SparseIntArray)null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, (SparseIntArray)null));
     }
 
     private TextCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 1 local field, for the title observable registered in f().
+        // 1 local field, for the title observable registered in executeBindings().
         super(bindingComponent, root, 1, (CardView)bindings[1]);
         ((RelativeLayout)bindings[0]).setTag((Object)null);
         this.titleText = (AppCompatTextView)bindings[2];

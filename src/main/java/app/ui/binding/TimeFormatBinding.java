@@ -28,12 +28,12 @@ public class TimeFormatBinding extends ChoiceDialogBinding {
         sViewsWithIds.put(R.id.cancel, 7);
     }
 
-    public TimeFormatBinding(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public TimeFormatBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 views, indexes 0-7. Index 0 is the root card with no id.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sViewsWithIds));
     }
 
-    private TimeFormatBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private TimeFormatBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Index 6 (save) comes before 5 (twelve_hours) and 4 (twenty_four_hours). This order must
         // match the parameter order of the superclass constructor.
         super(bindingComponent, root, 0

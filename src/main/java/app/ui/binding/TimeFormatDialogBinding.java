@@ -18,10 +18,10 @@ public class TimeFormatDialogBinding extends ChoiceDialogBinding {
         sViewsWithIds.put(ae.one.store.R.id.cancel, 7);
     }
 
-    public TimeFormatDialogBinding(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 8, sViewsWithIds));
+    public TimeFormatDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sViewsWithIds));
     }
-    private TimeFormatDialogBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private TimeFormatDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (androidx.appcompat.widget.AppCompatButton) bindings[7]

@@ -33,7 +33,7 @@ public class TimeFormatDialogBinding3 extends ChoiceDialogBinding {
         this(
             bindingComponent,
             root,
-            ViewDataBinding.l(
+            ViewDataBinding.mapBindings(
                 bindingComponent,
                 root,
                 8,

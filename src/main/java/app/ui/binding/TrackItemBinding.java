@@ -9,10 +9,10 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 
-import adapter.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import track.OptionModel;
 
 /**
@@ -26,13 +26,13 @@ public class TrackItemBinding extends RadioItemBinding {
         sViewsWithIds.put(R.id.track_container, 2);
     }
 
-    public TrackItemBinding(f_2 bindingComponent, View root) {
+    public TrackItemBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: 0 and 1 from the layout's bindings, 2 from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed over here.
-    private TrackItemBinding(f_2 bindingComponent, View root, Object[] bindings) {
+    private TrackItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1,
                 (AppCompatRadioButton) bindings[1],
                 (LinearLayout) bindings[2]);
@@ -44,17 +44,17 @@ public class TrackItemBinding extends RadioItemBinding {
             // before a model is set.
             this.mDirtyFlags = 4;
         }
-        p();
+        requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        i_2 observableField;
+        ObservableField observableField;
         String name = null;
         OptionModel handler = this.model;
         // With only one field, the same mask 7 both re-registers the field and writes the text.
@@ -62,28 +62,28 @@ public class TrackItemBinding extends RadioItemBinding {
             // The field comes from a method call, so a new observable it returns is picked up on
             // the next pass.
             observableField = handler != null ? handler.a() : null;
-            w(0, observableField);
+            updateRegistration(0, observableField);
             if (observableField != null) {
-                name = (String) observableField.n;
+                name = (String) observableField.get();
             }
         }
         if ((dirtyFlags & 7) != 0) {
             // A null model or value still reaches the adapter, as null text.
-            TextBindingAdapter.a(this.radioButton, name);
+            TextBindingAdapter.setText(this.radioButton, name);
         }
     }
 
     @Override
-    public boolean m(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeModelName((i_2) object, fieldId);
+                return onChangeModelName((ObservableField) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeModelName(i_2 observable, int fieldId) {
+    private boolean onChangeModelName(ObservableField observable, int fieldId) {
         // Only whole-value changes (fieldId 0) mark the name dirty.
         if (fieldId == 0) {
             synchronized (this) {
@@ -95,14 +95,14 @@ public class TrackItemBinding extends RadioItemBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean u(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         // Id 1 is the only variable; others return false.
         if (1 == variableId) {
             setModel((OptionModel) variable);
@@ -118,7 +118,7 @@ public class TrackItemBinding extends RadioItemBinding {
             this.mDirtyFlags |= 2;
         }
         // Bit 2 forces the name field to be re-read from the new model.
-        d(1);
-        p();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 }

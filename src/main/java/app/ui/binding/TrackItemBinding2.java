@@ -9,22 +9,22 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.i_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 
-import app.adapters.TextBindingAdapter;
+import adapters.TextBindingAdapter;
 import app.tracks.OptionModel;
 
 public class TrackItemBinding2 extends RadioItemBinding {
 
     public long dirtyFlags = -1;
 
-    public TrackItemBinding2(f_2 root, View v) {
+    public TrackItemBinding2(DataBindingComponent root, View v) {
 
-        this(root, v, ViewDataBinding.l(root, v, 3, VIEW_IDS));
+        this(root, v, ViewDataBinding.mapBindings(root, v, 3, VIEW_IDS));
     }
 
-    private TrackItemBinding2(f_2 bindingComponent, View root, Object[] bindings) {
+    private TrackItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
         super(bindingComponent, root, 1, (AppCompatRadioButton) bindings[1], (LinearLayout) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -54,11 +54,11 @@ public class TrackItemBinding2 extends RadioItemBinding {
 
         if ((dirtyFlags & 0x7L) != 0) {
 
-            i_2 item = model != null ? model.getLabel() : null;
+            ObservableField item = model != null ? model.getLabel() : null;
             updateRegistration(0, item);
 
             if (item != null)
-                _a2 = (String) item.n;
+                _a2 = (String) item.get();
         }
 
         if ((dirtyFlags & 0x7L) != 0)
@@ -77,10 +77,10 @@ public class TrackItemBinding2 extends RadioItemBinding {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
-        return (localFieldId == 0 && onFieldLabelChanged((i_2)object, fieldId));
+        return (localFieldId == 0 && onFieldLabelChanged((ObservableField)object, fieldId));
     }
 
-    private boolean onFieldLabelChanged(i_2 observableItem, int fieldId) {
+    private boolean onFieldLabelChanged(ObservableField observableItem, int fieldId) {
 
         if (fieldId != 0)
             return false;

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import android.view.View;
 
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.ui.BaseViewModel;
 import app.data.sync.AppRepository;
@@ -36,10 +36,10 @@ import java.util.Objects;
  * is attached.
  */
 public final class HomeViewModel extends BaseViewModel<HomeView> {
-    public final o_2<String> currentDate;
-    public final o_2<String> daysLeft;
-    public final o_2<String> expirationText;
-    public final o_2<String> profileName;
+    public final MutableLiveData<String> currentDate;
+    public final MutableLiveData<String> daysLeft;
+    public final MutableLiveData<String> expirationText;
+    public final MutableLiveData<String> profileName;
     public String accountName;
     public long userId;
 
@@ -49,13 +49,13 @@ public final class HomeViewModel extends BaseViewModel<HomeView> {
      */
     @Override
     public void onNavigatorSet() {
-        o_2<String> profileNameData = this.profileName;
+        MutableLiveData<String> profileNameData = this.profileName;
         String currentProfileName = this.store.preferences.sharedPreferences.getString("com.belnofen.store.Current_Profile_Name", "");
         // The stored name can still be null, so an empty string is used to keep the field
         // non-null.
-        profileNameData.j(currentProfileName != null ? currentProfileName : "");
-        currentDate.j(DeviceUtils.getCurrentDate());
-        this.daysLeft.j(DeviceUtils.getFormattedDate(this.store.getTimeFormat()));
+        profileNameData.setValue(currentProfileName != null ? currentProfileName : "");
+        currentDate.setValue(DeviceUtils.getCurrentDate());
+        this.daysLeft.setValue(DeviceUtils.getFormattedDate(this.store.getTimeFormat()));
         CompositeDisposable compositeDisposable = closeableHolder;
         AppRepository appRepository = this.store;
         HashMap hashMap = new HashMap();
@@ -151,11 +151,11 @@ public final class HomeViewModel extends BaseViewModel<HomeView> {
         Preconditions.checkNotNullParameter(schedulerProvider, "schedulerProvider");
         this.userId = dataManager.getCurrentProfileId();
         this.accountName = dataManager.getAppLanguageCode();
-        this.profileName = new o_2<>();
+        this.profileName = new MutableLiveData<>();
         // The expiration text starts as a placeholder until the user info reply replaces it.
-        this.expirationText = new o_2<>("----");
-        this.currentDate = new o_2<>();
-        this.daysLeft = new o_2<>();
+        this.expirationText = new MutableLiveData<>("----");
+        this.currentDate = new MutableLiveData<>();
+        this.daysLeft = new MutableLiveData<>();
     }
 
     /**

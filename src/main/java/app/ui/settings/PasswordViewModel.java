@@ -2,7 +2,7 @@ package app.ui.settings;
 
 import android.view.View;
 
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.ui.BaseViewModel;
 import app.data.local.Profile;
@@ -30,9 +30,9 @@ import u8.k_2;
  */
 public final class PasswordViewModel extends BaseViewModel<SettingsView> {
 
-    public final o_2<String> primaryText = new o_2<>();
+    public final MutableLiveData<String> primaryText = new MutableLiveData<>();
 
-    public final o_2<String> secondaryText = new o_2<>();
+    public final MutableLiveData<String> secondaryText = new MutableLiveData<>();
 
     public StreamFormat appSettings;
 
@@ -41,7 +41,7 @@ public final class PasswordViewModel extends BaseViewModel<SettingsView> {
     public String accountName;
 
     public AccountSummary storageHelper;
-    public final o_2<String> versionLabel;
+    public final MutableLiveData<String> versionLabel;
 
     public Profile settings;
 
@@ -56,14 +56,14 @@ public final class PasswordViewModel extends BaseViewModel<SettingsView> {
         this.accountName = dataManager.getAppLanguageCode();
         this.storageHelper = dataManager.getTimeFormat();
         // The version label is a fixed string and is not read from the build.
-        this.versionLabel = new o_2<String>("Build Version - 4.1.1");
+        this.versionLabel = new MutableLiveData<String>("Build Version - 4.1.1");
     }
 
     @Override
     public void onNavigatorSet() {
         // Filled when the navigator is attached, not in the constructor.
-        this.primaryText.j(DeviceUtils.getPrimaryText());
-        this.secondaryText.j(DeviceUtils.getSecondaryText(this.store.getTimeFormat()));
+        this.primaryText.setValue(DeviceUtils.getPrimaryText());
+        this.secondaryText.setValue(DeviceUtils.getSecondaryText(this.store.getTimeFormat()));
         v8.a_2 compositeDisposable = this.closeableHolder;
         AppRepository dataStore = this.store;
         // Load the current profile and hand it to SettingsResultConsumer.

@@ -27,7 +27,7 @@ public final class LiveStreamsConsumer implements c_2 {
             case 0: {
                 LiveStreamsPresenter presenter = this.presenter;
                 LocalLiveCategoryWithLocalLiveStreams localLiveCategoryWithLocalLiveStreams = (LocalLiveCategoryWithLocalLiveStreams) obj;
-                presenter.streams.j(localLiveCategoryWithLocalLiveStreams.localLiveStreams);
+                presenter.streams.setValue(localLiveCategoryWithLocalLiveStreams.localLiveStreams);
                 presenter.categoryTitle.set(localLiveCategoryWithLocalLiveStreams.localLiveCategory.categoryName);
                 PlayerView navigator = presenter.getNavigator();
                 if (navigator != null) {
@@ -84,7 +84,7 @@ public final class LiveStreamsConsumer implements c_2 {
                     loadingNavigator.dismissLoading();
                 }
                 if (!list.isEmpty()) {
-                    presenter.streams.j(list);
+                    presenter.streams.setValue(list);
                     PlayerView navigator = presenter.getNavigator();
                     presenter.categoryTitle.set(navigator != null ? navigator.getString(R.string.word_favourites) : null);
                     Log.d("LiveStreamsActivity", "onInitialize: => the list of streams => " + list.size());
@@ -95,7 +95,7 @@ public final class LiveStreamsConsumer implements c_2 {
             default: {
                 LiveStreamsPresenter presenter = this.presenter;
                 List list = (List) obj;
-                presenter.streams.j(list);
+                presenter.streams.setValue(list);
                 PlayerView navigator = presenter.getNavigator();
                 presenter.categoryTitle.set(navigator != null ? navigator.getString(R.string.word_all) : null);
                 Log.d("LiveStreamsActivity", "onInitialize: => the list of streams => " + list.size());

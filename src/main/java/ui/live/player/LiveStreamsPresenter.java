@@ -8,7 +8,7 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.databinding.ObservableField;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.ui.BaseViewModel;
 import app.data.local.LocalLiveCategory;
@@ -35,10 +35,10 @@ public final class LiveStreamsPresenter extends BaseViewModel<PlayerView> {
     public int retryCount;
     public boolean errorReported;
     public final ObservableField<String> categoryTitle;
-    public final o_2<String> currentTitle;
-    public final o_2<String> toolbarTitle;
+    public final MutableLiveData<String> currentTitle;
+    public final MutableLiveData<String> toolbarTitle;
     public final Handler mainHandler;
-    public o_2<List<LocalLiveStream>> streams;
+    public MutableLiveData<List<LocalLiveStream>> streams;
     public List<LocalLiveCategory> categories;
     /**
      * -1 means no category is selected yet; it is set once categories load.
@@ -48,10 +48,10 @@ public final class LiveStreamsPresenter extends BaseViewModel<PlayerView> {
     public LiveStreamsPresenter(AppRepository dataManager, Preconditions schedulerProvider) {
         super(dataManager, schedulerProvider);
         this.categoryTitle = new ObservableField<>("--");
-        this.currentTitle = new o_2<>();
-        this.toolbarTitle = new o_2<>();
+        this.currentTitle = new MutableLiveData<>();
+        this.toolbarTitle = new MutableLiveData<>();
         this.mainHandler = new Handler(Looper.getMainLooper());
-        this.streams = new o_2<>();
+        this.streams = new MutableLiveData<>();
         this.categories = new ArrayList<>();
         this.selectedIndex = -1;
     }
@@ -62,8 +62,8 @@ public final class LiveStreamsPresenter extends BaseViewModel<PlayerView> {
         if (loadingNavigator != null) {
             loadingNavigator.showLoading();
         }
-        toolbarTitle.j(DeviceUtils.getDeviceTitle());
-        currentTitle.j(DeviceUtils.formatTitle(this.store.getAccountInfo()));
+        toolbarTitle.setValue(DeviceUtils.getDeviceTitle());
+        currentTitle.setValue(DeviceUtils.formatTitle(this.store.getAccountInfo()));
         PlayerView navigator = getNavigator();
         if (navigator != null) {
             long categoryId = navigator.getPosition();

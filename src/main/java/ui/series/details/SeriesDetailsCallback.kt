@@ -57,13 +57,13 @@ class SeriesDetailsCallback(val owner: CastModel, val kind: Int) :
           owner.plot.set(result.first.info.plot)
         }
         if (!result.first.info.cast.isNullOrEmpty()) {
-          owner.cast.j(result.first.info.cast)
+          owner.cast.setValue(result.first.info.cast)
         }
         // The episodes map is keyed by season number as a string, which is why the lookup below
         // uses season.toString().
         val episodesJson = z6.i_2().b(result.first.episodes.g(), Map::class.java)
         owner.episodesBySeason = episodesJson as Map<String, List<SeriesEpisode>>
-        owner.episodes.j(
+        owner.episodes.setValue(
           EpisodeUtils.toEpisodeList(
             result.first.episodes.i(result.second.season.toString()).d()
           )

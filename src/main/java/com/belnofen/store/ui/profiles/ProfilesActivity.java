@@ -42,7 +42,7 @@ public final class ProfilesActivity extends BaseActivity<RecyclerBaseBinding, Pr
     public PasswordVerificationDialog passwordDialog;
 
     @Override
-    public int getLayoutId3() {
+    public int getLayoutId() {
         return R.layout.activity_profiles;
     }
 

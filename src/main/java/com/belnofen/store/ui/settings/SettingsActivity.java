@@ -6,10 +6,9 @@ import ae.one.store.R;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.u_2;
-import androidx.lifecycle.w_2;
-import androidx.lifecycle.y_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import app.settings.automation.AutomationSettingsDialog;
 
@@ -58,7 +57,7 @@ public final class SettingsActivity extends BaseActivity<CardListBaseBinding, Pa
         ViewModelFactory factory = ViewModelFactory.Companion.getInstance(OneStoreApp.Companion.getInstance(), OneStoreApp.Companion.getDataManager());
         // The model is fetched from the store by the same key scheme ViewModelProvider uses, so a
         // configuration change returns the existing instance.
-        z_2 store = getViewModelStore();
+        ViewModelStore store = getViewModelStore();
         String canonicalName = PasswordViewModel.class.getCanonicalName();
         // Without a canonical name no stable store key can be formed, so creation is refused.
         if (canonicalName == null) {
@@ -66,20 +65,17 @@ public final class SettingsActivity extends BaseActivity<CardListBaseBinding, Pa
         }
         Class<PasswordViewModel> modelClass = PasswordViewModel.class;
         String key = KeyBuilder.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        u_2 storedModel = store.a.get(key);
+        ViewModel storedModel = store.get(key);
         if (modelClass.isInstance(storedModel)) {
-            if ((Object) factory instanceof y_2) {
-                y_2 requeryFactory = (y_2) (Object) factory;
+            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
+                ViewModelProvider.OnRequeryFactory requeryFactory = (ViewModelProvider.OnRequeryFactory) (Object) factory;
             }
         } else {
             // The factory is consulted only when the slot is empty or holds a model of another
             // class.
-            storedModel = (Object) factory instanceof w_2 ? ((w_2) (Object) factory).a(key, PasswordViewModel.class) : factory.a(PasswordViewModel.class);
-            u_2 previous = store.a.put(key, storedModel);
-            // A displaced model is given its a() call, so it is not left orphaned.
-            if (previous != null) {
-                previous.a();
-            }
+            storedModel = (Object) factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, PasswordViewModel.class) : factory.create(PasswordViewModel.class);
+            // A displaced model is given onCleared by the store, so it is not left orphaned.
+            store.put(key, storedModel);
         }
         this.viewModel = (PasswordViewModel) storedModel;
         PasswordViewModel settingsViewModel = this.viewModel;

@@ -7,16 +7,15 @@ import ae.one.store.R;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 
-import androidx.lifecycle.u_2;
-import androidx.lifecycle.w_2;
-import androidx.lifecycle.y_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import app.base.ui.BaseActivity;
 
 import com.belnofen.store.OneStoreApp;
 
-import app.ui.binding.AnimationBaseBinding;
+import app.ui.binding.ActivitySplashBinding;
 
 import app.di.ViewModelFactory;
 
@@ -29,7 +28,7 @@ import app.model.splash.SplashView;
  * implementing the {@link SplashView} interface and managing the human interaction and view for the screen.
  */
 @SuppressLint("CustomSplashScreen")
-public final class SplashActivity extends BaseActivity<AnimationBaseBinding, SplashPresenter> implements SplashView {
+public final class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashPresenter> implements SplashView {
 
     /**
      * Initial values.
@@ -52,7 +51,7 @@ public final class SplashActivity extends BaseActivity<AnimationBaseBinding, Spl
         ViewModelFactory factory = ViewModelFactory.Companion.getInstance(OneStoreApp.Companion.getInstance(), OneStoreApp.Companion.getDataManager());
         // Same store lookup as ViewModelProvider, so a recreated activity reuses the presenter
         // instead of starting a second one.
-        z_2 store = getViewModelStore();
+        ViewModelStore store = getViewModelStore();
         String canonicalName = SplashPresenter.class.getCanonicalName();
         // A missing canonical name makes the store key impossible, so local or anonymous classes
         // are rejected.
@@ -61,19 +60,16 @@ public final class SplashActivity extends BaseActivity<AnimationBaseBinding, Spl
         }
         Class<SplashPresenter> modelClass = SplashPresenter.class;
         String key = KeyBuilder.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        u_2 storedModel = store.a.get(key);
+        ViewModel storedModel = store.get(key);
         if (modelClass.isInstance(storedModel)) {
-            if ((Object) factory instanceof y_2) {
-                y_2 requeryFactory = (y_2) (Object) factory;
+            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
+                ViewModelProvider.OnRequeryFactory requeryFactory = (ViewModelProvider.OnRequeryFactory) (Object) factory;
             }
         } else {
             // A presenter is built only when none of the right type is stored; the one it replaces
-            // gets its a() call.
-            storedModel = (Object) factory instanceof w_2 ? ((w_2) (Object) factory).a(key, SplashPresenter.class) : factory.a(SplashPresenter.class);
-            u_2 previous = store.a.put(key, storedModel);
-            if (previous != null) {
-                previous.a();
-            }
+            // gets onCleared from the store.
+            storedModel = (Object) factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, SplashPresenter.class) : factory.create(SplashPresenter.class);
+            store.put(key, storedModel);
         }
         this.viewModel = (SplashPresenter) storedModel;
         SplashPresenter splashPresenter = this.viewModel;

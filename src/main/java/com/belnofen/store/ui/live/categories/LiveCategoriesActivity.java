@@ -94,7 +94,7 @@ public final class LiveCategoriesActivity extends BaseActivity<ListScreenBinding
     }
 
     @Override
-    public int getLayoutId3() {
+    public int getLayoutId() {
         return R.layout.activity_live_categories;
     }
 

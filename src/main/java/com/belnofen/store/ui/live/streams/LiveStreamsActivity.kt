@@ -47,7 +47,7 @@ class LiveStreamsActivity  : BaseActivity<MainContentBinding, LiveStreamsPresent
         const val INITIAL_INDEX: Int = 0
     }
 
-    override fun getLayoutId3(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_live_streams;
     }
 

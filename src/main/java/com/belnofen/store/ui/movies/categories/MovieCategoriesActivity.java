@@ -154,7 +154,7 @@ public final class MovieCategoriesActivity extends BaseActivity<ThumbnailListBin
     }
 
     @Override
-    public int getLayoutId3() {
+    public int getLayoutId() {
         return R.layout.activity_movie_cateogries;
     }
 

@@ -2,7 +2,7 @@ package com.belnofen.store.ui.movies.details;
 
 import app.base.ui.BaseActivity;
 import common.EpisodesBySeason;
-import compat.ContextResources;
+import androidx.core.content.ContextCompat;
 import app.ui.binding.AbstractDetailBinding;
 import app.device.DeviceUtils;
 import app.di.ViewModelFactory;
@@ -49,10 +49,10 @@ public final class MovieDetailsActivity extends BaseActivity<AbstractDetailBindi
     @Override
     public void setFavorite(boolean marked) {
         if (marked) {
-            getBinding().mCoverImage.setImageDrawable(ContextResources.DrawableAccess
+            getBinding().mCoverImage.setImageDrawable(ContextCompat
                     .getDrawable(this, R.drawable.ic_heart_filled));
         } else {
-            getBinding().mCoverImage.setImageDrawable(ContextResources.DrawableAccess
+            getBinding().mCoverImage.setImageDrawable(ContextCompat
                     .getDrawable(this, R.drawable.ic_heart));
         }
     }
@@ -101,7 +101,7 @@ public final class MovieDetailsActivity extends BaseActivity<AbstractDetailBindi
     }
 
     @Override
-    public int getLayoutId3() {
+    public int getLayoutId() {
         return R.layout.activity_movie_details;
     }
 

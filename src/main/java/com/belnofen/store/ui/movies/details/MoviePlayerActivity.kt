@@ -78,7 +78,7 @@ class MoviePlayerActivity : BaseActivity<PlayerLayoutBinding3, MoviePlayerPresen
     var controlsHeight = 500
     var volumeLevel: Int = 0
 
-    override fun getLayoutId3(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_movie_player
     }
 

@@ -66,7 +66,7 @@ public final class MovieStreamsActivity extends BaseActivity<StreamsBaseBinding,
     public Parcelable savedLayoutState;
 
     @Override
-    public int getLayoutId3() {
+    public int getLayoutId() {
         return R.layout.activity_movie_streams;
     }
 

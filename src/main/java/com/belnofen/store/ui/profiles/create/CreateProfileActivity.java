@@ -91,13 +91,13 @@ public final class CreateProfileActivity extends BaseActivity<AbstractFormBindin
         viewModel = new ViewModelProvider(this, factory).get(CreateProfileViewModel.class);
         // The view model is bound before the navigator is set, so the layout has it from its first
         // binding pass.
-        getBinding().u(1, viewModel);
+        getBinding().setVariable(1, viewModel);
 
         if (viewModel != null) {
             viewModel.setNavigator(this);
         }
 
-        getBinding().t(this);
+        getBinding().setLifecycleOwner(this);
         // Mask the typed password
         getBinding().mEmailField.setInputType(InputType.TYPE_CLASS_TEXT |
                 InputType.TYPE_TEXT_VARIATION_PASSWORD);

@@ -91,7 +91,7 @@ public final class SeriesCategoriesActivity extends BaseActivity<ImageListBindin
                 OneStoreApp.AppProvider.getDatabase());
 
         viewModel = new ViewModelProvider(this, factory).get(SeriesCategoriesPresenter.class);
-        getBinding().u(1, viewModel);
+        getBinding().setVariable(1, viewModel);
 
         if (viewModel != null) {
             viewModel.setNavigator(this);

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.core.content.ContextCompat;
 
 import app.base.ui.BaseActivity;
 import app.ui.binding.HomeBinding;
@@ -107,7 +108,7 @@ public final class SeriesStreamDetailsActivity extends BaseActivity<HomeBinding,
 
         viewModel = new ViewModelProvider(this, factory).get(CastModel.class);
 
-        getBinding().u(1, viewModel);
+        getBinding().setVariable(1, viewModel);
         if (viewModel != null) {
             viewModel.setNavigator(this);
         }
@@ -211,15 +212,15 @@ public final class SeriesStreamDetailsActivity extends BaseActivity<HomeBinding,
     public void setFavoriteIcon(boolean isFavorite) {
         if (isFavorite) {
             // The filled heart marks a favourite and the outline heart marks one that is not.
-            getBinding().mAvatarImage.setImageDrawable(a0.a_2.b_2.b(this, R.drawable.ic_heart_filled));
+            getBinding().mAvatarImage.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_heart_filled));
         } else {
-            getBinding().mAvatarImage.setImageDrawable(a0.a_2.b_2.b(this, R.drawable.ic_heart));
+            getBinding().mAvatarImage.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_heart));
         }
     }
 
     @Override
     public void showSeasonDialog() {
-        new SeasonListDialog().H1(Y0(), "SeriesSeasonDialog");
+        new SeasonListDialog().show(getSupportFragmentManager(), "SeriesSeasonDialog");
     }
 
     @Override
@@ -230,7 +231,7 @@ public final class SeriesStreamDetailsActivity extends BaseActivity<HomeBinding,
 
     @Override
     public void showSeeMoreDialog() {
-        new SeeMoreDialog().H1(Y0(), "DialogSeriesSeeMore");
+        new SeeMoreDialog().show(getSupportFragmentManager(), "DialogSeriesSeeMore");
     }
 
     @Override

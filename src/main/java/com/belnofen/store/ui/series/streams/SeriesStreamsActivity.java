@@ -12,10 +12,9 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import androidx.lifecycle.u_2;
-import androidx.lifecycle.w_2;
-import androidx.lifecycle.y_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.ui.BaseActivity;
@@ -108,7 +107,7 @@ public final class SeriesStreamsActivity extends BaseActivity<SearchLayoutBindin
         ViewModelFactory factory = ViewModelFactory.Companion.getInstance(OneStoreApp.Companion.getInstance(), OneStoreApp.Companion.getDataManager());
         // The store keeps a model across configuration changes, so a rotated activity gets the
         // same instance back instead of a fresh one.
-        z_2 store = getViewModelStore();
+        ViewModelStore store = getViewModelStore();
         String canonicalName = SeriesStreamsViewModel.class.getCanonicalName();
         // Local and anonymous classes have no canonical name, and without one no stable store key
         // can be built.
@@ -119,21 +118,18 @@ public final class SeriesStreamsActivity extends BaseActivity<SearchLayoutBindin
         String key = KeyBuilder.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
         // The key is the fixed prefix plus the canonical name, so each model class has exactly one
         // slot per store.
-        u_2 storedModel = store.a.get(key);
+        ViewModel storedModel = store.get(key);
         if (modelClass.isInstance(storedModel)) {
-            if ((Object) factory instanceof y_2) {
-                y_2 requeryFactory = (y_2) (Object) factory;
+            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
+                ViewModelProvider.OnRequeryFactory requeryFactory = (ViewModelProvider.OnRequeryFactory) (Object) factory;
             }
         } else {
             // A model is only created when the slot is empty or holds another type. Factories of
-            // the w_2 kind also receive the key.
-            storedModel = (Object) factory instanceof w_2 ? ((w_2) (Object) factory).a(key, SeriesStreamsViewModel.class) : factory.a(SeriesStreamsViewModel.class);
-            u_2 previous = store.a.put(key, storedModel);
-            // Replacing a slot hands the displaced model its a() call, so it is not left holding
+            // the KeyedFactory kind also receive the key.
+            storedModel = (Object) factory instanceof ViewModelProvider.KeyedFactory ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, SeriesStreamsViewModel.class) : factory.create(SeriesStreamsViewModel.class);
+            // The store calls onCleared on a displaced model, so it is not left holding
             // resources.
-            if (previous != null) {
-                previous.a();
-            }
+            store.put(key, storedModel);
         }
         this.viewModel = (SeriesStreamsViewModel) storedModel;
         SeriesStreamsViewModel viewModel = this.viewModel;
