@@ -13,21 +13,21 @@ import com.belnofen.store.data.api.model.user.UserFullInfo;
 
 import app.data.sync.AppRepository;
 
-import disposables.CompositeDisposable;
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import disposal.DisposableHelper;
+import helpers.DisposableHelper;
 
-import errors.RxPlugins;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 import observers.ConsumerObserver;
 
 import operators.ObserveOn;
 import operators.SubscribeOn;
 
-import reactive.Observable2;
-import reactive.Observer;
-import reactive.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -60,7 +60,7 @@ public final class AccountInfoPresenter extends BaseViewModel<AccountInfoView> {
                     // store values checked above.
                     map.put("username", this.store.getXtreamCurrentUser());
                     map.put("password", this.store.getXtreamCurrentPassword());
-                    Observable2 source = repository.getUserInfo(map);
+                    Single source = repository.getUserInfo(map);
                     Scheduler subscribeScheduler = this.intrinsics.io();
                     Objects.requireNonNull(source);
                     Scheduler observeScheduler = this.intrinsics.ui();
@@ -72,10 +72,10 @@ public final class AccountInfoPresenter extends BaseViewModel<AccountInfoView> {
                     Objects.requireNonNull(observer, "observer is null");
                     // Subscribes on the io scheduler and delivers results on the ui scheduler
                     try {
-                        Observer observeOnObserver = new ObserveOn.ObserveOnObserver<>(observer, observeScheduler);
+                        SingleObserver observeOnObserver = new ObserveOn.ObserveOnObserver<>(observer, observeScheduler);
                         Objects.requireNonNull(observeOnObserver, "observer is null");
                         try {
-                            SubscribeOn.SubscribeTask subscribeTask = new SubscribeOn.SubscribeTask<>(observeOnObserver, source);
+                            SubscribeOn.SubscribeOnObserver subscribeTask = new SubscribeOn.SubscribeOnObserver<>(observeOnObserver, source);
                             // onSubscribe is called before scheduling, so the observer holds a
                             // disposable before any result can arrive.
                             observeOnObserver.onSubscribe(subscribeTask);
@@ -88,7 +88,7 @@ public final class AccountInfoPresenter extends BaseViewModel<AccountInfoView> {
                             // error is wrapped in one, with the original as its cause.
                             throw e;
                         } catch (Throwable e) {
-                            RxPlugins.throwIfFatal(e);
+                            Exceptions.throwIfFatal(e);
                             NullPointerException npe = new NullPointerException("subscribeActual failed");
                             npe.initCause(e);
                             throw npe;
@@ -96,7 +96,7 @@ public final class AccountInfoPresenter extends BaseViewModel<AccountInfoView> {
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {
-                        RxPlugins.throwIfFatal(e);
+                        Exceptions.throwIfFatal(e);
                         NullPointerException npe = new NullPointerException("subscribeActual failed");
                         npe.initCause(e);
                         throw npe;

@@ -6,7 +6,7 @@ import android.util.Log;
 
 import app.base.ui.BaseViewModel;
 
-import callbacks.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import checks.Preconditions;
 

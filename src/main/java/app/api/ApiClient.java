@@ -39,7 +39,7 @@ import service.SeriesApi;
 import service.UserApi;
 import service.VodApi;
 
-import u8.i_2;
+import io.reactivex.rxjava3.core.Single;
 
 import ya.g_2;
 
@@ -125,63 +125,63 @@ public final class ApiClient implements VodApi, LiveApi, SeriesApi, UserApi {
 
     @NonNull
     @Override
-    public i_2<List<VodStream>> getVodStreams(@NonNull final Map<String, ? extends Object> queryMap) {
+    public Single<List<VodStream>> getVodStreams(@NonNull final Map<String, ? extends Object> queryMap) {
         return vodApi.getVodStreams(queryMap);
     }
 
 
     @NonNull
     @Override
-    public i_2<List<LiveStream>> getLiveStreams(@NonNull final Map<String, ? extends Object> queryMap) {
+    public Single<List<LiveStream>> getLiveStreams(@NonNull final Map<String, ? extends Object> queryMap) {
         return liveApi.getLiveStreams(queryMap);
     }
 
 
     @NonNull
     @Override
-    public i_2<List<SeriesCategory>> getSeriesCategories(@NonNull final Map<String, ? extends Object> queryMap) {
+    public Single<List<SeriesCategory>> getSeriesCategories(@NonNull final Map<String, ? extends Object> queryMap) {
         return seriesApi.getSeriesCategories(queryMap);
     }
 
 
     @NonNull
     @Override
-    public i_2<List<LiveCategory>> getLiveCategories(@NonNull final Map<String, ? extends Object> queryMap) {
+    public Single<List<LiveCategory>> getLiveCategories(@NonNull final Map<String, ? extends Object> queryMap) {
         return liveApi.getLiveCategories(queryMap);
     }
 
 
     @NonNull
     @Override
-    public i_2<SeriesInfo> getSeriesInfo(@NonNull final Map<String, ? extends Object> queryMap) {
+    public Single<SeriesInfo> getSeriesInfo(@NonNull final Map<String, ? extends Object> queryMap) {
         return seriesApi.getSeriesInfo(queryMap);
     }
 
 
     @NonNull
     @Override
-    public i_2<UserFullInfo> getUserInfo(@NonNull final Map<String, ? extends Object> queryMap) {
+    public Single<UserFullInfo> getUserInfo(@NonNull final Map<String, ? extends Object> queryMap) {
         return userApi.getUserInfo(queryMap);
     }
 
 
     @NonNull
     @Override
-    public i_2<List<VodCategory>> getVodCategories(@NonNull final Map<String, ? extends Object> queryMap) {
+    public Single<List<VodCategory>> getVodCategories(@NonNull final Map<String, ? extends Object> queryMap) {
         return vodApi.getVodCategories(queryMap);
     }
 
 
     @NonNull
     @Override
-    public i_2<List<SeriesStream>> getSeriesStreams(@NonNull final Map<String, ? extends Object> queryMap) {
+    public Single<List<SeriesStream>> getSeriesStreams(@NonNull final Map<String, ? extends Object> queryMap) {
         return seriesApi.getSeriesStreams(queryMap);
     }
 
 
     @NonNull
     @Override
-    public i_2<VodVideoInfo> getVodInfo(@NonNull final Map<String, ? extends Object> queryMap) {
+    public Single<VodVideoInfo> getVodInfo(@NonNull final Map<String, ? extends Object> queryMap) {
         return vodApi.getVodInfo(queryMap);
     }
 

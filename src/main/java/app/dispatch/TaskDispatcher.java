@@ -89,12 +89,9 @@ import app.json.JsonEncoder;
 import schema.Encoder;
 import schema.EncodingException;
 
-import app.rx.Consumer;
-import app.rx.Disposable;
-import app.rx.DisposableHelper;
-import app.rx.Emitter;
-import app.rx.Emitters;
-import app.rx.ExceptionHelper;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.core.SingleEmitter;
+import io.reactivex.rxjava3.core.SingleOnSubscribe;
 
 import app.profiles.ProfilesViewModel;
 import app.profiles.SeasonListUpdater;
@@ -157,7 +154,7 @@ import org.videolan.libvlc.interfaces.IMedia;
  * method must only be called on an instance whose kind has a branch for it; any other kind falls
  * through to the default branch and fails its cast.
  */
-public final class TaskDispatcher implements Transform.Function, PlaybackSession.Listener, PlaybackSession.Callback, BindingContainer.BindingCallback, OnCompleteListener, Observer, MediaPlayer.EventListener, Consumer {
+public final class TaskDispatcher implements Transform.Function, PlaybackSession.Listener, PlaybackSession.Callback, BindingContainer.BindingCallback, OnCompleteListener, Observer, MediaPlayer.EventListener, Consumer, SingleOnSubscribe {
     /**
      * Set once per constructor; values used are 0 to 21, each paired with exactly one target type.
      */
@@ -469,7 +466,7 @@ public final class TaskDispatcher implements Transform.Function, PlaybackSession
      * profile list.
      */
     @Override
-    public final void onListChanged(Object obj) {
+    public final void accept(Object obj) {
         switch (this.kind) {
             case 15:
                 MoviePlayerPresenter moviePlayerPresenter = (MoviePlayerPresenter) this.target;
@@ -517,35 +514,16 @@ public final class TaskDispatcher implements Transform.Function, PlaybackSession
      * Kind 0: runs the callable and delivers its value once. A null value becomes an error instead
      * of a success.
      */
-    public final void subscribe(Emitter emitter) throws Exception {
+    @Override
+    public final void subscribe(SingleEmitter emitter) throws Exception {
         Callable callable = (Callable) this.target;
         try {
             Object call = callable.call();
-            Emitters.CreateEmitter createEmitter = (Emitters.CreateEmitter) emitter;
-            Object obj2 = createEmitter.get();
-            DisposableHelper disposableHelper = DisposableHelper.DISPOSED;
-            // The emitter is swapped to the disposed marker before delivery, so a disposed emitter
-            // gets nothing and a second delivery cannot happen.
-            if (obj2 != disposableHelper) {
-                Disposable disposable = (Disposable) createEmitter.getAndSet(disposableHelper);
-                if (disposable != disposableHelper) {
-                    try {
-                        if (call == null) {
-                            createEmitter.observer.onError(ExceptionHelper.createNullPointer("onSuccess called with a null value."));
-                        } else {
-                            createEmitter.observer.onSuccess(call);
-                        }
-                    } finally {
-                        // The previous disposable is released after delivery whether the observer
-                        // callback throws or not.
-                        if (disposable != null) {
-                            disposable.dispose();
-                        }
-                    }
-                }
-            }
+            // The emitter delivers once and only while not disposed; a null value becomes an
+            // error ("onSuccess called with a null value.") instead of a success.
+            emitter.onSuccess(call);
         } catch (EmptyResultException e) {
-            ((Emitters.CreateEmitter) emitter).onError(e);
+            emitter.onError(e);
         }
     }
 

@@ -15,7 +15,7 @@ import app.data.sync.AppRepository;
 import app.store.dispatch.AppOperation;
 import app.store.dispatch.DataOperation;
 
-import disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import checks.Preconditions;
 

@@ -6,6 +6,7 @@ import app.dispatch.TaskDispatcher;
 import app.data.local.LocalMovie;
 import app.store.dispatch.DataOperation;
 import checks.Preconditions;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * The presenter for [MoviePlayerActivity], used to handle business logic.
@@ -24,7 +25,7 @@ public final class MoviePlayerPresenter extends BaseViewModel<DetailsContextView
 
     @Override
     public void onNavigatorSet() {
-        v8.a_2 disposables = closeableHolder;
+        CompositeDisposable disposables = closeableHolder;
         AppRepository repository = store;
         long profileId = repository.getCurrentProfileId();
 
@@ -36,10 +37,10 @@ public final class MoviePlayerPresenter extends BaseViewModel<DetailsContextView
 
         // The details load runs on the io scheduler and is delivered on the ui scheduler. The
         // subscription is added to the disposables so it ends with the presenter.
-        disposables.b( repository.getMovieDetails( profileId, key )
-                .e( intrinsics.io() )
-                .b( intrinsics.ui() )
-                .c( new TaskDispatcher( this ), DataOperation.DATA_OP_20 ) );
+        disposables.add( repository.getMovieDetails( profileId, key )
+                .subscribeOn( intrinsics.io() )
+                .observeOn( intrinsics.ui() )
+                .subscribe( new TaskDispatcher( this ), DataOperation.DATA_OP_20 ) );
     }
 
     /**

@@ -14,7 +14,7 @@ import checks.Preconditions;
 
 import com.belnofen.store.data.api.model.vod.VodVideoInfo;
 
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Kind picks the handler: 0 handles the favourite save result, 1 the vod info, 2 a vod info error,

@@ -2,16 +2,11 @@ package app.rx;
 
 import java.util.concurrent.Callable;
 
-import disposables.RunnableDisposable;
-
-import errors.RxPlugins;
-
-import plugins.ErrorPlugins;
-
-import reactive.Completable;
-import reactive.CompletableObserver;
-
-import support.Functions;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
  * Completes once callable returns. Its return value is discarded.
@@ -25,7 +20,7 @@ public final class CallableCompletable extends Completable {
 
     @Override
     public void subscribeActual(CompletableObserver emitter) {
-        RunnableDisposable d = new RunnableDisposable(Functions.EMPTY_RUNNABLE);
+        Disposable d = Disposable.empty();
         emitter.onSubscribe(d);
 
         try {
@@ -34,11 +29,11 @@ public final class CallableCompletable extends Completable {
             // Fatal errors are rethrown. Others go downstream unless the subscriber disposed
             // meanwhile, in which case they go to the global error handler rather than being
             // dropped.
-            RxPlugins.throwIfFatal(error);
+            Exceptions.throwIfFatal(error);
             if (!d.isDisposed()) {
                 emitter.onError(error);
             } else {
-                ErrorPlugins.onError(error);
+                RxJavaPlugins.onError(error);
             }
 
             return;

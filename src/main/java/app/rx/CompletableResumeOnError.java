@@ -2,13 +2,13 @@ package app.rx;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import helpers.DisposableHelper;
 
-import reactive.Completable;
-import reactive.CompletableObserver;
-import reactive.Scheduler;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Re-delivers the source's terminal signal, completion or error, on the given scheduler instead of
@@ -65,6 +65,11 @@ public final class CompletableResumeOnError extends Completable {
         @Override
         public void dispose() {
             DisposableHelper.dispose(this);
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return DisposableHelper.isDisposed(get());
         }
 
         @Override

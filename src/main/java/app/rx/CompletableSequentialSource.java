@@ -2,14 +2,14 @@ package app.rx;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import helpers.DisposableHelper;
-import helpers.SequentialDisposable;
+import io.reactivex.rxjava3.internal.disposables.SequentialDisposable;
 
-import reactive.Completable;
-import reactive.CompletableObserver;
-import reactive.Scheduler;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Subscribes to source on the given scheduler. Signals pass straight through on whatever thread
@@ -71,6 +71,11 @@ public final class CompletableSequentialSource extends Completable {
         public void dispose() {
             DisposableHelper.dispose(this);
             this.sequence.dispose();
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return DisposableHelper.isDisposed(get());
         }
 
         @Override

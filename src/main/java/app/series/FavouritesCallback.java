@@ -9,12 +9,13 @@ import app.data.local.LocalSeriesCategoryWithLocalSeriesStreams;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * One class handles three results, picked by mode: 0 loads a single category, 1 loads favourites,
  * anything else loads all streams.
  */
-public final class FavouritesCallback implements x8.c_2 {
+public final class FavouritesCallback implements Consumer {
 
     public final int mode;
     public final SeriesStreamsViewModel viewModel;
@@ -29,7 +30,7 @@ public final class FavouritesCallback implements x8.c_2 {
      * that step and the title lookup.
      */
     @Override
-    public final void e(Object value) {
+    public final void accept(Object value) {
         switch (mode) {
             // Mode 0 expects a category with its streams; other modes expect a plain list of
             // streams.

@@ -9,7 +9,7 @@ import com.belnofen.store.data.api.model.live.LiveStream;
 import java.util.List;
 import java.util.Map;
 
-import u8.i_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Both calls target player_api.php. Only the contents of the keys map tell them apart.
@@ -17,9 +17,9 @@ import u8.i_2;
 public interface LiveApi {
 
     @f_2("player_api.php")
-    i_2<List<LiveStream>> getLiveStreams(@u_2 Map<String, Object> keys);
+    Single<List<LiveStream>> getLiveStreams(@u_2 Map<String, Object> keys);
 
     @f_2("player_api.php")
-    i_2<List<LiveCategory>> getLiveCategories(@u_2 Map<String, Object> keys);
+    Single<List<LiveCategory>> getLiveCategories(@u_2 Map<String, Object> keys);
 
 }

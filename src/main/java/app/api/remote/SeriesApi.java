@@ -10,7 +10,7 @@ import com.belnofen.store.data.api.model.serie.SeriesStream;
 import java.util.List;
 import java.util.Map;
 
-import u8.i_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * All three calls share player_api.php. The keys map alone decides whether categories, one series'
@@ -19,12 +19,12 @@ import u8.i_2;
 public interface SeriesApi {
 
     @f_2("player_api.php")
-    i_2<List<SeriesCategory>> getSeriesCategories(@u_2 Map<String, Object> keys);
+    Single<List<SeriesCategory>> getSeriesCategories(@u_2 Map<String, Object> keys);
 
     @f_2("player_api.php")
-    i_2<SeriesInfo> getSeriesInfo(@u_2 Map<String, Object> keys);
+    Single<SeriesInfo> getSeriesInfo(@u_2 Map<String, Object> keys);
 
     @f_2("player_api.php")
-    i_2<List<SeriesStream>> getSeriesStreams(@u_2 Map<String, Object> keys);
+    Single<List<SeriesStream>> getSeriesStreams(@u_2 Map<String, Object> keys);
 
 }

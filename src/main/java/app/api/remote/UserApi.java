@@ -7,7 +7,7 @@ import com.belnofen.store.data.api.model.user.UserFullInfo;
 
 import java.util.Map;
 
-import u8.i_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Uses the same player_api.php endpoint as the other APIs.
@@ -15,6 +15,6 @@ import u8.i_2;
 public interface UserApi {
 
     @f_2("player_api.php")
-    i_2<UserFullInfo> getUserInfo(@u_2 Map<String, Object> params);
+    Single<UserFullInfo> getUserInfo(@u_2 Map<String, Object> params);
 
 }

@@ -10,7 +10,7 @@ import com.belnofen.store.data.api.model.vod.VodVideoInfo;
 import java.util.List;
 import java.util.Map;
 
-import u8.i_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Every call targets player_api.php. The keys map selects streams, categories or the info for a
@@ -19,12 +19,12 @@ import u8.i_2;
 public interface VodApi {
 
     @f_2("player_api.php")
-    i_2<List<VodStream>> getVodStreams(@u_2 Map<String, Object> keys);
+    Single<List<VodStream>> getVodStreams(@u_2 Map<String, Object> keys);
 
     @f_2("player_api.php")
-    i_2<List<VodCategory>> getVodCategories(@u_2 Map<String, Object> keys);
+    Single<List<VodCategory>> getVodCategories(@u_2 Map<String, Object> keys);
 
     @f_2("player_api.php")
-    i_2<VodVideoInfo> getVodInfo(@u_2 Map<String, Object> keys);
+    Single<VodVideoInfo> getVodInfo(@u_2 Map<String, Object> keys);
 
 }

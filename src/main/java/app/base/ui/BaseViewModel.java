@@ -8,9 +8,8 @@ import app.data.sync.AppRepository;
 import kotlin.jvm.internal.Intrinsics;
 import checks.Preconditions;
 
-import i9.b_2;
 
-import v8.a_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import java.lang.ref.WeakReference;
 
@@ -22,7 +21,7 @@ public abstract class BaseViewModel<N extends BaseView> extends ViewModel {
     public WeakReference<N> navigator;
     public final AppRepository store;
     public final Preconditions intrinsics;
-    public final a_2 closeableHolder = new a_2(0);
+    public final CompositeDisposable closeableHolder = new CompositeDisposable();
 
     public BaseViewModel(AppRepository store, Preconditions intrinsics) {
         this.store = store;
@@ -55,20 +54,9 @@ public abstract class BaseViewModel<N extends BaseView> extends ViewModel {
 
     @Override
     public void onCleared() {
-        a_2 disposables = closeableHolder;
-        // Double-checked: the unlocked read skips locking once disposed; the locked recheck stops
-        // two callers from taking the same set.
-        if (!disposables.o) {
-            b_2 resources;
-            synchronized (disposables) {
-                if (disposables.o) {
-                    return;
-                }
-                resources = (b_2) disposables.n;
-                disposables.n = null;
-            }
-            // Runs outside the lock, so the field is already cleared if these callbacks re-enter.
-            disposables.c(resources);
-        }
+        CompositeDisposable disposables = closeableHolder;
+        // clear() takes the set under the lock (double-checked) and disposes its members outside
+        // it; the holder itself stays usable.
+        disposables.clear();
     }
 }

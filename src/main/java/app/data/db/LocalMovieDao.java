@@ -12,7 +12,7 @@ import app.data.local.LocalMovieCategoryWithLocalMovies;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
-import u8.i_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Data-access implementation for local movie categories and their streams. Each write runs inside
@@ -245,9 +245,9 @@ public final class LocalMovieDao implements ContentRepository {
     }
 
     @Override
-    public i_2<Integer> observeCount(final LocalMovie item) {
+    public Single<Integer> observeCount(final LocalMovie item) {
         // The update is deferred until something subscribes, and each subscription runs it again.
-        return new f9.b_2<>(new Callable<Integer>() {
+        return Single.fromCallable(new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 t_2 writableDatabase = LocalMovieDao.this.database;
@@ -268,8 +268,8 @@ public final class LocalMovieDao implements ContentRepository {
      * Deferred version of getGroupIds. The insert runs again on each subscription.
      */
     @Override
-    public i_2<List<Long>> observeGroupIds(final List<LocalMovie> items) {
-        return new f9.b_2<>(new Callable<List<Long>>() {
+    public Single<List<Long>> observeGroupIds(final List<LocalMovie> items) {
+        return Single.fromCallable(new Callable<List<Long>>() {
             @Override
             public List<Long> call() throws Exception {
                 t_2 writableDatabase = LocalMovieDao.this.database;
@@ -290,8 +290,8 @@ public final class LocalMovieDao implements ContentRepository {
      * Deferred version of getChannelIds, using the same insert-or-replace rule.
      */
     @Override
-    public i_2<List<Long>> observeChannelIds(final List<LocalMovieCategory> items) {
-        return new f9.b_2<>(new Callable<List<Long>>() {
+    public Single<List<Long>> observeChannelIds(final List<LocalMovieCategory> items) {
+        return Single.fromCallable(new Callable<List<Long>>() {
             @Override
             public List<Long> call() throws Exception {
                 t_2 writableDatabase = LocalMovieDao.this.database;
@@ -438,7 +438,7 @@ public final class LocalMovieDao implements ContentRepository {
     }
 
     @Override
-    public i_2<List<LocalMovieCategory>> observeChannels(long profileId) {
+    public Single<List<LocalMovieCategory>> observeChannels(long profileId) {
         // The statement is built and bound once, then reused on every re-query. It is released in
         // finalize.
         final v_2 _statement = v_2.b("SELECT * FROM local_movie_categories_table WHERE profile_id=?", 1);
@@ -477,7 +477,7 @@ public final class LocalMovieDao implements ContentRepository {
     }
 
     @Override
-    public i_2<List<LocalMovie>> observeGroups(long profileId) {
+    public Single<List<LocalMovie>> observeGroups(long profileId) {
         // Favourites only, newest first by the time stored in is_favourite_at.
         final v_2 _statement = v_2.b("SELECT * FROM local_movies_streams_table WHERE profile_id=? AND is_favourite=1 ORDER BY is_favourite_at DESC", 1);
         _statement.S(1, profileId);
@@ -559,7 +559,7 @@ public final class LocalMovieDao implements ContentRepository {
      * instead of emitting null.
      */
     @Override
-    public i_2<LocalMovie> observeGroup(long profileId, long id) {
+    public Single<LocalMovie> observeGroup(long profileId, long id) {
         final v_2 _statement = v_2.b("SELECT * FROM local_movies_streams_table WHERE profile_id=? AND id=?", 2);
         _statement.S(1, profileId);
         _statement.S(2, id);
@@ -629,7 +629,7 @@ public final class LocalMovieDao implements ContentRepository {
     }
 
     @Override
-    public i_2<List<LocalMovie>> observeGroupList(long profileId) {
+    public Single<List<LocalMovie>> observeGroupList(long profileId) {
         // Only streams with non-zero progress are included, most recently updated first.
         final v_2 _statement = v_2.b("SELECT * FROm local_movies_streams_table WHERE profile_id=? AND current_progress<>0 ORDER BY updated_at DESC", 1);
         _statement.S(1, profileId);
@@ -722,7 +722,7 @@ public final class LocalMovieDao implements ContentRepository {
     }
 
     @Override
-    public i_2<LocalMovieCategoryWithLocalMovies> observeProgram(long id, long profileId) {
+    public Single<LocalMovieCategoryWithLocalMovies> observeProgram(long id, long profileId) {
         // Loads one category and its streams together inside a single transaction, so both reads
         // see the same data.
         final v_2 _statement = v_2.b("SELECT * FROM local_movie_categories_table WHERE id=? AND profile_id=?", 2);
@@ -798,7 +798,7 @@ public final class LocalMovieDao implements ContentRepository {
     }
 
     @Override
-    public i_2<List<LocalMovie>> observeGroupsForCategory(long profileId) {
+    public Single<List<LocalMovie>> observeGroupsForCategory(long profileId) {
         // Returns every stream for the profile, newest first by added_at.
         final v_2 _statement = v_2.b("SELECT * FROM local_movies_streams_table WHERE profile_id=? ORDER BY added_at DESC", 1);
         _statement.S(1, profileId);
@@ -861,7 +861,7 @@ public final class LocalMovieDao implements ContentRepository {
     }
 
     @Override
-    public i_2<List<CustomLocalMoviesCategory>> observeTags(long profileId) {
+    public Single<List<CustomLocalMoviesCategory>> observeTags(long profileId) {
         // The inner join drops categories that have no streams, so every count is at least 1. Rows
         // are grouped by the server category_id. If two local rows share a category_id, their
         // counts are merged and only one of their identifiers is reported.

@@ -16,7 +16,7 @@ import app.data.local.LocalSeriesCategory;
 import app.data.local.LocalSeriesCategoryWithLocalSeriesStreams;
 import app.data.local.LocalSeriesStream;
 
-import u8.i_2;
+import io.reactivex.rxjava3.core.Single;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class LocalSeriesDao implements StreamRepository {
@@ -277,8 +277,8 @@ public final class LocalSeriesDao implements StreamRepository {
     }
 
     @Override
-    public i_2<List<Long>> observeStreamIds(final List<LocalSeriesStream> movieStream) {
-        return new f9.b_2<>(new Callable<List<Long>>() {
+    public Single<List<Long>> observeStreamIds(final List<LocalSeriesStream> movieStream) {
+        return Single.fromCallable(new Callable<List<Long>>() {
             @Override
             public List<Long> call() throws Exception {
                 LocalSeriesDao.this.database.a();
@@ -295,8 +295,8 @@ public final class LocalSeriesDao implements StreamRepository {
     }
 
     @Override
-    public i_2<Integer> countStream(final LocalSeriesStream streams) {
-        return new f9.b_2<>(new Callable<Integer>() {
+    public Single<Integer> countStream(final LocalSeriesStream streams) {
+        return Single.fromCallable(new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 int _total = 0;
@@ -347,7 +347,7 @@ public final class LocalSeriesDao implements StreamRepository {
     }
 
     @Override
-    public i_2<LocalSeriesCategoryWithLocalSeriesStreams> observeStreamDetail(final long profileId,
+    public Single<LocalSeriesCategoryWithLocalSeriesStreams> observeStreamDetail(final long profileId,
                                                                                     final long id) {
         // Arguments are bound here once, at subscription build time. The id goes to parameter 1
         // and the profile to parameter 2, following the order of the SQL.
@@ -459,7 +459,7 @@ public final class LocalSeriesDao implements StreamRepository {
     }
 
     @Override
-    public i_2<List<LocalSeriesStream>> observeFavoriteStreams(final long profileId) {
+    public Single<List<LocalSeriesStream>> observeFavoriteStreams(final long profileId) {
         // Favourites are ordered by the time they were marked, most recent first. Rows added with
         // is_favourite=1 but no timestamp sort as 0, at the end.
         final v_2 _statement = v_2.b("SELECT * FROM local_series_streams_table WHERE profile_id=? AND is_favourite=1 ORDER BY is_favourite_at DESC", 1);
@@ -622,7 +622,7 @@ public final class LocalSeriesDao implements StreamRepository {
     }
 
     @Override
-    public i_2<List<LocalSeriesStream>> observeStreams(final long profileId) {
+    public Single<List<LocalSeriesStream>> observeStreams(final long profileId) {
         // Streams are newest-first by num. Rows with equal num come back in no fixed order.
         final v_2 _statement = v_2.b("SELECT * FROM local_series_streams_table WHERE profile_id=? ORDER BY num DESC", 1);
         int _argIndex = 1;
@@ -778,8 +778,8 @@ public final class LocalSeriesDao implements StreamRepository {
     }
 
     @Override
-    public i_2<List<Long>> observeItemIds(final List<LocalSeriesCategory> movieCategory) {
-        return new f9.b_2<>(new Callable<List<Long>>() {
+    public Single<List<Long>> observeItemIds(final List<LocalSeriesCategory> movieCategory) {
+        return Single.fromCallable(new Callable<List<Long>>() {
             @Override
             public List<Long> call() throws Exception {
                 LocalSeriesDao.this.database.a();
@@ -984,7 +984,7 @@ public final class LocalSeriesDao implements StreamRepository {
     }
 
     @Override
-    public i_2<List<LocalSeriesCategory>> observeStreamItems(final long profileId) {
+    public Single<List<LocalSeriesCategory>> observeStreamItems(final long profileId) {
         final v_2 _statement = v_2.b("SELECT * FROM local_series_categories_table WHERE profile_id=?", 1);
         int _argIndex = 1;
         _statement.S(_argIndex, profileId);
@@ -1032,7 +1032,7 @@ public final class LocalSeriesDao implements StreamRepository {
     }
 
     @Override
-    public i_2<LocalSeriesStream> observeStream(final long profileId, final long id) {
+    public Single<LocalSeriesStream> observeStream(final long profileId, final long id) {
         final v_2 _statement = v_2.b("SELECT * FROM local_series_streams_table WHERE profile_id=? AND id=?", 2);
         int _argIndex = 1;
         // This query takes the profile first, then the id, which is the reverse of
@@ -1194,7 +1194,7 @@ public final class LocalSeriesDao implements StreamRepository {
     }
 
     @Override
-    public i_2<List<CustomLocalSeriesCategory>> observeStreamCategories(final long profileId) {
+    public Single<List<CustomLocalSeriesCategory>> observeStreamCategories(final long profileId) {
         // The inner join leaves out categories that have no streams. Grouping by server
         // category_id merges local categories that share it, and then identifier is taken from any
         // one row in the group. seriesCount counts joined stream rows. For example, a category

@@ -17,7 +17,7 @@ import d1.c_2;
 
 import f1.f_2;
 
-import u8.i_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -140,7 +140,7 @@ public final class ProfileDaoImpl implements ProfileDao {
   }
 
   @Override
-  public i_2<List<Profile>> observeProfiles() {
+  public Single<List<Profile>> observeProfiles() {
     // Newest profiles come first, ordered by created_at.
     final String _sql = "SELECT * FROM profiles_table ORDER BY created_at DESC";
     final v_2 _statement = v_2.b(_sql, 0);
@@ -223,8 +223,8 @@ public final class ProfileDaoImpl implements ProfileDao {
   }
 
   @Override
-  public i_2<Long> insertProfile(Profile profile) {
-    return new f9.b_2<Long>(new Callable<Long>() {
+  public Single<Long> insertProfile(Profile profile) {
+    return Single.fromCallable(new Callable<Long>() {
       @Override
       public Long call() throws Exception {
         // Writes open a transaction; database.m() marks it successful and database.j() in finally
@@ -256,8 +256,8 @@ public final class ProfileDaoImpl implements ProfileDao {
   }
 
   @Override
-  public i_2<Integer> deleteProfile(Profile profiles) {
-    return new f9.b_2<Integer>(new Callable<Integer>() {
+  public Single<Integer> deleteProfile(Profile profiles) {
+    return Single.fromCallable(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         database.a();
@@ -275,7 +275,7 @@ public final class ProfileDaoImpl implements ProfileDao {
   }
 
   @Override
-  public i_2<Profile> observeProfileById(long id) {
+  public Single<Profile> observeProfileById(long id) {
     // At most one row is expected because id is the key; only the first row is read.
     final String _sql = "SELECT * FROM profiles_table WHERE id = ?";
     final v_2 _statement = v_2.b(_sql, 1);
@@ -359,8 +359,8 @@ public final class ProfileDaoImpl implements ProfileDao {
   }
 
   @Override
-  public i_2<Integer> updateProfile(Profile profile) {
-    return new f9.b_2<Integer>(new Callable<Integer>() {
+  public Single<Integer> updateProfile(Profile profile) {
+    return Single.fromCallable(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         database.a();

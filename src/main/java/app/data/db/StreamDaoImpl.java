@@ -21,9 +21,8 @@ import dbutil.CursorUtil;
 import dbutil.DbUtil;
 import dbutil.StringUtil;
 import sqlite.SqlStatement;
-import reactiveops.CallableObservable;
 import collection.LongSparseList;
-import reactive.Observable2;
+import io.reactivex.rxjava3.core.Single;
 
 public final class StreamDaoImpl implements StreamDao {
   public final WritableDatabase __db;
@@ -161,8 +160,8 @@ public final class StreamDaoImpl implements StreamDao {
   }
 
   @Override
-  public Observable2<List<Long>> insertCategories(final List<LocalLiveCategory> categories) {
-    return new CallableObservable<List<Long>>(new Callable<List<Long>>() {
+  public Single<List<Long>> insertCategories(final List<LocalLiveCategory> categories) {
+    return Single.fromCallable(new Callable<List<Long>>() {
       @Override
       public List<Long> call() {
         __db.assertNotSuspendingTransaction();
@@ -179,8 +178,8 @@ public final class StreamDaoImpl implements StreamDao {
   }
 
   @Override
-  public Observable2<List<Long>> insertStreams(final List<LocalLiveStream> streams) {
-    return new CallableObservable<List<Long>>(new Callable<List<Long>>() {
+  public Single<List<Long>> insertStreams(final List<LocalLiveStream> streams) {
+    return Single.fromCallable(new Callable<List<Long>>() {
       @Override
       public List<Long> call() {
         __db.assertNotSuspendingTransaction();
@@ -197,8 +196,8 @@ public final class StreamDaoImpl implements StreamDao {
   }
 
   @Override
-  public Observable2<Integer> updateStream(final LocalLiveStream stream) {
-    return new CallableObservable<Integer>(new Callable<Integer>() {
+  public Single<Integer> updateStream(final LocalLiveStream stream) {
+    return Single.fromCallable(new Callable<Integer>() {
       @Override
       public Integer call() {
         int _total = 0;
@@ -216,7 +215,7 @@ public final class StreamDaoImpl implements StreamDao {
   }
 
   @Override
-  public Observable2<List<LocalLiveStream>> getFavouriteStreams(long profileId) {
+  public Single<List<LocalLiveStream>> getFavouriteStreams(long profileId) {
     final String _sql = "SELECT * FROM live_streams_table WHERE profile_id=? AND is_favourite=1";
     final SqlQuery _statement = SqlQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -327,7 +326,7 @@ public final class StreamDaoImpl implements StreamDao {
   }
 
   @Override
-  public Observable2<List<LocalLiveStream>> getStreamsByProfile(long profileId) {
+  public Single<List<LocalLiveStream>> getStreamsByProfile(long profileId) {
     final String _sql = "SELECT * FROM live_streams_table WHERE profile_id=?";
     final SqlQuery _statement = SqlQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -431,7 +430,7 @@ public final class StreamDaoImpl implements StreamDao {
   }
 
   @Override
-  public Observable2<LocalLiveCategoryWithLocalLiveStreams> getCategory(long id, long profileId) {
+  public Single<LocalLiveCategoryWithLocalLiveStreams> getCategory(long id, long profileId) {
     final String _sql = "SELECT * FROM live_stream_categories_table WHERE id=? AND profile_id=?";
     final SqlQuery _statement = SqlQuery.acquire(_sql, 2);
     int _argIndex = 1;
@@ -648,7 +647,7 @@ public final class StreamDaoImpl implements StreamDao {
   }
 
   @Override
-  public Observable2<List<LocalLiveCategory>> getCategoriesByProfile(long profileId) {
+  public Single<List<LocalLiveCategory>> getCategoriesByProfile(long profileId) {
     final String _sql = "SELECT * FROM live_stream_categories_table WHERE profile_id=?";
     final SqlQuery _statement = SqlQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -697,7 +696,7 @@ public final class StreamDaoImpl implements StreamDao {
   }
 
   @Override
-  public Observable2<List<CustomLocalLiveCategory>> getCategoryCounts(long profileId) {
+  public Single<List<CustomLocalLiveCategory>> getCategoryCounts(long profileId) {
     final String _sql = "SELECT t.id AS identifier, t.category_id AS categoryId, t.profile_id AS profileId, COUNT(t.id) AS livesCount FROM live_stream_categories_table AS t INNER JOIN live_streams_table AS c ON t.id=c.live_category_id WHERE t.profile_id=? GROUP BY t.category_id";
     final SqlQuery _statement = SqlQuery.acquire(_sql, 1);
     int _argIndex = 1;

@@ -14,9 +14,10 @@ import app.data.local.LocalLiveCategory;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.rxjava3.functions.Consumer;
 
 // Result and error callbacks of the live categories presenter, picked by caseIndex
-public final class CategoryCallback implements x8.c_2 {
+public final class CategoryCallback implements Consumer {
     public final LiveCategoriesPresenter presenter;
     public final int caseIndex;
 
@@ -26,7 +27,7 @@ public final class CategoryCallback implements x8.c_2 {
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void accept(Object obj) {
         switch (this.caseIndex) {
             case 0: {
                 LiveCategoriesPresenter presenter = this.presenter;

@@ -13,16 +13,16 @@ import app.model.images.SeriesCategoriesCallback;
 import app.model.images.SeriesCategoriesPresenter;
 import app.model.images.SeriesCategoriesView;
 import app.profiles.dialog.ImageTextViewModel;
-import app.rx.core.Observable;
-import app.rx.core.Observer;
-import app.rx.core.Scheduler;
-import app.rx.disposables.CompositeDisposable;
-import app.rx.disposables.Disposable;
-import app.rx.helpers.DisposableUtils;
-import app.rx.observers.ConsumerObserver;
-import app.rx.operators.ObserveOnSource;
-import app.rx.operators.SubscribeOnSource;
-import app.rx.plugins.RxPlugins;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import helpers.DisposableHelper;
+import observers.ConsumerObserver;
+import operators.ObserveOn;
+import operators.SubscribeOn;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import app.store.dispatch.AppOperation;
 import app.store.dispatch.DataOperation;
 import app.store.dispatch.DbOperation;
@@ -94,12 +94,12 @@ public final class CategoryMenuListener implements PopupMenu.OnMenuItemClickList
                             hashmap.put("username", livecategoriespresenter.repository.getXtreamCurrentUser());
                             hashmap.put("password", livecategoriespresenter.repository.getXtreamCurrentPassword());
                             hashmap.put("action", "get_live_categories");
-                            Observable liveCategories = apprepository.fetchLiveCategories(hashmap);
+                            Single liveCategories = apprepository.fetchLiveCategories(hashmap);
                             AppRepository profileRepository = livecategoriespresenter.repository;
                             // The server list and the current profile's stored list are combined
                             // into one result. The combiner passes both on to the success
                             // callback, which works out what is new.
-                            Observable combined = Observable.combine(liveCategories, profileRepository.liveCategoriesFor(profileRepository.getCurrentProfileId()), AppOperation.LIVE_CATEGORIES_COMBINER);
+                            Single combined = Single.zip(liveCategories, profileRepository.liveCategoriesFor(profileRepository.getCurrentProfileId()), AppOperation.LIVE_CATEGORIES_COMBINER);
                             Scheduler io = livecategoriespresenter.schedulers.io();
                             Scheduler mainThread = livecategoriespresenter.schedulers.mainThread();
                             CategoryCallback onSuccess = new CategoryCallback(livecategoriespresenter, 2);
@@ -112,10 +112,10 @@ public final class CategoryMenuListener implements PopupMenu.OnMenuItemClickList
                                 // The chain is built from the outside in. Results are handed to
                                 // the main thread here, and the next step moves the subscription
                                 // onto the io scheduler.
-                                Observer observeOnObserver = new ObserveOnSource.ObservableCreateObserver<>(observer, mainThread);
+                                SingleObserver observeOnObserver = new ObserveOn.ObserveOnObserver<>(observer, mainThread);
                                 Objects.requireNonNull(observeOnObserver, "observer is null");
                                 try {
-                                    SubscribeOnSource.SubscribeSource subscribeSource = new SubscribeOnSource.SubscribeSource<>(observeOnObserver, combined);
+                                    SubscribeOn.SubscribeOnObserver subscribeSource = new SubscribeOn.SubscribeOnObserver<>(observeOnObserver, combined);
                                     // onSubscribe is called before the work is scheduled, so the
                                     // observer already has a handle to cancel through when the io
                                     // task starts.
@@ -123,11 +123,11 @@ public final class CategoryMenuListener implements PopupMenu.OnMenuItemClickList
                                     Disposable disposable = io.scheduleDirect(subscribeSource);
                                     // The io task's disposable is stored in the source, so
                                     // disposing the observer also cancels the scheduled work.
-                                    DisposableUtils.set(subscribeSource.disposable, disposable);
+                                    DisposableHelper.replace(subscribeSource.task, disposable);
                                 } catch (NullPointerException e) {
                                     throw e;
                                 } catch (Throwable e) {
-                                    RxPlugins.onError(e);
+                                    RxJavaPlugins.onError(e);
                                     NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
                                     nullPointerException.initCause(e);
                                     throw nullPointerException;
@@ -135,7 +135,7 @@ public final class CategoryMenuListener implements PopupMenu.OnMenuItemClickList
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
-                                RxPlugins.onError(e);
+                                RxJavaPlugins.onError(e);
                                 NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
                                 nullPointerException.initCause(e);
                                 throw nullPointerException;
@@ -163,11 +163,11 @@ public final class CategoryMenuListener implements PopupMenu.OnMenuItemClickList
                             hashmap1.put("username", moviecategoriespresenter.repository.getXtreamCurrentUser());
                             hashmap1.put("password", moviecategoriespresenter.repository.getXtreamCurrentPassword());
                             hashmap1.put("action", "get_vod_categories");
-                            Observable vodCategories = apprepository1.vodCategories(hashmap1);
+                            Single vodCategories = apprepository1.vodCategories(hashmap1);
                             AppRepository profileRepository = moviecategoriespresenter.repository;
                             // Same flow as the live branch with the VOD action and combiner, but
                             // errors go to the shared ERROR_CONSUMER, not a presenter callback.
-                            Observable combined = Observable.combine(vodCategories, profileRepository.vodCategoriesFor(profileRepository.getCurrentProfileId()), DataOperation.VOD_CATEGORIES_COMBINER);
+                            Single combined = Single.zip(vodCategories, profileRepository.vodCategoriesFor(profileRepository.getCurrentProfileId()), DataOperation.VOD_CATEGORIES_COMBINER);
                             Scheduler io = moviecategoriespresenter.schedulers.io();
                             Scheduler mainThread = moviecategoriespresenter.schedulers.mainThread();
                             MovieCategoriesCallback onSuccess = new MovieCategoriesCallback(moviecategoriespresenter, 1);
@@ -175,17 +175,17 @@ public final class CategoryMenuListener implements PopupMenu.OnMenuItemClickList
                             ConsumerObserver observer = new ConsumerObserver<>(onSuccess, onError);
                             Objects.requireNonNull(observer, "observer is null");
                             try {
-                                Observer observeOnObserver = new ObserveOnSource.ObservableCreateObserver<>(observer, mainThread);
+                                SingleObserver observeOnObserver = new ObserveOn.ObserveOnObserver<>(observer, mainThread);
                                 Objects.requireNonNull(observeOnObserver, "observer is null");
                                 try {
-                                    SubscribeOnSource.SubscribeSource subscribeSource = new SubscribeOnSource.SubscribeSource<>(observeOnObserver, combined);
+                                    SubscribeOn.SubscribeOnObserver subscribeSource = new SubscribeOn.SubscribeOnObserver<>(observeOnObserver, combined);
                                     observeOnObserver.onSubscribe(subscribeSource);
                                     Disposable disposable = io.scheduleDirect(subscribeSource);
-                                    DisposableUtils.set(subscribeSource.disposable, disposable);
+                                    DisposableHelper.replace(subscribeSource.task, disposable);
                                 } catch (NullPointerException e) {
                                     throw e;
                                 } catch (Throwable e) {
-                                    RxPlugins.onError(e);
+                                    RxJavaPlugins.onError(e);
                                     NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
                                     nullPointerException.initCause(e);
                                     throw nullPointerException;
@@ -193,7 +193,7 @@ public final class CategoryMenuListener implements PopupMenu.OnMenuItemClickList
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
-                                RxPlugins.onError(e);
+                                RxJavaPlugins.onError(e);
                                 NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
                                 nullPointerException.initCause(e);
                                 throw nullPointerException;
@@ -233,12 +233,12 @@ public final class CategoryMenuListener implements PopupMenu.OnMenuItemClickList
                             hashmap2.put("username", seriescategoriespresenter.repository.getXtreamCurrentUser());
                             hashmap2.put("password", seriescategoriespresenter.repository.getXtreamCurrentPassword());
                             hashmap2.put("action", "get_series_categories");
-                            Observable seriesCategories = apprepository2.fetchSeriesCategories(hashmap2);
+                            Single seriesCategories = apprepository2.fetchSeriesCategories(hashmap2);
                             AppRepository profileRepository = seriescategoriespresenter.repository;
                             // Series list from the server combined with the profile's stored
                             // series categories, with the same scheduling and disposal as the live
                             // branch.
-                            Observable combined = Observable.combine(seriesCategories, profileRepository.seriesCategoriesFor(profileRepository.getCurrentProfileId()), DbOperation.SERIES_CATEGORIES_COMBINER);
+                            Single combined = Single.zip(seriesCategories, profileRepository.seriesCategoriesFor(profileRepository.getCurrentProfileId()), DbOperation.SERIES_CATEGORIES_COMBINER);
                             Scheduler io = seriescategoriespresenter.schedulers.io();
                             Scheduler mainThread = seriescategoriespresenter.schedulers.mainThread();
                             SeriesCategoriesCallback onSuccess = new SeriesCategoriesCallback(seriescategoriespresenter, 2);
@@ -246,17 +246,17 @@ public final class CategoryMenuListener implements PopupMenu.OnMenuItemClickList
                             ConsumerObserver observer = new ConsumerObserver<>(onSuccess, onError);
                             Objects.requireNonNull(observer, "observer is null");
                             try {
-                                Observer observeOnObserver = new ObserveOnSource.ObservableCreateObserver<>(observer, mainThread);
+                                SingleObserver observeOnObserver = new ObserveOn.ObserveOnObserver<>(observer, mainThread);
                                 Objects.requireNonNull(observeOnObserver, "observer is null");
                                 try {
-                                    SubscribeOnSource.SubscribeSource subscribeSource = new SubscribeOnSource.SubscribeSource<>(observeOnObserver, combined);
+                                    SubscribeOn.SubscribeOnObserver subscribeSource = new SubscribeOn.SubscribeOnObserver<>(observeOnObserver, combined);
                                     observeOnObserver.onSubscribe(subscribeSource);
                                     Disposable disposable = io.scheduleDirect(subscribeSource);
-                                    DisposableUtils.set(subscribeSource.disposable, disposable);
+                                    DisposableHelper.replace(subscribeSource.task, disposable);
                                 } catch (NullPointerException e) {
                                     throw e;
                                 } catch (Throwable e) {
-                                    RxPlugins.onError(e);
+                                    RxJavaPlugins.onError(e);
                                     NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
                                     nullPointerException.initCause(e);
                                     throw nullPointerException;
@@ -264,7 +264,7 @@ public final class CategoryMenuListener implements PopupMenu.OnMenuItemClickList
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
-                                RxPlugins.onError(e);
+                                RxJavaPlugins.onError(e);
                                 NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
                                 nullPointerException.initCause(e);
                                 throw nullPointerException;

@@ -7,16 +7,16 @@ import android.util.Log;
 import app.data.local.LocalLiveCategory;
 import app.data.local.LocalLiveStream;
 import app.data.sync.AppRepository;
-import app.rx.core.Observable;
-import app.rx.core.Observer;
-import app.rx.core.Scheduler;
-import app.rx.disposables.CompositeDisposable;
-import app.rx.disposables.Disposable;
-import app.rx.helpers.DisposableUtils;
-import app.rx.observers.ConsumerObserver;
-import app.rx.operators.ObserveOnSource;
-import app.rx.operators.SubscribeOnSource;
-import app.rx.plugins.RxPlugins;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import helpers.DisposableHelper;
+import observers.ConsumerObserver;
+import operators.ObserveOn;
+import operators.SubscribeOn;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import app.store.dispatch.DataOperation;
 import app.store.dispatch.DbOperation;
 import app.util.CategoryStreamsPair;
@@ -108,7 +108,7 @@ public final class CategoryRefreshTask implements Runnable {
                         CompositeDisposable compositeDisposable = liveCategoriesPresenter.disposables;
                         // New categories are saved first. The stream check below runs only when
                         // there were no new categories.
-                        Observable saveCategories = liveCategoriesPresenter.repository.saveLiveCategories(localCategories);
+                        Single saveCategories = liveCategoriesPresenter.repository.saveLiveCategories(localCategories);
                         Scheduler io = liveCategoriesPresenter.schedulers.io();
                         Objects.requireNonNull(saveCategories);
                         Scheduler mainThread = liveCategoriesPresenter.schedulers.mainThread();
@@ -117,17 +117,17 @@ public final class CategoryRefreshTask implements Runnable {
                         ConsumerObserver consumerObserver = new ConsumerObserver<>(streamSaveCallback, onError);
                         Objects.requireNonNull(consumerObserver, "observer is null");
                         try {
-                            Observer observeOnObserver = new ObserveOnSource.ObservableCreateObserver<>(consumerObserver, mainThread);
+                            SingleObserver observeOnObserver = new ObserveOn.ObserveOnObserver<>(consumerObserver, mainThread);
                             Objects.requireNonNull(observeOnObserver, "observer is null");
                             try {
-                                SubscribeOnSource.SubscribeSource subscribeSource = new SubscribeOnSource.SubscribeSource<>(observeOnObserver, saveCategories);
+                                SubscribeOn.SubscribeOnObserver subscribeSource = new SubscribeOn.SubscribeOnObserver<>(observeOnObserver, saveCategories);
                                 observeOnObserver.onSubscribe(subscribeSource);
                                 Disposable disposable = io.scheduleDirect(subscribeSource);
-                                DisposableUtils.set(subscribeSource.disposable, disposable);
+                                DisposableHelper.replace(subscribeSource.task, disposable);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
-                                RxPlugins.onError(e);
+                                RxJavaPlugins.onError(e);
                                 NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
                                 nullPointerException.initCause(e);
                                 throw nullPointerException;
@@ -135,7 +135,7 @@ public final class CategoryRefreshTask implements Runnable {
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            RxPlugins.onError(e);
+                            RxJavaPlugins.onError(e);
                             NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
                             nullPointerException.initCause(e);
                             throw nullPointerException;
@@ -151,9 +151,9 @@ public final class CategoryRefreshTask implements Runnable {
                         hashMap.put("username", liveCategoriesPresenter.repository.getXtreamCurrentUser());
                         hashMap.put("password", liveCategoriesPresenter.repository.getXtreamCurrentPassword());
                         hashMap.put("action", "get_live_streams");
-                        Observable liveStreams = appRepository.fetchLiveStreams(hashMap);
+                        Single liveStreams = appRepository.fetchLiveStreams(hashMap);
                         AppRepository profileRepository = liveCategoriesPresenter.repository;
-                        Observable combined = Observable.combine(liveStreams, profileRepository.liveStreamsFor(profileRepository.getCurrentProfileId()), DbOperation.LIVE_STREAMS_COMBINER);
+                        Single combined = Single.zip(liveStreams, profileRepository.liveStreamsFor(profileRepository.getCurrentProfileId()), DbOperation.LIVE_STREAMS_COMBINER);
                         Scheduler io = liveCategoriesPresenter.schedulers.io();
                         Scheduler mainThread = liveCategoriesPresenter.schedulers.mainThread();
                         // Codes 4 and 5 on CategoryCallback handle the stream comparison result
@@ -163,17 +163,17 @@ public final class CategoryRefreshTask implements Runnable {
                         ConsumerObserver consumerObserver = new ConsumerObserver<>(onSuccess, onError);
                         Objects.requireNonNull(consumerObserver, "observer is null");
                         try {
-                            Observer observeOnObserver = new ObserveOnSource.ObservableCreateObserver<>(consumerObserver, mainThread);
+                            SingleObserver observeOnObserver = new ObserveOn.ObserveOnObserver<>(consumerObserver, mainThread);
                             Objects.requireNonNull(observeOnObserver, "observer is null");
                             try {
-                                SubscribeOnSource.SubscribeSource subscribeSource = new SubscribeOnSource.SubscribeSource<>(observeOnObserver, combined);
+                                SubscribeOn.SubscribeOnObserver subscribeSource = new SubscribeOn.SubscribeOnObserver<>(observeOnObserver, combined);
                                 observeOnObserver.onSubscribe(subscribeSource);
                                 Disposable disposable = io.scheduleDirect(subscribeSource);
-                                DisposableUtils.set(subscribeSource.disposable, disposable);
+                                DisposableHelper.replace(subscribeSource.task, disposable);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
-                                RxPlugins.onError(e);
+                                RxJavaPlugins.onError(e);
                                 NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
                                 nullPointerException.initCause(e);
                                 throw nullPointerException;
@@ -181,7 +181,7 @@ public final class CategoryRefreshTask implements Runnable {
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            RxPlugins.onError(e);
+                            RxJavaPlugins.onError(e);
                             NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
                             nullPointerException.initCause(e);
                             throw nullPointerException;
@@ -233,7 +233,7 @@ public final class CategoryRefreshTask implements Runnable {
                         AppRepository appRepository = liveCategoriesPresenter.repository;
                         // With new streams found, stored categories are reloaded and handed with
                         // newStreams to StreamSaveCallback mode 2.
-                        Observable liveCategories = appRepository.liveCategoriesFor(appRepository.getCurrentProfileId());
+                        Single liveCategories = appRepository.liveCategoriesFor(appRepository.getCurrentProfileId());
                         Scheduler io = liveCategoriesPresenter.schedulers.io();
                         Objects.requireNonNull(liveCategories);
                         Scheduler mainThread = liveCategoriesPresenter.schedulers.mainThread();
@@ -242,17 +242,17 @@ public final class CategoryRefreshTask implements Runnable {
                         ConsumerObserver consumerObserver = new ConsumerObserver<>(streamSaveCallback, onError);
                         Objects.requireNonNull(consumerObserver, "observer is null");
                         try {
-                            Observer observeOnObserver = new ObserveOnSource.ObservableCreateObserver<>(consumerObserver, mainThread);
+                            SingleObserver observeOnObserver = new ObserveOn.ObserveOnObserver<>(consumerObserver, mainThread);
                             Objects.requireNonNull(observeOnObserver, "observer is null");
                             try {
-                                SubscribeOnSource.SubscribeSource subscribeSource = new SubscribeOnSource.SubscribeSource<>(observeOnObserver, liveCategories);
+                                SubscribeOn.SubscribeOnObserver subscribeSource = new SubscribeOn.SubscribeOnObserver<>(observeOnObserver, liveCategories);
                                 observeOnObserver.onSubscribe(subscribeSource);
                                 Disposable disposable = io.scheduleDirect(subscribeSource);
-                                DisposableUtils.set(subscribeSource.disposable, disposable);
+                                DisposableHelper.replace(subscribeSource.task, disposable);
                             } catch (NullPointerException e) {
                                 throw e;
                             } catch (Throwable e) {
-                                RxPlugins.onError(e);
+                                RxJavaPlugins.onError(e);
                                 NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
                                 nullPointerException.initCause(e);
                                 throw nullPointerException;
@@ -260,7 +260,7 @@ public final class CategoryRefreshTask implements Runnable {
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable e) {
-                            RxPlugins.onError(e);
+                            RxJavaPlugins.onError(e);
                             NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
                             nullPointerException.initCause(e);
                             throw nullPointerException;

@@ -1,6 +1,8 @@
 package app.live.categories;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.store.dispatch.AppOperation;
+import app.store.dispatch.Functions;
 import checks.Preconditions;
 
 import android.view.View;
@@ -18,7 +20,16 @@ import app.data.sync.AppRepository;
 import java.util.List;
 import java.util.Objects;
 
-import u8.k_2;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import observers.ConsumerObserver;
+import operators.ObserveOn;
+import operators.SubscribeOn;
+import helpers.DisposableHelper;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 public final class LiveCategoriesPresenter extends BaseViewModel<CategoryView> {
     /**
@@ -39,19 +50,19 @@ public final class LiveCategoriesPresenter extends BaseViewModel<CategoryView> {
         if (navigator != null) {
             navigator.showLoading();
         }
-        v8.a_2 compositeDisposable = this.closeableHolder;
+        CompositeDisposable compositeDisposable = this.closeableHolder;
         AppRepository appRepository = this.store;
-        u8.i_2 allCategories = appRepository.getLocalLiveCategories(appRepository.getCurrentProfileId());
+        Single allCategories = appRepository.getLocalLiveCategories(appRepository.getCurrentProfileId());
         AppRepository appRepository1 = this.store;
         long profileId = appRepository1.getCurrentProfileId();
         ContextHolder contextHolder = appRepository1.contextHolder;
-        u8.i_2 customCategories = OneStoreRoomDatabase.Companion.getInstance(contextHolder.context)
+        Single customCategories = OneStoreRoomDatabase.Companion.getInstance(contextHolder.context)
                 .customLiveCategoryDao().getCustomLiveCategories(profileId);
         AppRepository appRepository2 = this.store;
-        compositeDisposable.b(u8.i_2.f(allCategories, customCategories,
-                appRepository2.getFavouriteLiveStreams(appRepository2.getCurrentProfileId()), a1.f_2.x)
-                .e(this.intrinsics.q()).b(this.intrinsics.w())
-                .c(new CategoryCallback(this, 0), new CategoryCallback(this, 1)));
+        compositeDisposable.add(Single.zip(allCategories, customCategories,
+                appRepository2.getFavouriteLiveStreams(appRepository2.getCurrentProfileId()), Functions.TRIPLE_LISTS)
+                .subscribeOn(this.intrinsics.q()).observeOn(this.intrinsics.w())
+                .subscribe(new CategoryCallback(this, 0), new CategoryCallback(this, 1)));
     }
 
     /**
@@ -59,28 +70,28 @@ public final class LiveCategoriesPresenter extends BaseViewModel<CategoryView> {
      * reloads the categories.
      */
     public final void saveStreams(List<LocalLiveStream> newStreams) {
-        v8.a_2 compositeDisposable = this.closeableHolder;
-        u8.i_2 streamsObservable = this.store.insertLiveStreams(newStreams);
-        u8.h_2 subscribeScheduler = this.intrinsics.q();
+        CompositeDisposable compositeDisposable = this.closeableHolder;
+        Single streamsObservable = this.store.insertLiveStreams(newStreams);
+        Scheduler subscribeScheduler = this.intrinsics.q();
         Objects.requireNonNull(streamsObservable);
-        u8.h_2 observeScheduler = this.intrinsics.w();
+        Scheduler observeScheduler = this.intrinsics.w();
         CategoryCallback callback = new CategoryCallback(this, 7);
-        a1.c_2 errorCallback = a1.c_2.z;
-        b9.c_2 consumerObserver = new b9.c_2<>(callback, errorCallback);
+        AppOperation errorCallback = AppOperation.SAVE_LIVE_STREAMS_ERROR;
+        ConsumerObserver consumerObserver = new ConsumerObserver<>(callback, errorCallback);
         Objects.requireNonNull(consumerObserver, "observer is null");
         try {
             // results are delivered on the observe scheduler, work runs on the subscribe scheduler
-            k_2 observeOnObserver = new f9.d_2.a_2<>(consumerObserver, observeScheduler);
+            SingleObserver observeOnObserver = new ObserveOn.ObserveOnObserver<>(consumerObserver, observeScheduler);
             Objects.requireNonNull(observeOnObserver, "observer is null");
             try {
-                f9.e_2.a_2 subscribeOnObserver = new f9.e_2.a_2<>(observeOnObserver, streamsObservable);
-                observeOnObserver.a(subscribeOnObserver);
-                v8.b_2 scheduleDirect = subscribeScheduler.b(subscribeOnObserver);
-                y8.a_2.k(subscribeOnObserver.n, scheduleDirect);
+                SubscribeOn.SubscribeOnObserver subscribeOnObserver = new SubscribeOn.SubscribeOnObserver<>(observeOnObserver, streamsObservable);
+                observeOnObserver.onSubscribe(subscribeOnObserver);
+                Disposable scheduleDirect = subscribeScheduler.scheduleDirect(subscribeOnObserver);
+                DisposableHelper.replace(subscribeOnObserver.task, scheduleDirect);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e2) {
-                s5.f_2.j(e2);
+                Exceptions.throwIfFatal(e2);
                 NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
                 nullPointerException.initCause(e2);
                 throw nullPointerException;
@@ -88,13 +99,13 @@ public final class LiveCategoriesPresenter extends BaseViewModel<CategoryView> {
         } catch (NullPointerException e3) {
             throw e3;
         } catch (Throwable e4) {
-            s5.f_2.j(e4);
+            Exceptions.throwIfFatal(e4);
             NullPointerException nullPointerException2 = new NullPointerException("subscribeActual failed");
             nullPointerException2.initCause(e4);
             throw nullPointerException2;
         }
         // Kept in the holder so the save is disposed together with the presenter.
-        compositeDisposable.b(consumerObserver);
+        compositeDisposable.add(consumerObserver);
     }
 
     public final void onRefreshClick(View view) {

@@ -1,6 +1,8 @@
 package app.live.categories;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.store.dispatch.DbOperation;
+import app.store.dispatch.Functions;
 
 import ae.one.store.R;
 
@@ -18,13 +20,23 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.Objects;
 
-import u8.k_2;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import observers.ConsumerObserver;
+import operators.ObserveOn;
+import operators.SubscribeOn;
+import helpers.DisposableHelper;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 /**
  * Callbacks for saving categories and streams: case 0 follows a category save, case 1 builds
  * streams from zipped server data, other indexes build streams from a given stream list.
  */
-public final class StreamSaveCallback implements x8.c_2 {
+public final class StreamSaveCallback implements Consumer {
     public final List items;
     public final LiveCategoriesPresenter presenter;
     public final int caseIndex;
@@ -46,7 +58,7 @@ public final class StreamSaveCallback implements x8.c_2 {
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void accept(Object obj) {
         switch (this.caseIndex) {
             case 0: {
                 LiveCategoriesPresenter presenter = this.presenter;
@@ -55,11 +67,11 @@ public final class StreamSaveCallback implements x8.c_2 {
                 Intrinsics.checkNotNullParameter(presenter, "this$0");
                 Intrinsics.checkNotNullParameter(categories, "$categories");
                 Log.d("LiveCategoriesActivity", "saveNewCategories: the new categories saved successfully");
-                v8.a_2 compositeDisposable = presenter.closeableHolder;
+                CompositeDisposable compositeDisposable = presenter.closeableHolder;
                 AppRepository store = presenter.store;
                 // After the categories are saved, the current profile's local categories are
                 // reloaded so the new rows have their generated identifiers.
-                u8.i_2 localCategories = store.getLocalLiveCategories(store.getCurrentProfileId());
+                Single localCategories = store.getLocalLiveCategories(store.getCurrentProfileId());
                 AppRepository store1 = presenter.store;
                 HashMap params = new HashMap<>();
                 // The current user's credentials are sent with the get_live_streams action to
@@ -67,28 +79,28 @@ public final class StreamSaveCallback implements x8.c_2 {
                 params.put("username", presenter.store.getXtreamCurrentUser());
                 params.put("password", presenter.store.getXtreamCurrentPassword());
                 params.put("action", "get_live_streams");
-                u8.i_2 zipped = u8.i_2.g(localCategories, store1.getLiveStreams(params), a1.f_2.y);
-                u8.h_2 subscribeScheduler = presenter.intrinsics.q();
-                u8.h_2 observeScheduler = presenter.intrinsics.w();
+                Single zipped = Single.zip(localCategories, store1.getLiveStreams(params), Functions.PAIR_LISTS);
+                Scheduler subscribeScheduler = presenter.intrinsics.q();
+                Scheduler observeScheduler = presenter.intrinsics.w();
                 StreamSaveCallback callback = new StreamSaveCallback(categories, presenter);
-                a1.d_2 errorCallback = a1.d_2.w;
-                b9.c_2 consumerObserver = new b9.c_2<>(callback, errorCallback);
+                DbOperation errorCallback = DbOperation.NEW_LIVE_STREAMS_ERROR;
+                ConsumerObserver consumerObserver = new ConsumerObserver<>(callback, errorCallback);
                 Objects.requireNonNull(consumerObserver, "observer is null");
                 try {
                     // results are delivered on the observe scheduler, work runs on the subscribe scheduler
-                    k_2 observeOnObserver = new f9.d_2.a_2<>(consumerObserver, observeScheduler);
+                    SingleObserver observeOnObserver = new ObserveOn.ObserveOnObserver<>(consumerObserver, observeScheduler);
                     Objects.requireNonNull(observeOnObserver, "observer is null");
                     try {
-                        f9.e_2.a_2 subscribeOnObserver = new f9.e_2.a_2<>(observeOnObserver, zipped);
-                        observeOnObserver.a(subscribeOnObserver);
-                        v8.b_2 disposable = subscribeScheduler.b(subscribeOnObserver);
+                        SubscribeOn.SubscribeOnObserver subscribeOnObserver = new SubscribeOn.SubscribeOnObserver<>(observeOnObserver, zipped);
+                        observeOnObserver.onSubscribe(subscribeOnObserver);
+                        Disposable disposable = subscribeScheduler.scheduleDirect(subscribeOnObserver);
                         // The scheduled task is tied to the subscribeOn observer, so disposing it
                         // also cancels the pending work.
-                        y8.a_2.k(subscribeOnObserver.n, disposable);
+                        DisposableHelper.replace(subscribeOnObserver.task, disposable);
                     } catch (NullPointerException e2) {
                         throw e2;
                     } catch (Throwable e3) {
-                        s5.f_2.j(e3);
+                        Exceptions.throwIfFatal(e3);
                         NullPointerException npe = new NullPointerException("subscribeActual failed");
                         npe.initCause(e3);
                         throw npe;
@@ -96,14 +108,14 @@ public final class StreamSaveCallback implements x8.c_2 {
                 } catch (NullPointerException e4) {
                     throw e4;
                 } catch (Throwable e5) {
-                    s5.f_2.j(e5);
+                    Exceptions.throwIfFatal(e5);
                     NullPointerException npe2 = new NullPointerException("subscribeActual failed");
                     npe2.initCause(e5);
                     throw npe2;
                 }
                 // The observer is added to the presenter's holder so it can be disposed along with
                 // the presenter.
-                compositeDisposable.b(consumerObserver);
+                compositeDisposable.add(consumerObserver);
                 return;
             }
             case 1: {

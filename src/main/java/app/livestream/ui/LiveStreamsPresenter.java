@@ -54,31 +54,31 @@ public final class LiveStreamsPresenter extends BaseViewModel<LiveStreamsView>
 			// -1 and -2 are special ids, not real categories.
 			if (categoryId == -1) {
 				// fetch all the streams, disregarding the category
-				this.closeableHolder.b(store.getAllStreams(store.getCurrentProfileId())
-						.e(intrinsics.q())
-						.b(intrinsics.w()).c(new StreamsConsumer(this, 4),
+				this.closeableHolder.add(store.getAllStreams(store.getCurrentProfileId())
+						.subscribeOn(intrinsics.q())
+						.observeOn(intrinsics.w()).subscribe(new StreamsConsumer(this, 4),
 								DbOperation.DB_OP_11));
 			} else if (categoryId == -2) {
 				// we want favourites
-				this.closeableHolder.b(store.getFavouriteStreams(store.getCurrentProfileId())
-								.e(intrinsics.q())
-								.b(intrinsics.w())
-								.c(new StreamsConsumer(this, 3),
+				this.closeableHolder.add(store.getFavouriteStreams(store.getCurrentProfileId())
+								.subscribeOn(intrinsics.q())
+								.observeOn(intrinsics.w())
+								.subscribe(new StreamsConsumer(this, 3),
 										Functions.FAVOURITES_OP));
 			} else {
 				// streams of the category with this id
-				this.closeableHolder.b(store.getStreamsByCategory(
+				this.closeableHolder.add(store.getStreamsByCategory(
 						categoryId, store.getCurrentProfileId()
 				)
-						.e(intrinsics.q())
-						.b(intrinsics.w()).c(new StreamsConsumer(this, 1), AppOperation.APP_OP_13));
+						.subscribeOn(intrinsics.q())
+						.observeOn(intrinsics.w()).subscribe(new StreamsConsumer(this, 1), AppOperation.APP_OP_13));
 			}
 		}
 
 		// load the categories and find the index of this category among them
-		this.closeableHolder.b(store.getCategories(store.getCurrentProfileId())
-				.e(intrinsics.q())
-				.b(intrinsics.w()).c(new StreamsConsumer(this, 2),
+		this.closeableHolder.add(store.getCategories(store.getCurrentProfileId())
+				.subscribeOn(intrinsics.q())
+				.observeOn(intrinsics.w()).subscribe(new StreamsConsumer(this, 2),
 						DataOperation.DATA_OP_12));
 	}
 
@@ -115,12 +115,12 @@ public final class LiveStreamsPresenter extends BaseViewModel<LiveStreamsView>
 	public final void playSelected()
 	{
 		// load the streams of the selected category
-		this.closeableHolder.b(store.getStreamsByCategory(
+		this.closeableHolder.add(store.getStreamsByCategory(
 				streamItems.get(selectedIndex).identifier, store.getCurrentProfileId()
 		)
-				.e(intrinsics.q())
-				.b(intrinsics.w())
-				.c(new StreamsConsumer(this, 0),
+				.subscribeOn(intrinsics.q())
+				.observeOn(intrinsics.w())
+				.subscribe(new StreamsConsumer(this, 0),
 						DbOperation.DB_OP_10));
 	}
 

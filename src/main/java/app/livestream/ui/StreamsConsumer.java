@@ -8,12 +8,13 @@ import java.util.List;
 import app.data.local.LocalLiveCategory;
 import app.data.local.LocalLiveCategoryWithLocalLiveStreams;
 import app.base.ui.BaseView;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Handles query results for the presenter. Type 0 switches category, 1 shows category streams, 2
  * loads the category list, 3 shows favourites, and any other value shows all streams.
  */
-public final class StreamsConsumer implements x8.c_2
+public final class StreamsConsumer implements Consumer
 {
 
 	public final int type;
@@ -26,7 +27,7 @@ public final class StreamsConsumer implements x8.c_2
 	}
 
 	@Override
-	public final void e(Object obj)
+	public final void accept(Object obj)
 	{
 		LiveStreamsPresenter presenter = this.presenter;
 		BaseView navigator;

@@ -1,12 +1,13 @@
 package app.livestream.ui;
 
 import app.base.ui.BaseView;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Marks the row at position as selected for type 0, or unselected for any other type. The emitted
  * value is not used.
  */
-public final class ViewStateConsumer implements x8.c_2
+public final class ViewStateConsumer implements Consumer
 {
 
 
@@ -20,7 +21,7 @@ public final class ViewStateConsumer implements x8.c_2
 		this.position = position;
 	}
 	@Override
-	public final void e(Object obj)
+	public final void accept(Object obj)
 	{
 		LiveStreamsPresenter presenter = this.presenter;
 		int position = this.position;

@@ -26,12 +26,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import operators.ObservableSubscribe;
-import operators.ObserveOnOperation;
+import operators.SubscribeOn;
+import operators.ObserveOn;
 
 import pairs.CategoryStreamsPair;
 
-import plugins.RxPlugins;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import app.data.sync.AppRepository;
 import app.data.sync.CategorySyncTask;
@@ -41,6 +41,14 @@ import app.data.sync.StreamUpdateTask;
 import app.ui.listeners.RequestParams;
 
 import app.device.Quadruple;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * One callback object per pipeline step, selected by kind. As a Consumer: 0 checks whether
@@ -50,11 +58,11 @@ import app.device.Quadruple;
  * categories after the save. As an Action: 4 fetches streams, and any other kind reports a
  * finished update.
  */
-public final class MovieCategoriesCallback implements functions.Consumer, functions.Action {
+public final class MovieCategoriesCallback implements Consumer, Action {
     public final int kind;
     public final MovieCategoriesPresenter presenter;
 
-    @Override // functions.Consumer
+    @Override // Consumer
     public void accept(Object obj) {
         // Each case casts obj to the type its pipeline emits, so a kind must only be wired to a
         // source of that type or the cast throws ClassCastException.
@@ -77,7 +85,7 @@ public final class MovieCategoriesCallback implements functions.Consumer, functi
                     if (liveStreamsActivityView2 != null) {
                         liveStreamsActivityView2.showLoading();
                     }
-                    disposables.CompositeDisposable compositeDisposable = this$0.closeableHolder;
+                    CompositeDisposable compositeDisposable = this$0.closeableHolder;
                     AppRepository appRepository = this$0.store;
                     HashMap<String, String> hashMap = new HashMap<>();
                     hashMap.put("username", this$0.store.getXtreamCurrentUser());
@@ -85,10 +93,10 @@ public final class MovieCategoriesCallback implements functions.Consumer, functi
                     hashMap.put("action", "get_vod_categories");
                     // Credentials are read from the store at call time, so a user switch between
                     // calls is picked up on the next fetch.
-                    reactive.Observable2<List<VodCategory>> fetchVod = appRepository.fetchVodCategories(hashMap);
-                    reactive.Scheduler io = this$0.intrinsics.io();
+                    Single<List<VodCategory>> fetchVod = appRepository.fetchVodCategories(hashMap);
+                    Scheduler io = this$0.intrinsics.io();
                     Objects.requireNonNull(fetchVod);
-                    reactive.Scheduler mainThread = this$0.intrinsics.mainThread();
+                    Scheduler mainThread = this$0.intrinsics.mainThread();
                     // Kind 3 receives the fetched categories and persists them; failures go to
                     // FETCH_CATEGORIES_ERROR instead.
                     MovieCategoriesCallback movieCategoriesCallback = new MovieCategoriesCallback(this$0, 3);
@@ -97,21 +105,21 @@ public final class MovieCategoriesCallback implements functions.Consumer, functi
                     try {
                         // Results are delivered on the main thread while the subscription itself
                         // runs on io, because the handlers touch the view.
-                        reactive.Observer consumerObserver2 = new ObserveOnOperation.ObserveOnSubscriber(consumerObserver, mainThread);
+                        SingleObserver consumerObserver2 = new ObserveOn.ObserveOnObserver(consumerObserver, mainThread);
                         Objects.requireNonNull(consumerObserver2, "observer is null");
                         try {
-                            ObservableSubscribe.SubscribeSource subscribeSource = new ObservableSubscribe.SubscribeSource(consumerObserver2, fetchVod);
+                            SubscribeOn.SubscribeOnObserver subscribeSource = new SubscribeOn.SubscribeOnObserver(consumerObserver2, fetchVod);
                             // onSubscribe is called before the work is scheduled, so the observer
                             // holds a disposable even if the source emits right away.
                             consumerObserver2.onSubscribe(subscribeSource);
-                            disposables.Disposable b = io.scheduleDirect(subscribeSource);
+                            Disposable b = io.scheduleDirect(subscribeSource);
                             // The scheduled task becomes the subscription's disposable, so
                             // disposing the composite also cancels the pending io work.
-                            DisposableHelper.replace(subscribeSource.disposable, b);
+                            DisposableHelper.replace(subscribeSource.task, b);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable th) {
-                            RxPlugins.onError(th);
+                            RxJavaPlugins.onError(th);
                             NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
                             nullPointerException.initCause(th);
                             throw nullPointerException;
@@ -119,7 +127,7 @@ public final class MovieCategoriesCallback implements functions.Consumer, functi
                     } catch (NullPointerException e2) {
                         throw e2;
                     } catch (Throwable th2) {
-                        RxPlugins.onError(th2);
+                        RxJavaPlugins.onError(th2);
                         NullPointerException nullPointerException2 = new NullPointerException("subscribeActual failed");
                         nullPointerException2.initCause(th2);
                         throw nullPointerException2;
@@ -140,17 +148,17 @@ public final class MovieCategoriesCallback implements functions.Consumer, functi
                 CategoryStreamsPair it2 = (CategoryStreamsPair) obj;
                 Preconditions.checkNotNullParameter(this$02, "this$0");
                 Preconditions.checkNotNullExpressionValue(it2, "it");
-                disposables.CompositeDisposable compositeDisposable2 = this$02.closeableHolder;
+                CompositeDisposable compositeDisposable2 = this$02.closeableHolder;
                 AppRepository appRepository2 = this$02.store;
                 Objects.requireNonNull(appRepository2);
                 // Kind 4 runs on completion and re-fetches streams; kind 5 handles a failure by
                 // dismissing the loader and showing a toast.
                 CategorySyncTask categorySyncTask = new CategorySyncTask(it2, appRepository2, 0);
-                single.CallableTask callableTask = new single.CallableTask(categorySyncTask);
-                reactive.Scheduler io2 = this$02.intrinsics.io();
-                single.SubscribeOnSource subscribeOnSource = new single.SubscribeOnSource(callableTask, io2);
-                reactive.Scheduler mainThread2 = this$02.intrinsics.mainThread();
-                compositeDisposable2.add(new single.ObserveOnSource(subscribeOnSource, mainThread2).subscribe(new MovieCategoriesCallback(this$02, 4), new MovieCategoriesCallback(this$02, 5)));
+                Completable callableTask = Completable.fromCallable(categorySyncTask);
+                Scheduler io2 = this$02.intrinsics.io();
+                Completable subscribeOnSource = callableTask.subscribeOn(io2);
+                Scheduler mainThread2 = this$02.intrinsics.mainThread();
+                compositeDisposable2.add(subscribeOnSource.observeOn(mainThread2).subscribe(new MovieCategoriesCallback(this$02, 4), new MovieCategoriesCallback(this$02, 5)));
                 return;
             case 2:
                 MovieCategoriesPresenter this$03 = this.presenter;
@@ -248,29 +256,29 @@ public final class MovieCategoriesCallback implements functions.Consumer, functi
                     arrayList4.add(Boolean.valueOf(arrayList3.add(new LocalMovieCategory(0L, categoryId, categoryName, parentId, currentProfileId, 1))));
                 }
                 Log.d("MovieCategoriesActivity", "getListOfMoviesCategoriesFirstTime: Categories getting from server");
-                disposables.CompositeDisposable compositeDisposable3 = this$04.closeableHolder;
+                CompositeDisposable compositeDisposable3 = this$04.closeableHolder;
                 AppRepository appRepository3 = this$04.store;
                 Objects.requireNonNull(appRepository3);
-                reactive.Observable2<List<LocalMovieCategory>> saveCategories = appRepository3.database.saveCategories(arrayList3);
-                reactive.Scheduler io3 = this$04.intrinsics.io();
+                Single<List<LocalMovieCategory>> saveCategories = appRepository3.database.saveCategories(arrayList3);
+                Scheduler io3 = this$04.intrinsics.io();
                 Objects.requireNonNull(saveCategories);
-                reactive.Scheduler mainThread3 = this$04.intrinsics.mainThread();
+                Scheduler mainThread3 = this$04.intrinsics.mainThread();
                 // Kind 6 receives the saved rows and, if any were saved, starts the stream fetch.
                 MovieCategoriesCallback movieCategoriesCallback2 = new MovieCategoriesCallback(this$04, 6);
                 observers.ConsumerObserver consumerObserver2 = new observers.ConsumerObserver(movieCategoriesCallback2, Functions.SAVE_CATEGORIES_ERROR);
                 Objects.requireNonNull(consumerObserver2, "observer is null");
                 try {
-                    reactive.Observer consumerObserver3 = new ObserveOnOperation.ObserveOnSubscriber(consumerObserver2, mainThread3);
+                    SingleObserver consumerObserver3 = new ObserveOn.ObserveOnObserver(consumerObserver2, mainThread3);
                     Objects.requireNonNull(consumerObserver3, "observer is null");
                     try {
-                        ObservableSubscribe.SubscribeSource subscribeSource2 = new ObservableSubscribe.SubscribeSource(consumerObserver3, saveCategories);
+                        SubscribeOn.SubscribeOnObserver subscribeSource2 = new SubscribeOn.SubscribeOnObserver(consumerObserver3, saveCategories);
                         consumerObserver3.onSubscribe(subscribeSource2);
-                        disposables.Disposable b2 = io3.scheduleDirect(subscribeSource2);
-                        DisposableHelper.replace(subscribeSource2.disposable, b2);
+                        Disposable b2 = io3.scheduleDirect(subscribeSource2);
+                        DisposableHelper.replace(subscribeSource2.task, b2);
                     } catch (NullPointerException e3) {
                         throw e3;
                     } catch (Throwable th3) {
-                        RxPlugins.onError(th3);
+                        RxJavaPlugins.onError(th3);
                         NullPointerException nullPointerException3 = new NullPointerException("subscribeActual failed");
                         nullPointerException3.initCause(th3);
                         throw nullPointerException3;
@@ -278,7 +286,7 @@ public final class MovieCategoriesCallback implements functions.Consumer, functi
                 } catch (NullPointerException e4) {
                     throw e4;
                 } catch (Throwable th4) {
-                    RxPlugins.onError(th4);
+                    RxJavaPlugins.onError(th4);
                     NullPointerException nullPointerException4 = new NullPointerException("subscribeActual failed");
                     nullPointerException4.initCause(th4);
                     throw nullPointerException4;
@@ -308,9 +316,9 @@ public final class MovieCategoriesCallback implements functions.Consumer, functi
                 // with the observed local categories.
                 if (!it6.isEmpty()) {
                     Log.d("MovieCategoriesActivity", "saveLocalCategories: list of categories saved in db");
-                    disposables.CompositeDisposable compositeDisposable5 = this$07.closeableHolder;
+                    CompositeDisposable compositeDisposable5 = this$07.closeableHolder;
                     AppRepository appRepository5 = this$07.store;
-                    reactive.Observable2<List<LocalMovieCategory>> observeCategories = appRepository5.observeCategories(appRepository5.getCurrentProfileId());
+                    Single<List<LocalMovieCategory>> observeCategories = appRepository5.observeCategories(appRepository5.getCurrentProfileId());
                     AppRepository appRepository6 = this$07.store;
                     HashMap<String, String> hashMap3 = new HashMap<>();
                     hashMap3.put("username", this$07.store.getXtreamCurrentUser());
@@ -318,24 +326,24 @@ public final class MovieCategoriesCallback implements functions.Consumer, functi
                     hashMap3.put("action", "get_vod_streams");
                     // zip emits one pair for each category emission and stream fetch, so a later
                     // change to the category table is paired only if the stream fetch emits again.
-                    reactive.Observable2<CategoryStreamsPair> zip = reactive.Observable2.zip(observeCategories, appRepository6.fetchVodStreams(hashMap3), AppOperation.CATEGORIES_STREAMS_ZIPPER);
-                    reactive.Scheduler io5 = this$07.intrinsics.io();
-                    reactive.Scheduler mainThread5 = this$07.intrinsics.mainThread();
+                    Single<CategoryStreamsPair> zip = Single.zip(observeCategories, appRepository6.fetchVodStreams(hashMap3), AppOperation.CATEGORIES_STREAMS_ZIPPER);
+                    Scheduler io5 = this$07.intrinsics.io();
+                    Scheduler mainThread5 = this$07.intrinsics.mainThread();
                     MovieCategoriesCallback movieCategoriesCallback4 = new MovieCategoriesCallback(this$07, 8);
                     observers.ConsumerObserver consumerObserver6 = new observers.ConsumerObserver(movieCategoriesCallback4, DataOperation.FETCH_CATEGORIES_STREAMS_ERROR);
                     Objects.requireNonNull(consumerObserver6, "observer is null");
                     try {
-                        reactive.Observer consumerObserver7 = new ObserveOnOperation.ObserveOnSubscriber(consumerObserver6, mainThread5);
+                        SingleObserver consumerObserver7 = new ObserveOn.ObserveOnObserver(consumerObserver6, mainThread5);
                         Objects.requireNonNull(consumerObserver7, "observer is null");
                         try {
-                            ObservableSubscribe.SubscribeSource subscribeSource4 = new ObservableSubscribe.SubscribeSource(consumerObserver7, zip);
+                            SubscribeOn.SubscribeOnObserver subscribeSource4 = new SubscribeOn.SubscribeOnObserver(consumerObserver7, zip);
                             consumerObserver7.onSubscribe(subscribeSource4);
-                            disposables.Disposable b4 = io5.scheduleDirect(subscribeSource4);
-                            DisposableHelper.replace(subscribeSource4.disposable, b4);
+                            Disposable b4 = io5.scheduleDirect(subscribeSource4);
+                            DisposableHelper.replace(subscribeSource4.task, b4);
                         } catch (NullPointerException e7) {
                             throw e7;
                         } catch (Throwable th8) {
-                            RxPlugins.onError(th8);
+                            RxJavaPlugins.onError(th8);
                             NullPointerException nullPointerException7 = new NullPointerException("subscribeActual failed");
                             nullPointerException7.initCause(th8);
                             throw nullPointerException7;
@@ -343,7 +351,7 @@ public final class MovieCategoriesCallback implements functions.Consumer, functi
                     } catch (NullPointerException e8) {
                         throw e8;
                     } catch (Throwable th9) {
-                        RxPlugins.onError(th9);
+                        RxJavaPlugins.onError(th9);
                         NullPointerException nullPointerException8 = new NullPointerException("subscribeActual failed");
                         nullPointerException8.initCause(th9);
                         throw nullPointerException8;
@@ -361,17 +369,17 @@ public final class MovieCategoriesCallback implements functions.Consumer, functi
                 List streams = (List) obj;
                 Preconditions.checkNotNullParameter(this$08, "this$0");
                 Preconditions.checkNotNullExpressionValue(streams, "it");
-                disposables.CompositeDisposable compositeDisposable6 = this$08.closeableHolder;
+                CompositeDisposable compositeDisposable6 = this$08.closeableHolder;
                 AppRepository appRepository7 = this$08.store;
                 Objects.requireNonNull(appRepository7);
                 // Kind 10 (the Action default) reloads categories with a success toast; kind 11
                 // reports the failure.
                 StreamUpdateTask streamUpdateTask = new StreamUpdateTask(appRepository7, streams, 0);
-                single.CallableTask callableTask2 = new single.CallableTask(streamUpdateTask);
-                reactive.Scheduler io6 = this$08.intrinsics.io();
-                single.SubscribeOnSource subscribeOnSource2 = new single.SubscribeOnSource(callableTask2, io6);
-                reactive.Scheduler mainThread6 = this$08.intrinsics.mainThread();
-                compositeDisposable6.add(new single.ObserveOnSource(subscribeOnSource2, mainThread6).subscribe(new MovieCategoriesCallback(this$08, 10), new MovieCategoriesCallback(this$08, 11)));
+                Completable callableTask2 = Completable.fromCallable(streamUpdateTask);
+                Scheduler io6 = this$08.intrinsics.io();
+                Completable subscribeOnSource2 = callableTask2.subscribeOn(io6);
+                Scheduler mainThread6 = this$08.intrinsics.mainThread();
+                compositeDisposable6.add(subscribeOnSource2.observeOn(mainThread6).subscribe(new MovieCategoriesCallback(this$08, 10), new MovieCategoriesCallback(this$08, 11)));
                 return;
             case 8:
                 MovieCategoriesPresenter this$09 = this.presenter;
@@ -385,30 +393,30 @@ public final class MovieCategoriesCallback implements functions.Consumer, functi
                 Object obj5 = pair.second;
                 Preconditions.checkNotNullExpressionValue(obj5, "pair.second");
                 List streams2 = (List) obj5;
-                disposables.CompositeDisposable compositeDisposable7 = this$09.closeableHolder;
+                CompositeDisposable compositeDisposable7 = this$09.closeableHolder;
                 AppRepository appRepository8 = this$09.store;
                 Objects.requireNonNull(appRepository8);
                 // Merging streams into categories is CPU work, so it runs on the computation
                 // scheduler instead of io.
                 LocalStreamsLoader localStreamsLoader = new LocalStreamsLoader(streams2, categories2, appRepository8, 1);
-                operators.CallableObservable callableObservable = new operators.CallableObservable(localStreamsLoader);
-                reactive.Scheduler computation = this$09.intrinsics.computation();
-                reactive.Scheduler mainThread7 = this$09.intrinsics.mainThread();
+                Single callableObservable = Single.fromCallable(localStreamsLoader);
+                Scheduler computation = this$09.intrinsics.computation();
+                Scheduler mainThread7 = this$09.intrinsics.mainThread();
                 MovieCategoriesCallback movieCategoriesCallback5 = new MovieCategoriesCallback(this$09, 9);
                 observers.ConsumerObserver consumerObserver8 = new observers.ConsumerObserver(movieCategoriesCallback5, Functions.SETUP_MOVIES_ERROR);
                 Objects.requireNonNull(consumerObserver8, "observer is null");
                 try {
-                    reactive.Observer consumerObserver9 = new ObserveOnOperation.ObserveOnSubscriber(consumerObserver8, mainThread7);
+                    SingleObserver consumerObserver9 = new ObserveOn.ObserveOnObserver(consumerObserver8, mainThread7);
                     Objects.requireNonNull(consumerObserver9, "observer is null");
                     try {
-                        ObservableSubscribe.SubscribeSource subscribeSource5 = new ObservableSubscribe.SubscribeSource(consumerObserver9, callableObservable);
+                        SubscribeOn.SubscribeOnObserver subscribeSource5 = new SubscribeOn.SubscribeOnObserver(consumerObserver9, callableObservable);
                         consumerObserver9.onSubscribe(subscribeSource5);
-                        disposables.Disposable b5 = computation.scheduleDirect(subscribeSource5);
-                        DisposableHelper.replace(subscribeSource5.disposable, b5);
+                        Disposable b5 = computation.scheduleDirect(subscribeSource5);
+                        DisposableHelper.replace(subscribeSource5.task, b5);
                     } catch (NullPointerException e9) {
                         throw e9;
                     } catch (Throwable th10) {
-                        RxPlugins.onError(th10);
+                        RxJavaPlugins.onError(th10);
                         NullPointerException nullPointerException9 = new NullPointerException("subscribeActual failed");
                         nullPointerException9.initCause(th10);
                         throw nullPointerException9;
@@ -416,7 +424,7 @@ public final class MovieCategoriesCallback implements functions.Consumer, functi
                 } catch (NullPointerException e10) {
                     throw e10;
                 } catch (Throwable th11) {
-                    RxPlugins.onError(th11);
+                    RxJavaPlugins.onError(th11);
                     NullPointerException nullPointerException10 = new NullPointerException("subscribeActual failed");
                     nullPointerException10.initCause(th11);
                     throw nullPointerException10;
@@ -431,30 +439,30 @@ public final class MovieCategoriesCallback implements functions.Consumer, functi
                 // An empty merge result saves nothing and leaves the loader showing.
                 if (!it7.isEmpty()) {
                     Log.d("MovieCategoriesActivity", Preconditions.concat("callSetupLocalMovies: => size of the setup list movies ", Integer.valueOf(it7.size())));
-                    disposables.CompositeDisposable compositeDisposable8 = this$010.closeableHolder;
+                    CompositeDisposable compositeDisposable8 = this$010.closeableHolder;
                     AppRepository appRepository9 = this$010.store;
                     Objects.requireNonNull(appRepository9);
-                    reactive.Observable2<List<LocalMovie>> saveMovies = appRepository9.database.saveMovies(it7);
-                    reactive.Scheduler io7 = this$010.intrinsics.io();
+                    Single<List<LocalMovie>> saveMovies = appRepository9.database.saveMovies(it7);
+                    Scheduler io7 = this$010.intrinsics.io();
                     Objects.requireNonNull(saveMovies);
-                    reactive.Scheduler mainThread8 = this$010.intrinsics.mainThread();
+                    Scheduler mainThread8 = this$010.intrinsics.mainThread();
                     // Kind 12 reaches the default branch, which shows the categories once movies
                     // are saved.
                     MovieCategoriesCallback movieCategoriesCallback6 = new MovieCategoriesCallback(this$010, 12);
                     observers.ConsumerObserver consumerObserver10 = new observers.ConsumerObserver(movieCategoriesCallback6, DbOperation.SAVE_MOVIES_ERROR);
                     Objects.requireNonNull(consumerObserver10, "observer is null");
                     try {
-                        reactive.Observer consumerObserver11 = new ObserveOnOperation.ObserveOnSubscriber(consumerObserver10, mainThread8);
+                        SingleObserver consumerObserver11 = new ObserveOn.ObserveOnObserver(consumerObserver10, mainThread8);
                         Objects.requireNonNull(consumerObserver11, "observer is null");
                         try {
-                            ObservableSubscribe.SubscribeSource subscribeSource6 = new ObservableSubscribe.SubscribeSource(consumerObserver11, saveMovies);
+                            SubscribeOn.SubscribeOnObserver subscribeSource6 = new SubscribeOn.SubscribeOnObserver(consumerObserver11, saveMovies);
                             consumerObserver11.onSubscribe(subscribeSource6);
-                            disposables.Disposable b6 = io7.scheduleDirect(subscribeSource6);
-                            DisposableHelper.replace(subscribeSource6.disposable, b6);
+                            Disposable b6 = io7.scheduleDirect(subscribeSource6);
+                            DisposableHelper.replace(subscribeSource6.task, b6);
                         } catch (NullPointerException e11) {
                             throw e11;
                         } catch (Throwable th12) {
-                            RxPlugins.onError(th12);
+                            RxJavaPlugins.onError(th12);
                             NullPointerException nullPointerException11 = new NullPointerException("subscribeActual failed");
                             nullPointerException11.initCause(th12);
                             throw nullPointerException11;
@@ -462,7 +470,7 @@ public final class MovieCategoriesCallback implements functions.Consumer, functi
                     } catch (NullPointerException e12) {
                         throw e12;
                     } catch (Throwable th13) {
-                        RxPlugins.onError(th13);
+                        RxJavaPlugins.onError(th13);
                         NullPointerException nullPointerException12 = new NullPointerException("subscribeActual failed");
                         nullPointerException12.initCause(th13);
                         throw nullPointerException12;
@@ -504,39 +512,39 @@ public final class MovieCategoriesCallback implements functions.Consumer, functi
         }
     }
 
-    @Override // functions.Action
+    @Override // Action
     public void run() {
         switch (this.kind) {
             case 4:
                 MovieCategoriesPresenter this$05 = this.presenter;
                 Preconditions.checkNotNullParameter(this$05, "this$0");
-                disposables.CompositeDisposable compositeDisposable4 = this$05.closeableHolder;
+                CompositeDisposable compositeDisposable4 = this$05.closeableHolder;
                 AppRepository appRepository4 = this$05.store;
                 HashMap<String, String> hashMap2 = new HashMap<>();
                 hashMap2.put("username", this$05.store.getXtreamCurrentUser());
                 // The password and action are added by RequestParams, unlike the other requests
                 // that fill the map directly.
                 RequestParams.addAuthParams(this$05.store, hashMap2, "password", "action", "get_vod_streams");
-                reactive.Observable2 fetchVodStreams = appRepository4.fetchVodStreams(hashMap2);
-                reactive.Scheduler io4 = this$05.intrinsics.io();
+                Single fetchVodStreams = appRepository4.fetchVodStreams(hashMap2);
+                Scheduler io4 = this$05.intrinsics.io();
                 Objects.requireNonNull(fetchVodStreams);
-                reactive.Scheduler mainThread4 = this$05.intrinsics.mainThread();
+                Scheduler mainThread4 = this$05.intrinsics.mainThread();
                 // Kind 7 writes the fetched streams into local storage.
                 MovieCategoriesCallback movieCategoriesCallback3 = new MovieCategoriesCallback(this$05, 7);
                 observers.ConsumerObserver consumerObserver4 = new observers.ConsumerObserver(movieCategoriesCallback3, DbOperation.FETCH_STREAMS_ERROR);
                 Objects.requireNonNull(consumerObserver4, "observer is null");
                 try {
-                    reactive.Observer consumerObserver5 = new ObserveOnOperation.ObserveOnSubscriber(consumerObserver4, mainThread4);
+                    SingleObserver consumerObserver5 = new ObserveOn.ObserveOnObserver(consumerObserver4, mainThread4);
                     Objects.requireNonNull(consumerObserver5, "observer is null");
                     try {
-                        ObservableSubscribe.SubscribeSource subscribeSource3 = new ObservableSubscribe.SubscribeSource(consumerObserver5, fetchVodStreams);
+                        SubscribeOn.SubscribeOnObserver subscribeSource3 = new SubscribeOn.SubscribeOnObserver(consumerObserver5, fetchVodStreams);
                         consumerObserver5.onSubscribe(subscribeSource3);
-                        disposables.Disposable b3 = io4.scheduleDirect(subscribeSource3);
-                        DisposableHelper.replace(subscribeSource3.disposable, b3);
+                        Disposable b3 = io4.scheduleDirect(subscribeSource3);
+                        DisposableHelper.replace(subscribeSource3.task, b3);
                     } catch (NullPointerException e5) {
                         throw e5;
                     } catch (Throwable th5) {
-                        RxPlugins.onError(th5);
+                        RxJavaPlugins.onError(th5);
                         NullPointerException nullPointerException5 = new NullPointerException("subscribeActual failed");
                         nullPointerException5.initCause(th5);
                         throw nullPointerException5;
@@ -544,7 +552,7 @@ public final class MovieCategoriesCallback implements functions.Consumer, functi
                 } catch (NullPointerException e6) {
                     throw e6;
                 } catch (Throwable th6) {
-                    RxPlugins.onError(th6);
+                    RxJavaPlugins.onError(th6);
                     NullPointerException nullPointerException6 = new NullPointerException("subscribeActual failed");
                     nullPointerException6.initCause(th6);
                     throw nullPointerException6;

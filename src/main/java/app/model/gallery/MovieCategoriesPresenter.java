@@ -1,6 +1,5 @@
 package app.model.gallery;
 
-import adapters.FunctionAdapters;
 
 import android.view.View;
 
@@ -25,6 +24,8 @@ import java.util.Objects;
 import app.datasource.LocalDataSource;
 
 import app.data.sync.AppRepository;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 /**
  * Backs the movie categories screen. The categories LiveData holds the list built by callback kind
@@ -45,18 +46,18 @@ public final class MovieCategoriesPresenter extends BaseViewModel<LiveStreamsAct
      * sources has emitted at least once.
      */
     public final void loadCategories() {
-        disposables.CompositeDisposable compositeDisposable = this.closeableHolder;
+        CompositeDisposable compositeDisposable = this.closeableHolder;
         AppRepository appRepository = this.store;
-        reactive.Observable2<List<LocalMovieCategory>> observeCategories = appRepository.observeCategories(appRepository.getCurrentProfileId());
+        Single<List<LocalMovieCategory>> observeCategories = appRepository.observeCategories(appRepository.getCurrentProfileId());
         AppRepository appRepository2 = this.store;
         long currentProfileId = appRepository2.getCurrentProfileId();
         LocalDataSource database = appRepository2.database;
         // Custom categories are read from the Room DAO directly instead of through the repository.
-        reactive.Observable2<List<CustomLocalMoviesCategory>> customCategories = OneStoreRoomDatabase.Companion.getInstance(database.context).customMoviesCategoryDao().observeCustomCategories(currentProfileId);
+        Single<List<CustomLocalMoviesCategory>> customCategories = OneStoreRoomDatabase.Companion.getInstance(database.context).customMoviesCategoryDao().observeCustomCategories(currentProfileId);
         AppRepository appRepository3 = this.store;
-        reactive.Observable2<List<LocalMovie>> observeStreams = appRepository3.observeStreams(appRepository3.getCurrentProfileId());
+        Single<List<LocalMovie>> observeStreams = appRepository3.observeStreams(appRepository3.getCurrentProfileId());
         AppRepository appRepository4 = this.store;
-        reactive.Observable2<List<LocalMovie>> observeFavouriteStreams = appRepository4.observeFavouriteStreams(appRepository4.getCurrentProfileId());
+        Single<List<LocalMovie>> observeFavouriteStreams = appRepository4.observeFavouriteStreams(appRepository4.getCurrentProfileId());
         DbOperation combiner = DbOperation.CATEGORIES_COMBINER;
         Objects.requireNonNull(observeCategories, "source1 is null");
         Objects.requireNonNull(customCategories, "source2 is null");
@@ -64,7 +65,7 @@ public final class MovieCategoriesPresenter extends BaseViewModel<LiveStreamsAct
         Objects.requireNonNull(observeFavouriteStreams, "source4 is null");
         // Each call adds another subscription to the composite; repeated calls keep earlier ones
         // alive until the composite is cleared.
-        compositeDisposable.add(reactive.Observable2.combineLatest(new FunctionAdapters.Combiner4<>(combiner), observeCategories, customCategories, observeStreams, observeFavouriteStreams).subscribeOn(this.intrinsics.io()).observeOn(this.intrinsics.mainThread()).subscribe(new MovieCategoriesCallback(this, 2), AppOperation.LOAD_CATEGORIES_ERROR));
+        compositeDisposable.add(Single.zip(observeCategories, customCategories, observeStreams, observeFavouriteStreams, combiner).subscribeOn(this.intrinsics.io()).observeOn(this.intrinsics.mainThread()).subscribe(new MovieCategoriesCallback(this, 2), AppOperation.LOAD_CATEGORIES_ERROR));
     }
 
     public final void onBackClick(View view) {

@@ -20,18 +20,16 @@ import checks.Preconditions;
 import collections.CollectionsUtil;
 import collections.ListUtil;
 
-import completables.CallableSingle;
-import completables.CompletableObserveOn;
-import completables.CompletableSubscribeOn;
+import io.reactivex.rxjava3.core.Completable;
 
-import disposables.CompositeDisposable;
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.data.local.CustomLocalSeriesCategory;
 import app.data.local.LocalSeriesCategory;
 
-import functions.Action;
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import helpers.DisposableHelper;
 
@@ -42,11 +40,11 @@ import lambdas.SeriesFunctions;
 
 import observers.ConsumerObserver;
 
-import plugins.RxPlugins;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-import reactive.Scheduler;
-import reactive.Single;
-import reactive.SingleObserver;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
 
 import app.data.sync.AppRepository;
 import repository.ListSaveTask;
@@ -55,9 +53,8 @@ import repository.SetupLocalSeriesTask;
 
 import app.ui.listeners.RequestParams;
 
-import singles.CallableObservable;
-import singles.ObservableSubscribe;
-import singles.SingleObserveOn;
+import operators.SubscribeOn;
+import operators.ObserveOn;
 
 import tuples.Pair;
 import tuples.Triple;
@@ -107,24 +104,24 @@ public final class SeriesCategoriesCallback implements Consumer, Action {
                 ConsumerObserver consumerObserver = new ConsumerObserver(seriesCategoriesCallback, seriesCategoriesCallback2);
                 Objects.requireNonNull(consumerObserver, "observer is null");
                 // A NullPointerException is rethrown unchanged. Any other failure while
-                // subscribing is reported to RxPlugins and then rethrown, wrapped in a
+                // subscribing is reported to RxJavaPlugins and then rethrown, wrapped in a
                 // NullPointerException with the original as its cause, so callers only ever see
                 // that one type.
                 try {
-                    SingleObserver observeOnObserver = new SingleObserveOn.ObserveOnSingleObserver(consumerObserver, ui);
+                    SingleObserver observeOnObserver = new ObserveOn.ObserveOnObserver(consumerObserver, ui);
                     Objects.requireNonNull(observeOnObserver, "observer is null");
                     try {
                         // The observer receives onSubscribe before the work is scheduled on io, so
                         // disposing it early also cancels the scheduled task once replace attaches
                         // it.
-                        ObservableSubscribe.SubscribeSource subscribeSource = new ObservableSubscribe.SubscribeSource(observeOnObserver, getSeries);
+                        SubscribeOn.SubscribeOnObserver subscribeSource = new SubscribeOn.SubscribeOnObserver(observeOnObserver, getSeries);
                         observeOnObserver.onSubscribe(subscribeSource);
                         Disposable scheduleDirect = io.scheduleDirect(subscribeSource);
-                        DisposableHelper.replace(subscribeSource.run, scheduleDirect);
+                        DisposableHelper.replace(subscribeSource.task, scheduleDirect);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable th) {
-                        RxPlugins.onError(th);
+                        RxJavaPlugins.onError(th);
                         NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
                         nullPointerException.initCause(th);
                         throw nullPointerException;
@@ -132,7 +129,7 @@ public final class SeriesCategoriesCallback implements Consumer, Action {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {
-                    RxPlugins.onError(th);
+                    RxJavaPlugins.onError(th);
                     NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
                     nullPointerException.initCause(th);
                     throw nullPointerException;
@@ -198,17 +195,17 @@ public final class SeriesCategoriesCallback implements Consumer, Action {
                     ConsumerObserver consumerObserver = new ConsumerObserver(seriesCategoriesCallback, onError);
                     Objects.requireNonNull(consumerObserver, "observer is null");
                     try {
-                        SingleObserver observeOnObserver = new SingleObserveOn.ObserveOnSingleObserver(consumerObserver, ui);
+                        SingleObserver observeOnObserver = new ObserveOn.ObserveOnObserver(consumerObserver, ui);
                         Objects.requireNonNull(observeOnObserver, "observer is null");
                         try {
-                            ObservableSubscribe.SubscribeSource subscribeSource = new ObservableSubscribe.SubscribeSource(observeOnObserver, getSeriesCategories);
+                            SubscribeOn.SubscribeOnObserver subscribeSource = new SubscribeOn.SubscribeOnObserver(observeOnObserver, getSeriesCategories);
                             observeOnObserver.onSubscribe(subscribeSource);
                             Disposable scheduleDirect = io.scheduleDirect(subscribeSource);
-                            DisposableHelper.replace(subscribeSource.run, scheduleDirect);
+                            DisposableHelper.replace(subscribeSource.task, scheduleDirect);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable th) {
-                            RxPlugins.onError(th);
+                            RxJavaPlugins.onError(th);
                             NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
                             nullPointerException.initCause(th);
                             throw nullPointerException;
@@ -216,7 +213,7 @@ public final class SeriesCategoriesCallback implements Consumer, Action {
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable th) {
-                        RxPlugins.onError(th);
+                        RxJavaPlugins.onError(th);
                         NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
                         nullPointerException.initCause(th);
                         throw nullPointerException;
@@ -261,17 +258,17 @@ public final class SeriesCategoriesCallback implements Consumer, Action {
                 ConsumerObserver consumerObserver = new ConsumerObserver(seriesCategoriesCallback, onError);
                 Objects.requireNonNull(consumerObserver, "observer is null");
                 try {
-                    SingleObserver observeOnObserver = new SingleObserveOn.ObserveOnSingleObserver(consumerObserver, ui);
+                    SingleObserver observeOnObserver = new ObserveOn.ObserveOnObserver(consumerObserver, ui);
                     Objects.requireNonNull(observeOnObserver, "observer is null");
                     try {
-                        ObservableSubscribe.SubscribeSource subscribeSource = new ObservableSubscribe.SubscribeSource(observeOnObserver, saveCategories);
+                        SubscribeOn.SubscribeOnObserver subscribeSource = new SubscribeOn.SubscribeOnObserver(observeOnObserver, saveCategories);
                         observeOnObserver.onSubscribe(subscribeSource);
                         Disposable scheduleDirect = io.scheduleDirect(subscribeSource);
-                        DisposableHelper.replace(subscribeSource.run, scheduleDirect);
+                        DisposableHelper.replace(subscribeSource.task, scheduleDirect);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable th) {
-                        RxPlugins.onError(th);
+                        RxJavaPlugins.onError(th);
                         NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
                         nullPointerException.initCause(th);
                         throw nullPointerException;
@@ -279,7 +276,7 @@ public final class SeriesCategoriesCallback implements Consumer, Action {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {
-                    RxPlugins.onError(th);
+                    RxJavaPlugins.onError(th);
                     NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
                     nullPointerException.initCause(th);
                     throw nullPointerException;
@@ -298,11 +295,11 @@ public final class SeriesCategoriesCallback implements Consumer, Action {
                 AppRepository appRepository = seriesCategoriesPresenter.store;
                 Objects.requireNonNull(appRepository);
                 PairSaveTask pairSaveTask = new PairSaveTask(pair, appRepository, 1);
-                CallableSingle callableSingle = new CallableSingle(pairSaveTask);
+                Completable callableSingle = Completable.fromCallable(pairSaveTask);
                 Scheduler io = seriesCategoriesPresenter.intrinsics.io();
-                CompletableSubscribeOn completableSubscribeOn = new CompletableSubscribeOn(callableSingle, io);
+                Completable completableSubscribeOn = callableSingle.subscribeOn(io);
                 Scheduler ui = seriesCategoriesPresenter.intrinsics.ui();
-                disposable.add(new CompletableObserveOn(completableSubscribeOn, ui).subscribe(new SeriesCategoriesCallback(seriesCategoriesPresenter, 5), new SeriesCategoriesCallback(seriesCategoriesPresenter, 6)));
+                disposable.add(completableSubscribeOn.observeOn(ui).subscribe(new SeriesCategoriesCallback(seriesCategoriesPresenter, 5), new SeriesCategoriesCallback(seriesCategoriesPresenter, 6)));
                 return;
             }
             case 3: {
@@ -430,17 +427,17 @@ public final class SeriesCategoriesCallback implements Consumer, Action {
                 ConsumerObserver consumerObserver = new ConsumerObserver(seriesCategoriesCallback, onError);
                 Objects.requireNonNull(consumerObserver, "observer is null");
                 try {
-                    SingleObserver observeOnObserver = new SingleObserveOn.ObserveOnSingleObserver(consumerObserver, ui);
+                    SingleObserver observeOnObserver = new ObserveOn.ObserveOnObserver(consumerObserver, ui);
                     Objects.requireNonNull(observeOnObserver, "observer is null");
                     try {
-                        ObservableSubscribe.SubscribeSource subscribeSource = new ObservableSubscribe.SubscribeSource(observeOnObserver, zip);
+                        SubscribeOn.SubscribeOnObserver subscribeSource = new SubscribeOn.SubscribeOnObserver(observeOnObserver, zip);
                         observeOnObserver.onSubscribe(subscribeSource);
                         Disposable scheduleDirect = io.scheduleDirect(subscribeSource);
-                        DisposableHelper.replace(subscribeSource.run, scheduleDirect);
+                        DisposableHelper.replace(subscribeSource.task, scheduleDirect);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable th) {
-                        RxPlugins.onError(th);
+                        RxJavaPlugins.onError(th);
                         NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
                         nullPointerException.initCause(th);
                         throw nullPointerException;
@@ -448,7 +445,7 @@ public final class SeriesCategoriesCallback implements Consumer, Action {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {
-                    RxPlugins.onError(th);
+                    RxJavaPlugins.onError(th);
                     NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
                     nullPointerException.initCause(th);
                     throw nullPointerException;
@@ -467,11 +464,11 @@ public final class SeriesCategoriesCallback implements Consumer, Action {
                 // The list is saved with mode 1. Id 11 runs the default Action, which shows the
                 // success toast and reloads; id 12 reports the failure.
                 ListSaveTask listSaveTask = new ListSaveTask(appRepository, list3, 1);
-                CallableSingle callableSingle = new CallableSingle(listSaveTask);
+                Completable callableSingle = Completable.fromCallable(listSaveTask);
                 Scheduler io = seriesCategoriesPresenter.intrinsics.io();
-                CompletableSubscribeOn completableSubscribeOn = new CompletableSubscribeOn(callableSingle, io);
+                Completable completableSubscribeOn = callableSingle.subscribeOn(io);
                 Scheduler ui = seriesCategoriesPresenter.intrinsics.ui();
-                disposable.add(new CompletableObserveOn(completableSubscribeOn, ui).subscribe(new SeriesCategoriesCallback(seriesCategoriesPresenter, 11), new SeriesCategoriesCallback(seriesCategoriesPresenter, 12)));
+                disposable.add(completableSubscribeOn.observeOn(ui).subscribe(new SeriesCategoriesCallback(seriesCategoriesPresenter, 11), new SeriesCategoriesCallback(seriesCategoriesPresenter, 12)));
                 return;
             }
             case 9: {
@@ -506,7 +503,7 @@ public final class SeriesCategoriesCallback implements Consumer, Action {
                 AppRepository appRepository = seriesCategoriesPresenter.store;
                 Objects.requireNonNull(appRepository);
                 SetupLocalSeriesTask setupLocalSeriesTask = new SetupLocalSeriesTask(list5, list4, appRepository, 0);
-                CallableObservable callableObservable = new CallableObservable(setupLocalSeriesTask);
+                Single callableObservable = Single.fromCallable(setupLocalSeriesTask);
                 // This step uses getIo() where every other branch uses io().
                 Scheduler io = seriesCategoriesPresenter.intrinsics.getIo();
                 Scheduler ui = seriesCategoriesPresenter.intrinsics.ui();
@@ -515,17 +512,17 @@ public final class SeriesCategoriesCallback implements Consumer, Action {
                 ConsumerObserver consumerObserver = new ConsumerObserver(seriesCategoriesCallback, onError);
                 Objects.requireNonNull(consumerObserver, "observer is null");
                 try {
-                    SingleObserver observeOnObserver = new SingleObserveOn.ObserveOnSingleObserver(consumerObserver, ui);
+                    SingleObserver observeOnObserver = new ObserveOn.ObserveOnObserver(consumerObserver, ui);
                     Objects.requireNonNull(observeOnObserver, "observer is null");
                     try {
-                        ObservableSubscribe.SubscribeSource subscribeSource = new ObservableSubscribe.SubscribeSource(observeOnObserver, callableObservable);
+                        SubscribeOn.SubscribeOnObserver subscribeSource = new SubscribeOn.SubscribeOnObserver(observeOnObserver, callableObservable);
                         observeOnObserver.onSubscribe(subscribeSource);
                         Disposable scheduleDirect = io.scheduleDirect(subscribeSource);
-                        DisposableHelper.replace(subscribeSource.run, scheduleDirect);
+                        DisposableHelper.replace(subscribeSource.task, scheduleDirect);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable th) {
-                        RxPlugins.onError(th);
+                        RxJavaPlugins.onError(th);
                         NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
                         nullPointerException.initCause(th);
                         throw nullPointerException;
@@ -533,7 +530,7 @@ public final class SeriesCategoriesCallback implements Consumer, Action {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {
-                    RxPlugins.onError(th);
+                    RxJavaPlugins.onError(th);
                     NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
                     nullPointerException.initCause(th);
                     throw nullPointerException;
@@ -576,17 +573,17 @@ public final class SeriesCategoriesCallback implements Consumer, Action {
                 ConsumerObserver consumerObserver = new ConsumerObserver(seriesCategoriesCallback, onError);
                 Objects.requireNonNull(consumerObserver, "observer is null");
                 try {
-                    SingleObserver observeOnObserver = new SingleObserveOn.ObserveOnSingleObserver(consumerObserver, ui);
+                    SingleObserver observeOnObserver = new ObserveOn.ObserveOnObserver(consumerObserver, ui);
                     Objects.requireNonNull(observeOnObserver, "observer is null");
                     try {
-                        ObservableSubscribe.SubscribeSource subscribeSource = new ObservableSubscribe.SubscribeSource(observeOnObserver, saveStreams);
+                        SubscribeOn.SubscribeOnObserver subscribeSource = new SubscribeOn.SubscribeOnObserver(observeOnObserver, saveStreams);
                         observeOnObserver.onSubscribe(subscribeSource);
                         Disposable scheduleDirect = io.scheduleDirect(subscribeSource);
-                        DisposableHelper.replace(subscribeSource.run, scheduleDirect);
+                        DisposableHelper.replace(subscribeSource.task, scheduleDirect);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable th) {
-                        RxPlugins.onError(th);
+                        RxJavaPlugins.onError(th);
                         NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
                         nullPointerException.initCause(th);
                         throw nullPointerException;
@@ -594,7 +591,7 @@ public final class SeriesCategoriesCallback implements Consumer, Action {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable th) {
-                    RxPlugins.onError(th);
+                    RxJavaPlugins.onError(th);
                     NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
                     nullPointerException.initCause(th);
                     throw nullPointerException;

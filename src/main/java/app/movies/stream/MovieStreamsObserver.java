@@ -4,7 +4,7 @@ import ae.one.store.R;
 
 import collections.ListUtil;
 
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.List;
 

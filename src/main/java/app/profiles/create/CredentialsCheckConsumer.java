@@ -5,7 +5,7 @@ import ae.one.store.R;
 import androidx.annotation.NonNull;
 
 import app.data.local.Profile;
-import app.rx.functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import com.belnofen.store.data.api.model.user.UserFullInfo;
 

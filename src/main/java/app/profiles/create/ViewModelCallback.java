@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import app.data.local.Profile;
 import app.data.sync.AppRepository;
-import app.rx.functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * One callback class for all create-profile Rx results; kind picks the branch, and every kind

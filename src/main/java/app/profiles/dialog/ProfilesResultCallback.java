@@ -12,7 +12,7 @@ import checks.Preconditions;
 import java.util.List;
 import java.util.Objects;
 
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Shared Rx callback for the profiles screen. kind selects the branch and the type value is cast

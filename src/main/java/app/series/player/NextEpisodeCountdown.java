@@ -7,11 +7,13 @@ import ae.one.store.R;
 import android.widget.Button;
 
 import app.ui.binding.ButtonPairBaseBinding;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Counts down the seconds shown on the next-episode button and plays the next episode when done.
  */
-public final class NextEpisodeCountdown implements x8.c_2, x8.a_2 {
+public final class NextEpisodeCountdown implements Consumer, Action {
     /**
      * Each tick decrements the remaining seconds before drawing, so the first label shows the
      * start value minus one.
@@ -23,7 +25,7 @@ public final class NextEpisodeCountdown implements x8.c_2, x8.a_2 {
      * host matters.
      */
     @Override
-    public void e(Object value) {
+    public void accept(Object value) {
         NextEpisodeDialog host = this.host;
         Long it = (Long) value;
         int defaultIndex = NextEpisodeDialog.DEFAULT_INDEX;

@@ -11,7 +11,7 @@ import app.ui.listeners.NavFocusListener
 import app.ui.listeners.ProfileFocusListener
 import com.belnofen.store.OneStoreApp
 import java.util.concurrent.TimeUnit
-import u8.Observable
+import io.reactivex.rxjava3.core.Observable
 
 class NextEpisodeDialog : BaseDialogFragment<ButtonPairBaseBinding, PlayerViewModel>() {
     var countdownSeconds = 5L
@@ -25,8 +25,8 @@ class NextEpisodeDialog : BaseDialogFragment<ButtonPairBaseBinding, PlayerViewMo
         // Ticks once per second, updating the countdown on the observing scheduler
         Observable.interval(
             1, 1, TimeUnit.SECONDS
-        ).subscribeOn(OneStoreApp.AppProvider.schedulerProvider().ioScheduler())
-            .observeOn(OneStoreApp.AppProvider.schedulerProvider().uiScheduler()).doOnNext {
+        ).subscribeOn(OneStoreApp.AppProvider.schedulerProvider().io())
+            .observeOn(OneStoreApp.AppProvider.schedulerProvider().ui()).doOnNext {
                 // Stops at zero so the label never shows a negative count; the interval itself
                 // keeps ticking.
                 if (countdownSeconds > 0) countdownSeconds--

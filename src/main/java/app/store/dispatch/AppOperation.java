@@ -8,20 +8,22 @@ import android.util.JsonReader;
 import com.google.firebase.FirebaseCommonRegistrar;
 import com.belnofen.store.OneStoreApp;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 import report.CrashReport;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
 import java.util.List;
 import java.util.Objects;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.BiFunction;
 
 /**
  * Merged operations selected by the variant. Each interface method only makes sense for the
  * variants built for it, and any other value falls through to that method's default branch.
  */
 public final class AppOperation implements persistence.EventStore.Function, platforminfo.LibraryVersionComponent.VersionExtractor,
-        serialization.ReportJsonTransform.ObjectParser, functions.Consumer, functions.PairFunction {
+        serialization.ReportJsonTransform.ObjectParser, Consumer, BiFunction {
     // Selects which of the merged operations this instance performs.
     public final int variant;
 
@@ -114,7 +116,7 @@ public final class AppOperation implements persistence.EventStore.Function, plat
         }
     }
 
-    @Override // functions.Consumer
+    @Override // Consumer
     public final void accept(Object obj) {
         switch (this.variant) {
             case 8:
@@ -175,8 +177,8 @@ public final class AppOperation implements persistence.EventStore.Function, plat
         }
     }
 
-    @Override // functions.PairFunction
-    public final Object pair(Object obj, Object obj2) {
+    @Override // BiFunction
+    public final Object apply(Object obj, Object obj2) {
         // Every branch builds the same pair of two lists, so the variant makes no difference here.
         switch (this.variant) {
             case 11:

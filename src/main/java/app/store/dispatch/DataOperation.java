@@ -9,18 +9,21 @@ import android.util.Log;
 import com.belnofen.store.OneStoreApp;
 import com.belnofen.store.data.api.model.serie.SeriesInfo;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.BiFunction;
+import io.reactivex.rxjava3.functions.Function3;
 
 /**
  * Merged operations selected by the variant. Each interface method handles only its own variants,
  * and all others fall to its default branch.
  */
 public final class DataOperation implements persistence.EventStore.Function, platforminfo.LibraryVersionComponent.VersionExtractor,
-        serialization.ReportJsonTransform.ObjectParser, functions.Consumer, functions.PairFunction, functions.TripleFunction {
+        serialization.ReportJsonTransform.ObjectParser, Consumer, BiFunction, Function3 {
     // Selects which of the merged operations this instance performs.
     public final int variant;
 
@@ -28,8 +31,8 @@ public final class DataOperation implements persistence.EventStore.Function, pla
         this.variant = i;
     }
 
-    @Override // functions.PairFunction
-    public final Object pair(Object obj, Object obj2) {
+    @Override // BiFunction
+    public final Object apply(Object obj, Object obj2) {
         switch (this.variant) {
             case 16:
                 return new tuples.Pair<>((List) obj, (List) obj2);
@@ -41,8 +44,8 @@ public final class DataOperation implements persistence.EventStore.Function, pla
         }
     }
 
-    @Override // functions.TripleFunction
-    public final Object triple(Object obj, Object obj2, Object obj3) {
+    @Override // Function3
+    public final Object apply(Object obj, Object obj2, Object obj3) {
         List list = (List) obj;
         List list2 = (List) obj2;
         List list3 = (List) obj3;
@@ -104,7 +107,7 @@ public final class DataOperation implements persistence.EventStore.Function, pla
         }
     }
 
-    @Override // functions.Consumer
+    @Override // Consumer
     public final void accept(Object obj) {
         switch (this.variant) {
             case 7:

@@ -14,13 +14,18 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.BiFunction;
+import io.reactivex.rxjava3.functions.Function4;
+
+import app.device.Quadruple;
 
 /**
  * Merged operations selected by the variant. Each interface method only handles the variants meant
  * for it and sends all others to its default branch.
  */
 public final class DbOperation implements persistence.EventStore.Function, platforminfo.LibraryVersionComponent.VersionExtractor,
-        serialization.ReportJsonTransform.ObjectParser, functions.Consumer, functions.PairFunction {
+        serialization.ReportJsonTransform.ObjectParser, Consumer, BiFunction, Function4 {
     // Selects which of the merged operations this instance performs.
     public final int variant;
 
@@ -28,8 +33,8 @@ public final class DbOperation implements persistence.EventStore.Function, platf
         this.variant = i;
     }
 
-    @Override // functions.PairFunction
-    public final Object pair(Object obj, Object obj2) {
+    @Override // BiFunction
+    public final Object apply(Object obj, Object obj2) {
         // Both branches build the same pair of lists.
         switch (this.variant) {
             case 7:
@@ -37,6 +42,15 @@ public final class DbOperation implements persistence.EventStore.Function, platf
             default:
                 return new tuples.Pair<>((List) obj, (List) obj2);
         }
+    }
+
+    /**
+     * Combines the four movie-category lists (categories, custom counts, all streams, favourites)
+     * in argument order.
+     */
+    @Override // Function4
+    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
+        return new Quadruple<>(obj, obj2, obj3, obj4);
     }
 
     @Override // serialization.ReportJsonTransform.ObjectParser
@@ -134,7 +148,7 @@ public final class DbOperation implements persistence.EventStore.Function, platf
         }
     }
 
-    @Override // functions.Consumer
+    @Override // Consumer
     public final void accept(Object obj) {
         switch (this.variant) {
             case 6:
@@ -229,4 +243,5 @@ public final class DbOperation implements persistence.EventStore.Function, platf
     public static final DbOperation SAVE_SERIES_ERROR = new DbOperation(20);
     public static final DbOperation LOCAL_SERIES_ITEM_ERROR = new DbOperation(21);
     public static final DbOperation ALL_SERIES_ERROR = new DbOperation(22);
+    public static final DbOperation CATEGORIES_COMBINER = new DbOperation(23);
 }

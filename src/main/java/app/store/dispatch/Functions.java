@@ -16,9 +16,14 @@ import common.KeyBuilder;
 import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.BiFunction;
+import io.reactivex.rxjava3.functions.Predicate;
+import io.reactivex.rxjava3.functions.Function3;
 
 // Shared implementation of several small callbacks; the behaviour is chosen by kind.
-public final class Functions implements i3.k_2.b_2, y6.f_2.a_2, s6.a_2.a_3, f6.a_2.a_3, x8.c_2, x8.d_2, x8.b_2, x8.f_2 {
+public final class Functions implements i3.k_2.b_2, y6.f_2.a_2, s6.a_2.a_3, f6.a_2.a_3, Consumer, Predicate, BiFunction, Function3 {
     /**
      * Each constant fixes the kind that the switch statements below dispatch on. A method acts
      * only on the kinds its switch lists; any other kind takes that method's default branch.
@@ -88,7 +93,7 @@ public final class Functions implements i3.k_2.b_2, y6.f_2.a_2, s6.a_2.a_3, f6.a
      * unboxing exception.
      */
     @Override
-    public boolean b(Object obj) {
+    public boolean test(Object obj) {
         Long l = (Long) obj;
         int i = NextEpisodeDialog.DEFAULT_INDEX;
         return l != null && l.longValue() == 5;
@@ -147,13 +152,13 @@ public final class Functions implements i3.k_2.b_2, y6.f_2.a_2, s6.a_2.a_3, f6.a
      * take the default branch, which still casts the argument to Throwable.
      */
     @Override
-    public void e(Object obj) {
+    public void accept(Object obj) {
         switch (this.kind) {
             case 9: {
                 DebugLog.logDebug((Throwable) obj, "updateLocalMovie: => ", "OneStoreRootApplication");
-                v8.b_2 disposable = OneStoreApp.disposable;
+                Disposable disposable = OneStoreApp.disposable;
                 if (disposable != null) {
-                    disposable.d();
+                    disposable.dispose();
                 }
                 return;
             }
@@ -220,7 +225,7 @@ public final class Functions implements i3.k_2.b_2, y6.f_2.a_2, s6.a_2.a_3, f6.a
      * Wraps the two lists in argument order. Nothing is copied here.
      */
     @Override
-    public Object g(Object obj, Object obj2) {
+    public Object apply(Object obj, Object obj2) {
         List list = (List) obj;
         List list2 = (List) obj2;
         return new m9.d_2<>(list, list2);
@@ -230,7 +235,7 @@ public final class Functions implements i3.k_2.b_2, y6.f_2.a_2, s6.a_2.a_3, f6.a
      * Wraps the three lists in argument order.
      */
     @Override
-    public Object h(Object obj, Object obj2, Object obj3) {
+    public Object apply(Object obj, Object obj2, Object obj3) {
         List list = (List) obj;
         List list2 = (List) obj2;
         List list3 = (List) obj3;

@@ -10,12 +10,13 @@ import app.profiles.dialog.ProfilesResultCallback;
 import app.profiles.dialog.ProfilesView;
 
 import c6.a0_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * The types of first and second depend on which constructor was used. Each callback casts them
  * back, so calling a callback that does not match the constructor fails with ClassCastException.
  */
-public final class PairedTask implements j3.b_2.a_2, s6.a_2.a_3, x8.c_2 {
+public final class PairedTask implements j3.b_2.a_2, s6.a_2.a_3, Consumer {
     public final Object first;
     public final Object second;
 
@@ -55,7 +56,7 @@ public final class PairedTask implements j3.b_2.a_2, s6.a_2.a_3, x8.c_2 {
      * The view is fetched again before each use, and each step is skipped when it is null.
      */
     @Override
-    public void e(Object obj) {
+    public void accept(Object obj) {
         ActionHandler actionHandler = (ActionHandler) this.first;
         Profile profile = (Profile) this.second;
         Integer num = (Integer) obj;
@@ -80,7 +81,7 @@ public final class PairedTask implements j3.b_2.a_2, s6.a_2.a_3, x8.c_2 {
         }
         // The reload subscribes on the io scheduler and delivers on the ui scheduler. Adding it to
         // compositeDisposable ties its lifetime to the handler.
-        actionHandler.compositeDisposable.b(actionHandler.repository.getProfiles().e(actionHandler.schedulerProvider.io()).b(actionHandler.schedulerProvider.ui()).c(new ProfilesResultCallback(actionHandler, 3), new ProfilesResultCallback(actionHandler, 4)));
+        actionHandler.compositeDisposable.add(actionHandler.repository.getProfiles().subscribeOn(actionHandler.schedulerProvider.io()).observeOn(actionHandler.schedulerProvider.ui()).subscribe(new ProfilesResultCallback(actionHandler, 3), new ProfilesResultCallback(actionHandler, 4)));
     }
 
     @Override

@@ -20,6 +20,13 @@ import com.belnofen.store.ui.movies.details.MovieDetailsActivity;
 
 import java.util.Arrays;
 import java.util.Objects;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import observers.ConsumerObserver;
+import operators.ObserveOn;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 /**
  * Each constructor fixes type so that the matching branch's cast succeeds. The
@@ -137,7 +144,7 @@ public final class Task implements Runnable {
                 MovieDetailsPresenter movieDetailsPresenter = (MovieDetailsPresenter) movieDetailsActivity.viewModel;
                 // Does nothing when viewModel is null.
                 if (movieDetailsPresenter != null) {
-                    v8.a_2 disposables = movieDetailsPresenter.compositeDisposable;
+                    CompositeDisposable disposables = movieDetailsPresenter.compositeDisposable;
                     AppRepository appRepository = movieDetailsPresenter.repository;
                     long currentProfileId = appRepository.getCurrentProfileId();
                     MovieDetailsView view = movieDetailsPresenter.getView();
@@ -146,30 +153,30 @@ public final class Task implements Runnable {
                         l = view.getWatchPosition();
                     }
                     Intrinsics.checkNotNull(l);
-                    u8.i_2 source = appRepository.getLocalMovie(currentProfileId, l);
-                    u8.h_2 ioScheduler = movieDetailsPresenter.schedulerProvider.io();
+                    Single source = appRepository.getLocalMovie(currentProfileId, l);
+                    Scheduler ioScheduler = movieDetailsPresenter.schedulerProvider.io();
                     Objects.requireNonNull(source);
                     // Loads on the io scheduler and delivers on the ui scheduler. Errors go to
                     // Functions.LOCAL_MOVIE_ERROR, which logs them.
-                    u8.l_2 subscribedSource = new f9.e_2<>(source, ioScheduler);
-                    u8.h_2 uiScheduler = movieDetailsPresenter.schedulerProvider.ui();
+                    SingleSource subscribedSource = source.subscribeOn(ioScheduler);
+                    Scheduler uiScheduler = movieDetailsPresenter.schedulerProvider.ui();
                     VodInfoConsumer vodInfoConsumer = new VodInfoConsumer(movieDetailsPresenter, 4);
                     Functions functions = Functions.LOCAL_MOVIE_ERROR;
-                    b9.c_2 observer = new b9.c_2<>(vodInfoConsumer, functions);
+                    ConsumerObserver observer = new ConsumerObserver<>(vodInfoConsumer, functions);
                     Objects.requireNonNull(observer, "observer is null");
                     try {
-                        subscribedSource.a(new f9.d_2.a_2<>(observer, uiScheduler));
+                        subscribedSource.subscribe(new ObserveOn.ObserveOnObserver<>(observer, uiScheduler));
                     } catch (NullPointerException e2) {
                         throw e2;
                     } catch (Throwable th) {
-                        s5.f_2.j(th);
+                        Exceptions.throwIfFatal(th);
                         NullPointerException nullPointerException = new NullPointerException("subscribeActual failed");
                         nullPointerException.initCause(th);
                         throw nullPointerException;
                     }
                     // The observer joins disposables only after subscribing succeeds, so disposing
                     // the presenter's composite cancels the load.
-                    disposables.b(observer);
+                    disposables.add(observer);
                 }
                 return;
             }

@@ -20,27 +20,27 @@ import checks.Preconditions;
 import com.belnofen.store.data.api.model.live.LiveCategory;
 import com.belnofen.store.data.api.model.user.UserFullInfo;
 
-import operators.ObservableDeliver;
-import operators.ObservableSubscribe;
+import operators.ObserveOn;
+import operators.SubscribeOn;
 
 import tuples.CategoryStreamsPair;
 
 import collections.CollectionsUtil;
 
-import plugins.RxPlugins;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-import reactive.Observable2;
-import reactive.Observer;
-import reactive.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import disposables.CompositeDisposable;
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import counters.StreamCounter;
 
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import disposal.DisposableUtils;
+import helpers.DisposableHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -95,7 +95,7 @@ public final class HomeCallbacks implements Consumer {
                     hashMap.put("username", homeViewModel.store.getXtreamCurrentUser());
                     hashMap.put("password", homeViewModel.store.getXtreamCurrentPassword());
                     hashMap.put("action", "get_live_categories");
-                    Observable2 liveCategories = appRepository.getLiveCategories(hashMap);
+                    Single liveCategories = appRepository.getLiveCategories(hashMap);
                     Scheduler ioScheduler = homeViewModel.intrinsics.io();
                     Objects.requireNonNull(liveCategories);
                     Scheduler mainScheduler = homeViewModel.intrinsics.mainThread();
@@ -108,19 +108,19 @@ public final class HomeCallbacks implements Consumer {
                     try {
                         // The result is delivered on the main scheduler, while the subscription
                         // itself runs on the io scheduler, so the callbacks may touch the view.
-                        Observer deliverObserver = new ObservableDeliver.DeliverObserver(consumerObserver, mainScheduler);
+                        SingleObserver deliverObserver = new ObserveOn.ObserveOnObserver(consumerObserver, mainScheduler);
                         Objects.requireNonNull(deliverObserver, "observer is null");
                         try {
-                            ObservableSubscribe.SubscribeSource subscribeSource = new ObservableSubscribe.SubscribeSource(deliverObserver, liveCategories);
+                            SubscribeOn.SubscribeOnObserver subscribeSource = new SubscribeOn.SubscribeOnObserver(deliverObserver, liveCategories);
                             // onSubscribe must run before scheduling so the subscription's
                             // disposable slot exists when the scheduled task is stored into it.
                             deliverObserver.onSubscribe(subscribeSource);
                             Disposable scheduled = ioScheduler.scheduleDirect(subscribeSource);
-                            DisposableUtils.setDisposable(subscribeSource.disposableRef, scheduled);
+                            DisposableHelper.replace(subscribeSource.task, scheduled);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable failure) {
-                            RxPlugins.onError(failure);
+                            RxJavaPlugins.onError(failure);
                             NullPointerException npe = new NullPointerException("subscribeActual failed");
                             npe.initCause(failure);
                             throw npe;
@@ -128,7 +128,7 @@ public final class HomeCallbacks implements Consumer {
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable failure) {
-                        RxPlugins.onError(failure);
+                        RxJavaPlugins.onError(failure);
                         NullPointerException npe = new NullPointerException("subscribeActual failed");
                         npe.initCause(failure);
                         throw npe;
@@ -171,7 +171,7 @@ public final class HomeCallbacks implements Consumer {
                 }
                 Log.d("HomeViewModel", "onInitialize: => the list of categories is getting from the server");
                 CompositeDisposable compositeDisposable = homeViewModel.closeableHolder;
-                Observable2 saveCategories = homeViewModel.store.saveCategories(localCategories);
+                Single saveCategories = homeViewModel.store.saveCategories(localCategories);
                 Scheduler ioScheduler = homeViewModel.intrinsics.io();
                 Objects.requireNonNull(saveCategories);
                 Scheduler mainScheduler = homeViewModel.intrinsics.mainThread();
@@ -182,17 +182,17 @@ public final class HomeCallbacks implements Consumer {
                 ConsumerObserver consumerObserver = new ConsumerObserver(savedCallback, saveError);
                 Objects.requireNonNull(consumerObserver, "observer is null");
                 try {
-                    Observer deliverObserver = new ObservableDeliver.DeliverObserver(consumerObserver, mainScheduler);
+                    SingleObserver deliverObserver = new ObserveOn.ObserveOnObserver(consumerObserver, mainScheduler);
                     Objects.requireNonNull(deliverObserver, "observer is null");
                     try {
-                        ObservableSubscribe.SubscribeSource subscribeSource = new ObservableSubscribe.SubscribeSource(deliverObserver, saveCategories);
+                        SubscribeOn.SubscribeOnObserver subscribeSource = new SubscribeOn.SubscribeOnObserver(deliverObserver, saveCategories);
                         deliverObserver.onSubscribe(subscribeSource);
                         Disposable scheduled = ioScheduler.scheduleDirect(subscribeSource);
-                        DisposableUtils.setDisposable(subscribeSource.disposableRef, scheduled);
+                        DisposableHelper.replace(subscribeSource.task, scheduled);
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable failure) {
-                        RxPlugins.onError(failure);
+                        RxJavaPlugins.onError(failure);
                         NullPointerException npe = new NullPointerException("subscribeActual failed");
                         npe.initCause(failure);
                         throw npe;
@@ -200,7 +200,7 @@ public final class HomeCallbacks implements Consumer {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable failure) {
-                    RxPlugins.onError(failure);
+                    RxJavaPlugins.onError(failure);
                     NullPointerException npe = new NullPointerException("subscribeActual failed");
                     npe.initCause(failure);
                     throw npe;
@@ -239,14 +239,14 @@ public final class HomeCallbacks implements Consumer {
                     // The categories are read back from storage for the current profile instead of
                     // reusing the fetched list, so the streams are paired with what was actually
                     // saved.
-                    Observable2 categoriesByProfile = appRepository.loadCategoriesForProfile(appRepository.getCurrentProfileId());
+                    Single categoriesByProfile = appRepository.loadCategoriesForProfile(appRepository.getCurrentProfileId());
                     AppRepository streamsRepository = homeViewModel.store;
                     HashMap hashMap = new HashMap();
                     hashMap.put("username", homeViewModel.store.getXtreamCurrentUser());
                     hashMap.put("password", homeViewModel.store.getXtreamCurrentPassword());
                     hashMap.put("action", "get_live_streams");
                     // Pairs the stored categories with the streams fetched from the server.
-                    Observable2 categoriesWithStreams = Observable2.zip(categoriesByProfile, streamsRepository.getLiveStreams(hashMap), ZipOperation.TO_PAIR);
+                    Single categoriesWithStreams = Single.zip(categoriesByProfile, streamsRepository.getLiveStreams(hashMap), ZipOperation.TO_PAIR);
                     Scheduler ioScheduler = homeViewModel.intrinsics.io();
                     Scheduler mainScheduler = homeViewModel.intrinsics.mainThread();
                     // Index 5 receives the category and stream pair; zip emits only when both
@@ -256,17 +256,17 @@ public final class HomeCallbacks implements Consumer {
                     ConsumerObserver consumerObserver = new ConsumerObserver(streamsCallback, streamsError);
                     Objects.requireNonNull(consumerObserver, "observer is null");
                     try {
-                        Observer deliverObserver = new ObservableDeliver.DeliverObserver(consumerObserver, mainScheduler);
+                        SingleObserver deliverObserver = new ObserveOn.ObserveOnObserver(consumerObserver, mainScheduler);
                         Objects.requireNonNull(deliverObserver, "observer is null");
                         try {
-                            ObservableSubscribe.SubscribeSource subscribeSource = new ObservableSubscribe.SubscribeSource(deliverObserver, categoriesWithStreams);
+                            SubscribeOn.SubscribeOnObserver subscribeSource = new SubscribeOn.SubscribeOnObserver(deliverObserver, categoriesWithStreams);
                             deliverObserver.onSubscribe(subscribeSource);
                             Disposable scheduled = ioScheduler.scheduleDirect(subscribeSource);
-                            DisposableUtils.setDisposable(subscribeSource.disposableRef, scheduled);
+                            DisposableHelper.replace(subscribeSource.task, scheduled);
                         } catch (NullPointerException e) {
                             throw e;
                         } catch (Throwable failure) {
-                            RxPlugins.onError(failure);
+                            RxJavaPlugins.onError(failure);
                             NullPointerException npe = new NullPointerException("subscribeActual failed");
                             npe.initCause(failure);
                             throw npe;
@@ -274,7 +274,7 @@ public final class HomeCallbacks implements Consumer {
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable failure) {
-                        RxPlugins.onError(failure);
+                        RxJavaPlugins.onError(failure);
                         NullPointerException npe = new NullPointerException("subscribeActual failed");
                         npe.initCause(failure);
                         throw npe;

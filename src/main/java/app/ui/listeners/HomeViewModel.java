@@ -14,19 +14,19 @@ import observers.ConsumerObserver;
 
 import checks.Preconditions;
 
-import operators.ObservableDeliver;
-import operators.ObservableSubscribe;
+import operators.ObserveOn;
+import operators.SubscribeOn;
 
-import plugins.RxPlugins;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-import reactive.Observable2;
-import reactive.Observer;
-import reactive.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import disposables.CompositeDisposable;
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import disposal.DisposableUtils;
+import helpers.DisposableHelper;
 
 import java.util.HashMap;
 import java.util.Objects;
@@ -61,7 +61,7 @@ public final class HomeViewModel extends BaseViewModel<HomeView> {
         HashMap hashMap = new HashMap();
         hashMap.put("username", this.store.getXtreamCurrentUser());
         hashMap.put("password", this.store.getXtreamCurrentPassword());
-        Observable2 userInfo = appRepository.getUserInfo(hashMap);
+        Single userInfo = appRepository.getUserInfo(hashMap);
         Scheduler ioScheduler = intrinsics.io();
         Objects.requireNonNull(userInfo);
         Scheduler mainScheduler = intrinsics.mainThread();
@@ -72,17 +72,17 @@ public final class HomeViewModel extends BaseViewModel<HomeView> {
         ConsumerObserver consumerObserver = new ConsumerObserver(userInfoCallback, userInfoError);
         Objects.requireNonNull(consumerObserver, "observer is null");
         try {
-            Observer deliverObserver = new ObservableDeliver.DeliverObserver(consumerObserver, mainScheduler);
+            SingleObserver deliverObserver = new ObserveOn.ObserveOnObserver(consumerObserver, mainScheduler);
             Objects.requireNonNull(deliverObserver, "observer is null");
             try {
-                ObservableSubscribe.SubscribeSource subscribeSource = new ObservableSubscribe.SubscribeSource(deliverObserver, userInfo);
+                SubscribeOn.SubscribeOnObserver subscribeSource = new SubscribeOn.SubscribeOnObserver(deliverObserver, userInfo);
                 deliverObserver.onSubscribe(subscribeSource);
                 Disposable scheduled = ioScheduler.scheduleDirect(subscribeSource);
-                DisposableUtils.setDisposable(subscribeSource.disposableRef, scheduled);
+                DisposableHelper.replace(subscribeSource.task, scheduled);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable failure) {
-                RxPlugins.onError(failure);
+                RxJavaPlugins.onError(failure);
                 NullPointerException npe = new NullPointerException("subscribeActual failed");
                 npe.initCause(failure);
                 throw npe;
@@ -90,7 +90,7 @@ public final class HomeViewModel extends BaseViewModel<HomeView> {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable failure) {
-            RxPlugins.onError(failure);
+            RxJavaPlugins.onError(failure);
             NullPointerException npe = new NullPointerException("subscribeActual failed");
             npe.initCause(failure);
             throw npe;
@@ -104,7 +104,7 @@ public final class HomeViewModel extends BaseViewModel<HomeView> {
         }
         CompositeDisposable categoriesDisposable = closeableHolder;
         AppRepository profileRepository = store;
-        Observable2 categoriesByProfile = profileRepository.loadCategoriesForProfile(profileRepository.getCurrentProfileId());
+        Single categoriesByProfile = profileRepository.loadCategoriesForProfile(profileRepository.getCurrentProfileId());
         Scheduler categoriesIoScheduler = intrinsics.io();
         Objects.requireNonNull(categoriesByProfile);
         Scheduler categoriesMainScheduler = intrinsics.mainThread();
@@ -115,17 +115,17 @@ public final class HomeViewModel extends BaseViewModel<HomeView> {
         ConsumerObserver categoriesObserver = new ConsumerObserver(categoriesCallback, categoriesError);
         Objects.requireNonNull(categoriesObserver, "observer is null");
         try {
-            Observer deliverObserver = new ObservableDeliver.DeliverObserver(categoriesObserver, categoriesMainScheduler);
+            SingleObserver deliverObserver = new ObserveOn.ObserveOnObserver(categoriesObserver, categoriesMainScheduler);
             Objects.requireNonNull(deliverObserver, "observer is null");
             try {
-                ObservableSubscribe.SubscribeSource subscribeSource = new ObservableSubscribe.SubscribeSource(deliverObserver, categoriesByProfile);
+                SubscribeOn.SubscribeOnObserver subscribeSource = new SubscribeOn.SubscribeOnObserver(deliverObserver, categoriesByProfile);
                 deliverObserver.onSubscribe(subscribeSource);
                 Disposable scheduled = categoriesIoScheduler.scheduleDirect(subscribeSource);
-                DisposableUtils.setDisposable(subscribeSource.disposableRef, scheduled);
+                DisposableHelper.replace(subscribeSource.task, scheduled);
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable failure) {
-                RxPlugins.onError(failure);
+                RxJavaPlugins.onError(failure);
                 NullPointerException npe = new NullPointerException("subscribeActual failed");
                 npe.initCause(failure);
                 throw npe;
@@ -133,7 +133,7 @@ public final class HomeViewModel extends BaseViewModel<HomeView> {
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable failure) {
-            RxPlugins.onError(failure);
+            RxJavaPlugins.onError(failure);
             NullPointerException npe = new NullPointerException("subscribeActual failed");
             npe.initCause(failure);
             throw npe;

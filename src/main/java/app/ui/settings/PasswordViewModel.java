@@ -18,11 +18,17 @@ import com.belnofen.store.utils.StreamFormat;
 
 import java.util.Objects;
 
-import s5.f_2;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
-import u8.h_2;
-import u8.i_2;
-import u8.k_2;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import observers.ConsumerObserver;
+import operators.ObserveOn;
+import operators.SubscribeOn;
+import helpers.DisposableHelper;
 
 /**
  * View model for the settings screen. Stored preferences are read once at construction, and each
@@ -64,36 +70,36 @@ public final class PasswordViewModel extends BaseViewModel<SettingsView> {
         // Filled when the navigator is attached, not in the constructor.
         this.primaryText.j(DeviceUtils.getPrimaryText());
         this.secondaryText.j(DeviceUtils.getSecondaryText(this.store.getTimeFormat()));
-        v8.a_2 compositeDisposable = this.closeableHolder;
+        CompositeDisposable compositeDisposable = this.closeableHolder;
         AppRepository dataStore = this.store;
         // Load the current profile and hand it to SettingsResultConsumer.
-        i_2 profileSource = dataStore.getProfile(dataStore.getCurrentProfileId());
+        Single profileSource = dataStore.getProfile(dataStore.getCurrentProfileId());
         // The load runs on subscribeScheduler, and results are delivered on observeScheduler.
-        h_2 subscribeScheduler = this.schedulerProvider.q();
+        Scheduler subscribeScheduler = this.schedulerProvider.q();
         Objects.requireNonNull(profileSource);
-        h_2 observeScheduler = this.schedulerProvider.w();
+        Scheduler observeScheduler = this.schedulerProvider.w();
         SettingsResultConsumer onProfile = new SettingsResultConsumer(this, 0);
         AppOperation onError = AppOperation.APP_OP_25;
         // Load errors go to APP_OP_25 and never reach SettingsResultConsumer.
-        b9.c_2 observer = new b9.c_2<>(onProfile, onError);
+        ConsumerObserver observer = new ConsumerObserver<>(onProfile, onError);
         Objects.requireNonNull(observer, "observer is null");
         // While the chain is wired, a NullPointerException propagates unchanged. Any other
         // throwable is passed to f_2.j and rethrown as a NullPointerException with the original as
         // its cause.
         try {
-            k_2 observeOnObserver = new f9.d_2.a_2<>(observer, observeScheduler);
+            SingleObserver observeOnObserver = new ObserveOn.ObserveOnObserver<>(observer, observeScheduler);
             Objects.requireNonNull(observeOnObserver, "observer is null");
             try {
-                f9.e_2.a_2 subscribeOnObserver = new f9.e_2.a_2<>(observeOnObserver, profileSource);
+                SubscribeOn.SubscribeOnObserver subscribeOnObserver = new SubscribeOn.SubscribeOnObserver<>(observeOnObserver, profileSource);
                 // The downstream observer gets the subscription before any work is scheduled, so
                 // it can dispose the load even if the task starts at once.
-                observeOnObserver.a(subscribeOnObserver);
-                v8.b_2 task = subscribeScheduler.b(subscribeOnObserver);
-                y8.a_2.k(subscribeOnObserver.n, task);
+                observeOnObserver.onSubscribe(subscribeOnObserver);
+                Disposable task = subscribeScheduler.scheduleDirect(subscribeOnObserver);
+                DisposableHelper.replace(subscribeOnObserver.task, task);
             } catch (NullPointerException e1) {
                 throw e1;
             } catch (Throwable e1) {
-                f_2.j(e1);
+                Exceptions.throwIfFatal(e1);
                 NullPointerException e2 = new NullPointerException("subscribeActual failed");
                 e2.initCause(e1);
                 throw e2;
@@ -101,14 +107,14 @@ public final class PasswordViewModel extends BaseViewModel<SettingsView> {
         } catch (NullPointerException e1) {
             throw e1;
         } catch (Throwable e1) {
-            f_2.j(e1);
+            Exceptions.throwIfFatal(e1);
             NullPointerException e2 = new NullPointerException("subscribeActual failed");
             e2.initCause(e1);
             throw e2;
         }
         // Registered with closeableHolder only after wiring succeeded, so the load can be disposed
         // together with the view model.
-        compositeDisposable.b(observer);
+        compositeDisposable.add(observer);
     }
 
     /**

@@ -8,10 +8,10 @@ import app.data.local.Profile;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import x8.c_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 // Mode 0 stores the loaded profile; any other mode confirms that the settings were saved.
-public final class SettingsResultConsumer implements c_2 {
+public final class SettingsResultConsumer implements Consumer {
 
     public final int mode;
 
@@ -26,7 +26,7 @@ public final class SettingsResultConsumer implements c_2 {
     }
 
     @Override
-    public final void e(Object whatever) {
+    public final void accept(Object whatever) {
         switch (this.mode) {
             case 0:
                 PasswordViewModel viewModel = this.presenter;

@@ -22,17 +22,17 @@ import app.data.local.LocalSeriesStream;
 import operators.ObserveOn;
 import operators.SubscribeOn;
 
-import errors.FatalErrors;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
-import plugins.GlobalHooks;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-import reactive.Observable2;
-import reactive.Observer;
-import reactive.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleObserver;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import disposal.DisposableHelper;
+import helpers.DisposableHelper;
 
 import checks.Preconditions;
 
@@ -53,7 +53,7 @@ public final class OneStoreApp extends BaseApplication {
     public void onCreate() {
         super.onCreate();
         // The hook is installed before the repository and scheduler provider are created.
-        GlobalHooks.handler = AppCallbacks.pluginHook;
+        RxJavaPlugins.setErrorHandler(AppCallbacks.pluginHook);
         dataManager = new AppRepository();
         schedulerProvider = new Preconditions(5);
         // This is the looper of the thread running onCreate, so ServerPingTask runs there 2000 ms
@@ -105,7 +105,7 @@ public final class OneStoreApp extends BaseApplication {
          * scheduler. Results and errors go to movieResult and movieError on the observe scheduler.
          */
         public static final void subscribeToLoad(LocalMovie localMovie) {
-            Observable2 countStream = getDataManager().countStream(localMovie);
+            Single countStream = getDataManager().countStream(localMovie);
             Scheduler subscribeScheduler = getSchedulerProvider().subscribeScheduler();
             Objects.requireNonNull(countStream);
             Scheduler observeScheduler = getSchedulerProvider().observeScheduler();
@@ -115,7 +115,7 @@ public final class OneStoreApp extends BaseApplication {
             Objects.requireNonNull(consumerObserver, "observer is null");
             // Results are delivered on the observe scheduler; the source is subscribed on the subscribe scheduler
             try {
-                Observer observer = new ObserveOn.ObserveOnObserver<>(consumerObserver, observeScheduler);
+                SingleObserver observer = new ObserveOn.ObserveOnObserver<>(consumerObserver, observeScheduler);
                 Objects.requireNonNull(observer, "observer is null");
                 try {
                     SubscribeOn.SubscribeOnObserver subscribeOnObserver = new SubscribeOn.SubscribeOnObserver<>(observer, countStream);
@@ -129,7 +129,7 @@ public final class OneStoreApp extends BaseApplication {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     NullPointerException npe = new NullPointerException("subscribeActual failed");
                     npe.initCause(e);
                     throw npe;
@@ -137,7 +137,7 @@ public final class OneStoreApp extends BaseApplication {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 NullPointerException npe = new NullPointerException("subscribeActual failed");
                 npe.initCause(e);
                 throw npe;
@@ -152,7 +152,7 @@ public final class OneStoreApp extends BaseApplication {
          * seriesResult and seriesError.
          */
         public static final void subscribeToGroup(LocalSeriesStream localSeriesStream) {
-            Observable2 observeCount = getDataManager().observeCount(localSeriesStream);
+            Single observeCount = getDataManager().observeCount(localSeriesStream);
             Scheduler subscribeScheduler = getSchedulerProvider().subscribeScheduler();
             Objects.requireNonNull(observeCount);
             Scheduler observeScheduler = getSchedulerProvider().observeScheduler();
@@ -161,7 +161,7 @@ public final class OneStoreApp extends BaseApplication {
             ConsumerObserver consumerObserver = new ConsumerObserver<>(seriesResult, seriesError);
             Objects.requireNonNull(consumerObserver, "observer is null");
             try {
-                Observer observer = new ObserveOn.ObserveOnObserver<>(consumerObserver, observeScheduler);
+                SingleObserver observer = new ObserveOn.ObserveOnObserver<>(consumerObserver, observeScheduler);
                 Objects.requireNonNull(observer, "observer is null");
                 try {
                     SubscribeOn.SubscribeOnObserver subscribeOnObserver = new SubscribeOn.SubscribeOnObserver<>(observer, observeCount);
@@ -171,7 +171,7 @@ public final class OneStoreApp extends BaseApplication {
                 } catch (NullPointerException e) {
                     throw e;
                 } catch (Throwable e) {
-                    FatalErrors.throwIfFatal(e);
+                    Exceptions.throwIfFatal(e);
                     NullPointerException npe = new NullPointerException("subscribeActual failed");
                     npe.initCause(e);
                     throw npe;
@@ -179,7 +179,7 @@ public final class OneStoreApp extends BaseApplication {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                FatalErrors.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 NullPointerException npe = new NullPointerException("subscribeActual failed");
                 npe.initCause(e);
                 throw npe;

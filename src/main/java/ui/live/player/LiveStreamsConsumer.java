@@ -6,7 +6,7 @@ import android.util.Log;
 
 import app.data.local.LocalLiveCategory;
 import app.data.local.LocalLiveCategoryWithLocalLiveStreams;
-import x8.c_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.Iterator;
 import java.util.List;
@@ -15,12 +15,12 @@ import java.util.List;
  * One consumer class handles the presenter's data callbacks; callbackId picks which result it is
  * handling.
  */
-public final class LiveStreamsConsumer implements c_2 {
+public final class LiveStreamsConsumer implements Consumer {
     public final int callbackId;
     public final LiveStreamsPresenter presenter;
 
     @Override
-    public final void e(Object obj) {
+    public final void accept(Object obj) {
         switch (callbackId) {
             // Id 0: streams of one category at start-up; the list and title are updated, then
             // loading is dismissed.

@@ -1,19 +1,19 @@
 package ui.live.player;
 
-import x8.c_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Runs after an async step and tells the navigator to select trackIndex; callbackId 0 passes true,
  * any other value passes false.
  */
-public final class TrackSelectConsumer implements c_2 {
+public final class TrackSelectConsumer implements Consumer {
 
     public final int callbackId;
     public final LiveStreamsPresenter presenter;
     public final int trackIndex;
 
     @Override
-    public final void e(Object obj) {
+    public final void accept(Object obj) {
         switch (this.callbackId) {
             case 0: {
                 PlayerView navigator = this.presenter.getNavigator();

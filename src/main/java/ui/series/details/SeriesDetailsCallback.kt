@@ -7,6 +7,7 @@ import com.belnofen.store.data.api.model.serie.SeriesEpisode
 import com.belnofen.store.data.api.model.serie.SeriesInfo
 import java.util.Locale
 import util.EpisodeUtils
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * This class houses the event consumers of [CastModel]
@@ -17,14 +18,14 @@ import util.EpisodeUtils
  * @constructor Creates a new [SeriesDetailsCallback] for [owner]
  */
 class SeriesDetailsCallback(val owner: CastModel, val kind: Int) :
-  x8.c_2<Any> {
+  Consumer<Any> {
 
   /**
    * kind 1 carries the loaded series with its stored stream, kind 0 refreshes the favorite icon,
    * and any other kind carries a failure.
    */
   @Suppress("UNCHECKED_CAST")
-  override fun e(v: Any) {
+  override fun accept(v: Any) {
     when (kind) {
       1 -> {
         val result = v as Pair<SeriesInfo, LocalSeriesStream>

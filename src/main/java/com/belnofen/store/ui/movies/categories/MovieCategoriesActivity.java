@@ -15,7 +15,7 @@ import moviecategories.MovieCategoryClickListener;
 import moviecategories.PositionHolder;
 import moviecategories.PositionListener;
 import app.dispatch.TaskDispatcher;
-import rx.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import ae.one.store.R;
 
@@ -112,7 +112,7 @@ public final class MovieCategoriesActivity extends BaseActivity<ThumbnailListBin
                     navigator.showLoading();
                 }
             }
-            DisposableBag disposables = viewModel.disposables;
+            CompositeDisposable disposables = viewModel.disposables;
             AppRepository repository = viewModel.repository;
             // The fetch runs on the io scheduler and delivers on the ui scheduler. It is added to
             // the presenter's disposables, so its lifetime follows the presenter rather than this

@@ -15,7 +15,7 @@ import app.di.ViewModelFactory;
 import episodes.SeriesDetailsListener;
 import episodes.SeriesDetailsPresenter;
 import app.store.dispatch.DataOperation;
-import rx.RxSingle;
+import io.reactivex.rxjava3.core.Single;
 import app.model.season.SeasonListDialog;
 import app.ui.listeners.RequestParams;
 
@@ -182,7 +182,7 @@ public final class SeriesStreamDetailsActivity extends BaseActivity<HomeBinding,
 
             // zip emits only after both the info and the progress succeed; a failure in either one
             // goes to the error callback, index 2.
-            viewModel.disposables.add(RxSingle.zip(viewModel.repository.fetchSeriesInfo(params),
+            viewModel.disposables.add(Single.zip(viewModel.repository.fetchSeriesInfo(params),
                     viewModel.repository.getSeriesProgress(viewModel.repository.getCurrentProfileId(), viewModel.getView().getStreamId()),
                     DataOperation.ZIP_DETAILS)
                             .subscribeOn(viewModel.schedulers.io()).observeOn(

@@ -253,20 +253,20 @@ public final class SeriesStreamsActivity extends BaseActivity<SearchLayoutBindin
                 if (categoryId == -1L) {
                     AppRepository repository = model.appRepository;
                     long profileId = repository.getCurrentProfileId();
-                    model.disposables.b(repository.dao.getFavouriteSeriesByProfileId(profileId)
-                            .e(model.schedulers.io())
-                            .b(model.schedulers.ui())
-                            .c(new FavouritesCallback(
+                    model.disposables.add(repository.dao.getFavouriteSeriesByProfileId(profileId)
+                            .subscribeOn(model.schedulers.io())
+                            .observeOn(model.schedulers.ui())
+                            .subscribe(new FavouritesCallback(
                                     model,
                                     2
                             ), DbOperation.INSTANCE));
                 } else if (categoryId == -2L) {
                     // -2 loads the series episodes for the current profile, with callback mode 1.
                     AppRepository repository = model.appRepository;
-                    model.disposables.b(repository.getSeriesStreamEpisodesForProfile(repository.getCurrentProfileId())
-                            .e(model.schedulers.io())
-                            .b(model.schedulers.ui())
-                            .c(new FavouritesCallback(
+                    model.disposables.add(repository.getSeriesStreamEpisodesForProfile(repository.getCurrentProfileId())
+                            .subscribeOn(model.schedulers.io())
+                            .observeOn(model.schedulers.ui())
+                            .subscribe(new FavouritesCallback(
                                     model,
                                     1
                             ), Functions.INSTANCE));
@@ -280,10 +280,10 @@ public final class SeriesStreamsActivity extends BaseActivity<SearchLayoutBindin
                     long seriesCategoryId = requestedId;
                     // Adding each subscription to the model's disposables ties its lifetime to the
                     // model.
-                    model.disposables.b(repository.dao.getFavouriteStreamsForSeries(profileId, seriesCategoryId)
-                            .e(model.schedulers.io())
-                            .b(model.schedulers.ui())
-                            .c(new FavouritesCallback(
+                    model.disposables.add(repository.dao.getFavouriteStreamsForSeries(profileId, seriesCategoryId)
+                            .subscribeOn(model.schedulers.io())
+                            .observeOn(model.schedulers.ui())
+                            .subscribe(new FavouritesCallback(
                                     model,
                                     0
                             ), DataOperation.INSTANCE));
