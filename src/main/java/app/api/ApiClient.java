@@ -34,14 +34,14 @@ import prefs.AppPreferences;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import service.LiveApi;
-import service.SeriesApi;
-import service.UserApi;
-import service.VodApi;
+import app.api.remote.LiveApi;
+import app.api.remote.SeriesApi;
+import app.api.remote.UserApi;
+import app.api.remote.VodApi;
 
-import u8.i_2;
+import io.reactivex.rxjava3.core.Single;
 
-import ya.g_2;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
 /**
  * Exposes all four service interfaces through one object; every override below only forwards to
@@ -110,7 +110,7 @@ public final class ApiClient implements VodApi, LiveApi, SeriesApi, UserApi {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(okHttpClient)
-                .addCallAdapterFactory(new g_2(null, true))
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();
 
@@ -125,63 +125,63 @@ public final class ApiClient implements VodApi, LiveApi, SeriesApi, UserApi {
 
     @NonNull
     @Override
-    public i_2<List<VodStream>> getVodStreams(@NonNull final Map<String, ? extends Object> queryMap) {
+    public Single<List<VodStream>> getVodStreams(@NonNull final Map<String, ? extends Object> queryMap) {
         return vodApi.getVodStreams(queryMap);
     }
 
 
     @NonNull
     @Override
-    public i_2<List<LiveStream>> getLiveStreams(@NonNull final Map<String, ? extends Object> queryMap) {
+    public Single<List<LiveStream>> getLiveStreams(@NonNull final Map<String, ? extends Object> queryMap) {
         return liveApi.getLiveStreams(queryMap);
     }
 
 
     @NonNull
     @Override
-    public i_2<List<SeriesCategory>> getSeriesCategories(@NonNull final Map<String, ? extends Object> queryMap) {
+    public Single<List<SeriesCategory>> getSeriesCategories(@NonNull final Map<String, ? extends Object> queryMap) {
         return seriesApi.getSeriesCategories(queryMap);
     }
 
 
     @NonNull
     @Override
-    public i_2<List<LiveCategory>> getLiveCategories(@NonNull final Map<String, ? extends Object> queryMap) {
+    public Single<List<LiveCategory>> getLiveCategories(@NonNull final Map<String, ? extends Object> queryMap) {
         return liveApi.getLiveCategories(queryMap);
     }
 
 
     @NonNull
     @Override
-    public i_2<SeriesInfo> getSeriesInfo(@NonNull final Map<String, ? extends Object> queryMap) {
+    public Single<SeriesInfo> getSeriesInfo(@NonNull final Map<String, ? extends Object> queryMap) {
         return seriesApi.getSeriesInfo(queryMap);
     }
 
 
     @NonNull
     @Override
-    public i_2<UserFullInfo> getUserInfo(@NonNull final Map<String, ? extends Object> queryMap) {
+    public Single<UserFullInfo> getUserInfo(@NonNull final Map<String, ? extends Object> queryMap) {
         return userApi.getUserInfo(queryMap);
     }
 
 
     @NonNull
     @Override
-    public i_2<List<VodCategory>> getVodCategories(@NonNull final Map<String, ? extends Object> queryMap) {
+    public Single<List<VodCategory>> getVodCategories(@NonNull final Map<String, ? extends Object> queryMap) {
         return vodApi.getVodCategories(queryMap);
     }
 
 
     @NonNull
     @Override
-    public i_2<List<SeriesStream>> getSeriesStreams(@NonNull final Map<String, ? extends Object> queryMap) {
+    public Single<List<SeriesStream>> getSeriesStreams(@NonNull final Map<String, ? extends Object> queryMap) {
         return seriesApi.getSeriesStreams(queryMap);
     }
 
 
     @NonNull
     @Override
-    public i_2<VodVideoInfo> getVodInfo(@NonNull final Map<String, ? extends Object> queryMap) {
+    public Single<VodVideoInfo> getVodInfo(@NonNull final Map<String, ? extends Object> queryMap) {
         return vodApi.getVodInfo(queryMap);
     }
 

@@ -1,7 +1,7 @@
 package app.api.remote;
 
-import ab.f_2;
-import ab.u_2;
+import retrofit2.http.GET;
+import retrofit2.http.QueryMap;
 
 import com.belnofen.store.data.api.model.live.LiveCategory;
 import com.belnofen.store.data.api.model.live.LiveStream;
@@ -9,17 +9,17 @@ import com.belnofen.store.data.api.model.live.LiveStream;
 import java.util.List;
 import java.util.Map;
 
-import u8.i_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Both calls target player_api.php. Only the contents of the keys map tell them apart.
  */
 public interface LiveApi {
 
-    @f_2("player_api.php")
-    i_2<List<LiveStream>> getLiveStreams(@u_2 Map<String, Object> keys);
+    @GET("player_api.php")
+    Single<List<LiveStream>> getLiveStreams(@QueryMap Map<String, ?> keys);
 
-    @f_2("player_api.php")
-    i_2<List<LiveCategory>> getLiveCategories(@u_2 Map<String, Object> keys);
+    @GET("player_api.php")
+    Single<List<LiveCategory>> getLiveCategories(@QueryMap Map<String, ?> keys);
 
 }

@@ -1,7 +1,7 @@
 package app.api.remote;
 
-import ab.f_2;
-import ab.u_2;
+import retrofit2.http.GET;
+import retrofit2.http.QueryMap;
 
 import com.belnofen.store.data.api.model.serie.SeriesCategory;
 import com.belnofen.store.data.api.model.serie.SeriesInfo;
@@ -10,7 +10,7 @@ import com.belnofen.store.data.api.model.serie.SeriesStream;
 import java.util.List;
 import java.util.Map;
 
-import u8.i_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * All three calls share player_api.php. The keys map alone decides whether categories, one series'
@@ -18,13 +18,13 @@ import u8.i_2;
  */
 public interface SeriesApi {
 
-    @f_2("player_api.php")
-    i_2<List<SeriesCategory>> getSeriesCategories(@u_2 Map<String, Object> keys);
+    @GET("player_api.php")
+    Single<List<SeriesCategory>> getSeriesCategories(@QueryMap Map<String, ?> keys);
 
-    @f_2("player_api.php")
-    i_2<SeriesInfo> getSeriesInfo(@u_2 Map<String, Object> keys);
+    @GET("player_api.php")
+    Single<SeriesInfo> getSeriesInfo(@QueryMap Map<String, ?> keys);
 
-    @f_2("player_api.php")
-    i_2<List<SeriesStream>> getSeriesStreams(@u_2 Map<String, Object> keys);
+    @GET("player_api.php")
+    Single<List<SeriesStream>> getSeriesStreams(@QueryMap Map<String, ?> keys);
 
 }

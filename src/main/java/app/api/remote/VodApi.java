@@ -1,7 +1,7 @@
 package app.api.remote;
 
-import ab.f_2;
-import ab.u_2;
+import retrofit2.http.GET;
+import retrofit2.http.QueryMap;
 
 import com.belnofen.store.data.api.model.vod.VodCategory;
 import com.belnofen.store.data.api.model.vod.VodStream;
@@ -10,7 +10,7 @@ import com.belnofen.store.data.api.model.vod.VodVideoInfo;
 import java.util.List;
 import java.util.Map;
 
-import u8.i_2;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Every call targets player_api.php. The keys map selects streams, categories or the info for a
@@ -18,13 +18,13 @@ import u8.i_2;
  */
 public interface VodApi {
 
-    @f_2("player_api.php")
-    i_2<List<VodStream>> getVodStreams(@u_2 Map<String, Object> keys);
+    @GET("player_api.php")
+    Single<List<VodStream>> getVodStreams(@QueryMap Map<String, ?> keys);
 
-    @f_2("player_api.php")
-    i_2<List<VodCategory>> getVodCategories(@u_2 Map<String, Object> keys);
+    @GET("player_api.php")
+    Single<List<VodCategory>> getVodCategories(@QueryMap Map<String, ?> keys);
 
-    @f_2("player_api.php")
-    i_2<VodVideoInfo> getVodInfo(@u_2 Map<String, Object> keys);
+    @GET("player_api.php")
+    Single<VodVideoInfo> getVodInfo(@QueryMap Map<String, ?> keys);
 
 }

@@ -16,8 +16,8 @@ import com.belnofen.store.ui.series.details.player.SeriesPlayerActivity;
 
 import org.videolan.libvlc.MediaPlayer;
 
-import z6.n_2;
-import z6.q_2;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import app.device.DeviceUtils;
 
@@ -193,13 +193,13 @@ public final class PlayerControlListener implements View.OnClickListener {
                         // within the current season.
                         viewModel.episodeNumber = viewModel.episodeNumber - 1;
                         SeriesEpisode season = null;
-                        q_2 it = seriesInfo.getEpisodes();
+                        JsonObject it = seriesInfo.getEpisodes();
                         if (it != null) {
                             // Episodes are grouped by season number written as a string key.
-                            n_2 episodeGroup = it.i(String.valueOf(viewModel.seasonNumber));
+                            JsonArray episodeGroup = it.getAsJsonArray(String.valueOf(viewModel.seasonNumber));
                             if (episodeGroup != null) {
                                 Object item = null;
-                                for (Object candidate : DeviceUtils.toEpisodes(episodeGroup.d())) {
+                                for (Object candidate : DeviceUtils.toEpisodes(episodeGroup.getAsJsonArray())) {
                                     if (((SeriesEpisode) candidate).getEpisodeNum() == viewModel.episodeNumber) {
                                         item = candidate;
                                         break;

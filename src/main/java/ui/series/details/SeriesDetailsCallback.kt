@@ -3,6 +3,7 @@ package ui.series.details
 import ae.one.store.R
 import android.util.Log
 import app.data.local.LocalSeriesStream
+import com.google.gson.Gson
 import com.belnofen.store.data.api.model.serie.SeriesEpisode
 import com.belnofen.store.data.api.model.serie.SeriesInfo
 import java.util.Locale
@@ -61,11 +62,11 @@ class SeriesDetailsCallback(val owner: CastModel, val kind: Int) :
         }
         // The episodes map is keyed by season number as a string, which is why the lookup below
         // uses season.toString().
-        val episodesJson = z6.i_2().b(result.first.episodes.g(), Map::class.java)
+        val episodesJson = Gson().fromJson(result.first.episodes.asJsonObject, Map::class.java)
         owner.episodesBySeason = episodesJson as Map<String, List<SeriesEpisode>>
         owner.episodes.j(
           EpisodeUtils.toEpisodeList(
-            result.first.episodes.i(result.second.season.toString()).d()
+            result.first.episodes.getAsJsonArray(result.second.season.toString()).asJsonArray
           )
         )
         if (owner.seriesStream?.isFavorite == true) {

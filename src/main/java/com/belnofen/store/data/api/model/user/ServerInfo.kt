@@ -1,26 +1,26 @@
 package com.belnofen.store.data.api.model.user
 
-import a7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Ports stay strings, kept as they arrive in the JSON; only timestampNow is numeric, so any port
  * arithmetic needs parsing first.
  */
 data class ServerInfo(
-    @b_2("url")
+    @SerializedName("url")
     val url: String,
-    @b_2("port")
+    @SerializedName("port")
     val port: String,
-    @b_2("https_port")
+    @SerializedName("https_port")
     val httpsPort: String,
-    @b_2("server_protocol")
+    @SerializedName("server_protocol")
     val serverProtocol: String,
-    @b_2("rtmp_port")
+    @SerializedName("rtmp_port")
     val rtmpPort: String,
-    @b_2("timezone")
+    @SerializedName("timezone")
     val timeZone: String,
-    @b_2("timestamp_now")
+    @SerializedName("timestamp_now")
     val timestampNow: Long,
-    @b_2("time_now")
+    @SerializedName("time_now")
     val timeNow: String
 )

@@ -1,14 +1,14 @@
 package com.belnofen.store.data.api.model.user
 
-import a7.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs the account with the server block; both are non-null here, so each must be present in the
  * response.
  */
 data class UserFullInfo(
-    @b_2("user_info")
+    @SerializedName("user_info")
     val userInfo: UserInfo,
-    @b_2("server_info")
+    @SerializedName("server_info")
     val serverInfo: ServerInfo
 )

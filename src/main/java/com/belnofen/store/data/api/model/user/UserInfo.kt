@@ -1,6 +1,6 @@
 package com.belnofen.store.data.api.model.user
 
-import a7.b_2
+import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 
@@ -9,26 +9,26 @@ import java.util.ArrayList
  * Long numbers with no unit conversion applied.
  */
 data class UserInfo(
-    @b_2("username")
+    @SerializedName("username")
     val username:String,
-    @b_2("password")
+    @SerializedName("password")
     val password:String,
-    @b_2("message")
+    @SerializedName("message")
     val message:String,
-    @b_2("auth")
+    @SerializedName("auth")
     val auth:Int,
-    @b_2("status")
+    @SerializedName("status")
     val status:String,
-    @b_2("exp_date")
+    @SerializedName("exp_date")
     val expirationDate:Long,
-    @b_2("is_trial")
+    @SerializedName("is_trial")
     val isTrial:Int,
-    @b_2("active_cons")
+    @SerializedName("active_cons")
     val activeConnections: Int,
-    @b_2("created_at")
+    @SerializedName("created_at")
     val createdAt: Long,
-    @b_2("max_connections")
+    @SerializedName("max_connections")
     val maxConnections: Int,
-    @b_2("allowed_output_formats")
+    @SerializedName("allowed_output_formats")
     val allowedOutputFormats: ArrayList<String>
 )
