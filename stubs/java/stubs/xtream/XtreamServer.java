@@ -35,7 +35,8 @@ import java.util.concurrent.Executors;
  * get_vod_info&vod_id= (the info fields at the top level of the body, plus movie_data) and
  * get_series_info&series_id= ({seasons, info, episodes keyed by season}). The stream paths
  * /live/, /movie/ and /series/ answer 200 with a short text body.
- * Start: main(port) from the command line, or start(port) from tests (0 picks a free port).
+ * Start: main(port) (or -Dxtream.port=PORT, default 8080) from the command line, or start(port)
+ * from tests (0 picks a free port).
  */
 public final class XtreamServer {
 
@@ -49,7 +50,7 @@ public final class XtreamServer {
     }
 
     public static void main(String[] args) throws IOException {
-        int port = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        int port = start(args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("xtream.port", 8080));
         System.out.println("Xtream stand-in listening on http://127.0.0.1:" + port);
     }
 
