@@ -35,13 +35,15 @@ import app.data.local.LocalSeriesCategoryWithLocalSeriesStreams;
 import app.data.local.LocalSeriesStream;
 import app.data.local.Profile;
 import app.data.prefs.AppPreferences;
-import app.data.remote.LiveApi;
-import app.data.remote.SeriesApi;
-import app.data.remote.UserApi;
-import app.data.remote.VodApi;
+import app.api.remote.LiveApi;
+import app.api.remote.SeriesApi;
+import app.api.remote.UserApi;
+import app.api.remote.VodApi;
 import app.datasource.LocalDataSource;
 import app.reactive.Observable2;
 import app.util.CategoryStreamsPair;
+
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 import java.util.Map;
@@ -449,47 +451,81 @@ public final class AppRepository implements VodApi, LiveApi, SeriesApi, UserApi,
     public Observable2<List<VodStream>> getVodStreams(@NonNull Map<String, ?> queryMap) {
         // Unchecked cast: the wildcard map is passed as Map<String, Object> without copying, so
         // the caller's map itself is sent as the query parameters.
-        return xtreamApi.vodService.getVodStreams((Map<String, Object>) queryMap);
+        return xtreamApi.vodApi.getVodStreams((Map<String, Object>) queryMap);
     }
 
     @Override
     public Observable2<List<VodCategory>> getVodCategories(@NonNull Map<String, ?> queryMap) {
-        return xtreamApi.vodService.getVodCategories((Map<String, Object>) queryMap);
+        return xtreamApi.vodApi.getVodCategories((Map<String, Object>) queryMap);
     }
 
     @Override
     public Observable2<VodVideoInfo> getVodInfo(@NonNull Map<String, ?> queryMap) {
-        return xtreamApi.vodService.getVodInfo((Map<String, Object>) queryMap);
+        return xtreamApi.vodApi.getVodInfo((Map<String, Object>) queryMap);
     }
 
     @Override
     public Observable2<List<LiveStream>> getLiveStreams(@NonNull Map<String, ?> queryMap) {
-        return xtreamApi.liveService.getLiveStreams((Map<String, Object>) queryMap);
+        return xtreamApi.liveApi.getLiveStreams((Map<String, Object>) queryMap);
     }
 
     @Override
     public Observable2<List<LiveCategory>> getLiveCategories(@NonNull Map<String, ?> queryMap) {
-        return xtreamApi.liveService.getLiveCategories((Map<String, Object>) queryMap);
+        return xtreamApi.liveApi.getLiveCategories((Map<String, Object>) queryMap);
     }
 
     @Override
     public Observable2<List<SeriesCategory>> getSeriesCategories(@NonNull Map<String, ?> queryMap) {
-        return xtreamApi.seriesService.getSeriesCategories((Map<String, Object>) queryMap);
+        return xtreamApi.seriesApi.getSeriesCategories((Map<String, Object>) queryMap);
     }
 
     @Override
     public Observable2<List<SeriesStream>> getSeriesStreams(@NonNull Map<String, ?> queryMap) {
-        return xtreamApi.seriesService.getSeriesStreams((Map<String, Object>) queryMap);
+        return xtreamApi.seriesApi.getSeriesStreams((Map<String, Object>) queryMap);
     }
 
     @Override
     public Observable2<SeriesInfo> getSeriesInfo(@NonNull Map<String, ?> queryMap) {
-        return xtreamApi.seriesService.getSeriesInfo((Map<String, Object>) queryMap);
+        return xtreamApi.seriesApi.getSeriesInfo((Map<String, Object>) queryMap);
     }
 
     @Override
     public Observable2<UserFullInfo> getUserInfo(@NonNull Map<String, ?> queryMap) {
         // Uses whatever client recreateXtreamApi last installed.
-        return xtreamApi.userService.getUserInfo((Map<String, Object>) queryMap);
+        return xtreamApi.userApi.getUserInfo((Map<String, Object>) queryMap);
+    }
+
+    /* The names the screens call for the same requests. */
+
+    public Single<UserFullInfo> getUserFullInfo(@NonNull Map<String, ?> queryMap) {
+        return xtreamApi.userApi.getUserInfo(queryMap);
+    }
+
+    public Single<List<LiveCategory>> fetchLiveCategories(@NonNull Map<String, ?> queryMap) {
+        return xtreamApi.liveApi.getLiveCategories(queryMap);
+    }
+
+    public Single<List<LiveStream>> fetchLiveStreams(@NonNull Map<String, ?> queryMap) {
+        return xtreamApi.liveApi.getLiveStreams(queryMap);
+    }
+
+    public Single<List<VodCategory>> fetchVodCategories(@NonNull Map<String, ?> queryMap) {
+        return xtreamApi.vodApi.getVodCategories(queryMap);
+    }
+
+    public Single<List<VodStream>> fetchVodStreams(@NonNull Map<String, ?> queryMap) {
+        return xtreamApi.vodApi.getVodStreams(queryMap);
+    }
+
+    public Single<List<SeriesCategory>> fetchSeriesCategories(@NonNull Map<String, ?> queryMap) {
+        return xtreamApi.seriesApi.getSeriesCategories(queryMap);
+    }
+
+    public Single<List<SeriesStream>> getSeries(@NonNull Map<String, ?> queryMap) {
+        return xtreamApi.seriesApi.getSeriesStreams(queryMap);
+    }
+
+    public Single<SeriesInfo> fetchSeriesInfo(@NonNull Map<String, ?> queryMap) {
+        return xtreamApi.seriesApi.getSeriesInfo(queryMap);
     }
 }
