@@ -34,14 +34,14 @@ import prefs.AppPreferences;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import service.LiveApi;
-import service.SeriesApi;
-import service.UserApi;
-import service.VodApi;
+import app.api.remote.LiveApi;
+import app.api.remote.SeriesApi;
+import app.api.remote.UserApi;
+import app.api.remote.VodApi;
 
 import io.reactivex.rxjava3.core.Single;
 
-import ya.g_2;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
 /**
  * Exposes all four service interfaces through one object; every override below only forwards to
@@ -110,7 +110,7 @@ public final class ApiClient implements VodApi, LiveApi, SeriesApi, UserApi {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(okHttpClient)
-                .addCallAdapterFactory(new g_2(null, true))
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();
 

@@ -1,7 +1,7 @@
 package app.api.remote;
 
-import ab.f_2;
-import ab.u_2;
+import retrofit2.http.GET;
+import retrofit2.http.QueryMap;
 
 import com.belnofen.store.data.api.model.user.UserFullInfo;
 
@@ -14,7 +14,7 @@ import io.reactivex.rxjava3.core.Single;
  */
 public interface UserApi {
 
-    @f_2("player_api.php")
-    Single<UserFullInfo> getUserInfo(@u_2 Map<String, Object> params);
+    @GET("player_api.php")
+    Single<UserFullInfo> getUserInfo(@QueryMap Map<String, ?> params);
 
 }
