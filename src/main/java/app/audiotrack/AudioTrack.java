@@ -3,7 +3,7 @@ package app.audiotrack;
 import androidx.annotation.NonNull;
 
 import app.text.Strings;
-import app.util.Preconditions;
+import checks.Preconditions;
 
 /**
  * One selectable audio track; only trackId is fixed after construction.

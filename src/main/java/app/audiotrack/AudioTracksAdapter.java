@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import app.base.ui.BaseViewHolder;
 import app.device.DeviceUtils;
 import app.ui.binding.RadioItemBinding;
-import app.util.Preconditions;
+import checks.Preconditions;
 
 /**
  * Radio list of tracks. Selection is kept as a trackId for binding and as a button for the

@@ -3,7 +3,7 @@ package app.audiotrack;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import app.util.Preconditions;
+import checks.Preconditions;
 
 public final class OptionModel {
 

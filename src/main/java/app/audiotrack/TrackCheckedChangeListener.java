@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
 
-import app.util.Preconditions;
+import checks.Preconditions;
 
 /**
  * Handles checks made on the radio button itself.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
 
-import app.util.Preconditions;
+import checks.Preconditions;
 
 /**
  * TV row click: moves the single checked mark to this row and reports its track.

@@ -14,7 +14,7 @@ import app.text.TextFormatter;
 
 import app.log.Logger;
 
-import app.util.Preconditions;
+import checks.Preconditions;
 
 import app.util.ComparisonUtils;
 

@@ -13,7 +13,7 @@ import app.base.ui.BaseViewHolder;
 import app.data.local.LocalLiveCategory;
 import app.device.DeviceUtils;
 import app.ui.binding.ImageCardBindingBase;
-import app.util.Preconditions;
+import checks.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;

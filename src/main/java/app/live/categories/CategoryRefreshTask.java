@@ -21,7 +21,7 @@ import app.store.dispatch.DataOperation;
 import app.store.dispatch.DbOperation;
 import app.util.CategoryStreamsPair;
 import app.util.CollectionsUtil;
-import app.util.Preconditions;
+import checks.Preconditions;
 
 import com.belnofen.store.data.api.model.live.LiveCategory;
 import com.belnofen.store.data.api.model.live.LiveStream;

@@ -10,7 +10,7 @@ import app.profiles.dialog.ProfilesAdapter;
 import app.ui.anim.FocusAnimations;
 import app.ui.binding.DialogBaseBinding;
 import app.ui.language.LanguageSettingsDialog;
-import app.util.Preconditions;
+import checks.Preconditions;
 
 /**
  * Focus listener that scales a view up when it gains focus. kind picks the holder type and which

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import app.base.ui.BaseViewModel;
 import app.data.local.Profile;
 import app.data.sync.AppRepository;
-import app.util.Preconditions;
+import checks.Preconditions;
 
 import java.util.Objects;
 

@@ -123,7 +123,7 @@ public final class AppOperation implements persistence.EventStore.Function, plat
                 // After an update-series failure is logged, the shared update subscription is
                 // disposed if it exists. A null one is skipped.
                 ErrorLogger.log((Throwable) obj, "updateLocalSeries: => ", "OneStoreRootApplication");
-                Disposable disposable = OneStoreApp.updateDisposable;
+                Disposable disposable = OneStoreApp.lastObserver;
                 if (disposable != null) {
                     disposable.dispose();
                     return;

@@ -118,7 +118,7 @@ public final class DataOperation implements persistence.EventStore.Function, pla
                 Log.d("OneStoreRootApplication", "updateLocalMovie: Movie updated successfully");
                 // Once the movie update succeeds, the shared update subscription is disposed if it
                 // exists.
-                Disposable disposable = OneStoreApp.updateDisposable;
+                Disposable disposable = OneStoreApp.lastObserver;
                 if (disposable != null) {
                     disposable.dispose();
                     return;

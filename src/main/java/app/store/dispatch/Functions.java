@@ -147,16 +147,16 @@ public final class Functions implements i3.k_2.b_2, y6.f_2.a_2, s6.a_2.a_3, f6.a
     }
 
     /**
-     * Error consumer that logs the throwable's message under a fixed tag. Kind 9 also calls d() on
-     * OneStoreApp.disposable when it is non-null. Unlisted kinds, including PROFILES_INIT_ERROR,
-     * take the default branch, which still casts the argument to Throwable.
+     * Error consumer that logs the throwable's message under a fixed tag. Kind 9 also calls
+     * dispose() on OneStoreApp.lastObserver when it is non-null. Unlisted kinds, including
+     * PROFILES_INIT_ERROR, take the default branch, which still casts the argument to Throwable.
      */
     @Override
     public void accept(Object obj) {
         switch (this.kind) {
             case 9: {
                 DebugLog.logDebug((Throwable) obj, "updateLocalMovie: => ", "OneStoreRootApplication");
-                Disposable disposable = OneStoreApp.disposable;
+                Disposable disposable = OneStoreApp.lastObserver;
                 if (disposable != null) {
                     disposable.dispose();
                 }

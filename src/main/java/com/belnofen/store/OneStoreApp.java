@@ -2,10 +2,10 @@ package com.belnofen.store;
 
 import base.BaseApplication;
 
-import common.AppCallbacks;
-import common.MovieErrorCallbacks;
-import common.SeriesCallbacks;
-import common.SeriesErrorCallbacks;
+import app.store.dispatch.AppOperation;
+import app.store.dispatch.DataOperation;
+import app.store.dispatch.DbOperation;
+import app.store.dispatch.Functions;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -53,7 +53,7 @@ public final class OneStoreApp extends BaseApplication {
     public void onCreate() {
         super.onCreate();
         // The hook is installed before the repository and scheduler provider are created.
-        RxJavaPlugins.setErrorHandler(AppCallbacks.pluginHook);
+        RxJavaPlugins.setErrorHandler(DataOperation.CRASH_RECORDER);
         dataManager = new AppRepository();
         schedulerProvider = new Preconditions(5);
         // This is the looper of the thread running onCreate, so ServerPingTask runs there 2000 ms
@@ -109,8 +109,8 @@ public final class OneStoreApp extends BaseApplication {
             Scheduler subscribeScheduler = getSchedulerProvider().subscribeScheduler();
             Objects.requireNonNull(countStream);
             Scheduler observeScheduler = getSchedulerProvider().observeScheduler();
-            AppCallbacks movieResult = AppCallbacks.movieResult;
-            MovieErrorCallbacks movieError = MovieErrorCallbacks.movieError;
+            DataOperation movieResult = DataOperation.MOVIE_UPDATED;
+            Functions movieError = Functions.UPDATE_LOCAL_MOVIE_ERROR;
             ConsumerObserver consumerObserver = new ConsumerObserver<>(movieResult, movieError);
             Objects.requireNonNull(consumerObserver, "observer is null");
             // Results are delivered on the observe scheduler; the source is subscribed on the subscribe scheduler
@@ -156,8 +156,8 @@ public final class OneStoreApp extends BaseApplication {
             Scheduler subscribeScheduler = getSchedulerProvider().subscribeScheduler();
             Objects.requireNonNull(observeCount);
             Scheduler observeScheduler = getSchedulerProvider().observeScheduler();
-            SeriesCallbacks seriesResult = SeriesCallbacks.seriesResult;
-            SeriesErrorCallbacks seriesError = SeriesErrorCallbacks.seriesError;
+            DbOperation seriesResult = DbOperation.SERIES_UPDATED;
+            AppOperation seriesError = AppOperation.UPDATE_SERIES_ERROR;
             ConsumerObserver consumerObserver = new ConsumerObserver<>(seriesResult, seriesError);
             Objects.requireNonNull(consumerObserver, "observer is null");
             try {
