@@ -3,10 +3,12 @@ package ui.series.details
 import ae.one.store.R
 import android.util.Log
 import app.data.local.LocalSeriesStream
+import com.google.gson.Gson
 import com.belnofen.store.data.api.model.serie.SeriesEpisode
 import com.belnofen.store.data.api.model.serie.SeriesInfo
 import java.util.Locale
 import util.EpisodeUtils
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * This class houses the event consumers of [CastModel]
@@ -17,14 +19,14 @@ import util.EpisodeUtils
  * @constructor Creates a new [SeriesDetailsCallback] for [owner]
  */
 class SeriesDetailsCallback(val owner: CastModel, val kind: Int) :
-  x8.c_2<Any> {
+  Consumer<Any> {
 
   /**
    * kind 1 carries the loaded series with its stored stream, kind 0 refreshes the favorite icon,
    * and any other kind carries a failure.
    */
   @Suppress("UNCHECKED_CAST")
-  override fun e(v: Any) {
+  override fun accept(v: Any) {
     when (kind) {
       1 -> {
         val result = v as Pair<SeriesInfo, LocalSeriesStream>
@@ -61,11 +63,11 @@ class SeriesDetailsCallback(val owner: CastModel, val kind: Int) :
         }
         // The episodes map is keyed by season number as a string, which is why the lookup below
         // uses season.toString().
-        val episodesJson = z6.i_2().b(result.first.episodes.g(), Map::class.java)
+        val episodesJson = Gson().fromJson(result.first.episodes.asJsonObject, Map::class.java)
         owner.episodesBySeason = episodesJson as Map<String, List<SeriesEpisode>>
         owner.episodes.setValue(
           EpisodeUtils.toEpisodeList(
-            result.first.episodes.i(result.second.season.toString()).d()
+            result.first.episodes.getAsJsonArray(result.second.season.toString()).asJsonArray
           )
         )
         if (owner.seriesStream?.isFavorite == true) {
