@@ -159,7 +159,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
 
     }
 
-    public abstract int getLayoutId();
+    protected abstract int getLayoutId();
 
     /**
      * Only one loading dialog is tracked; any previous one is dismissed before being replaced.
