@@ -611,7 +611,7 @@ public final class TaskDispatcher implements Transform.Function, PlaybackSession
                 ((MainContentBinding) liveStreamsActivity.getBinding()).streamsList.setAdapter(liveStreamsActivity.adapter);
                 // The adapter is notified after the list and listener are set, so rows bind with
                 // the new data.
-                liveStreamsActivity.adapter.a.b();
+                liveStreamsActivity.adapter.notifyDataSetChanged();
                 // Focus is handled 900 ms later so the list has time to lay out its rows.
                 liveStreamsActivity.handler.postDelayed(new ActivityRunnable(liveStreamsActivity, 3), 900);
                 return;
@@ -634,7 +634,7 @@ public final class TaskDispatcher implements Transform.Function, PlaybackSession
                 // The previous position is restored as focus for the new list.
                 movieStreamsAdapter.focusedPosition = movieStreamsActivity.lastPosition;
                 ((StreamsBaseBinding) movieStreamsActivity.getBinding()).mRecycler.setAdapter(movieStreamsActivity.adapter);
-                movieStreamsActivity.adapter.a.b();
+                movieStreamsActivity.adapter.notifyDataSetChanged();
                 // A saved scroll state is restored before a fresh one is taken, so the next update
                 // starts from the current position.
                 if (movieStreamsActivity.savedLayoutState != null) {
@@ -668,7 +668,7 @@ public final class TaskDispatcher implements Transform.Function, PlaybackSession
                 ((RecyclerBaseBinding) profilesActivity.getBinding()).recyclerView.setAdapter(profilesAdapter);
                 profilesAdapter.listener = profilesActivity;
                 profilesAdapter.profiles = list3;
-                profilesAdapter.a.b();
+                profilesAdapter.notifyDataSetChanged();
                 return;
             case 18:
                 SeriesCategoriesActivity seriesCategoriesActivity = (SeriesCategoriesActivity) this.target;
@@ -692,7 +692,7 @@ public final class TaskDispatcher implements Transform.Function, PlaybackSession
                 seriesStreamsAdapter2.focusPosition = seriesStreamsActivity.selectedPosition;
                 seriesStreamsAdapter2.listener = seriesStreamsActivity;
                 ((SearchLayoutBinding) seriesStreamsActivity.getBinding()).itemList.setAdapter(seriesStreamsActivity.adapter);
-                seriesStreamsActivity.adapter.a.b();
+                seriesStreamsActivity.adapter.notifyDataSetChanged();
                 RecyclerView.LayoutManager layoutManager3 = ((SearchLayoutBinding) seriesStreamsActivity.getBinding()).itemList.getLayoutManager();
                 seriesStreamsActivity.listState = layoutManager3 != null ? layoutManager3.onSaveInstanceState() : null;
                 seriesStreamsActivity.handler.postDelayed(new RequestFocusRunnable(seriesStreamsActivity, 0), 400);
@@ -706,7 +706,7 @@ public final class TaskDispatcher implements Transform.Function, PlaybackSession
      * only), 266 error, 267 time changed, 274 length changed.
      */
     @Override
-    public final void onEvent(AbstractVLCEvent abstractVLCEvent) {
+    public final void onEvent(MediaPlayer.Event abstractVLCEvent) {
         boolean z;
         switch (this.kind) {
             case 14:
@@ -978,7 +978,7 @@ public final class TaskDispatcher implements Transform.Function, PlaybackSession
                                 throw null;
                             }
                             // Notifies the adapter after listener and tracks are set.
-                            audioTracksAdapter5.a.b();
+                            audioTracksAdapter5.notifyDataSetChanged();
                             Iterator<AudioTrack> it2 = moviePlayerActivity.audioTracks.iterator();
                             while (it2.hasNext()) {
                                 AudioTrack next = it2.next();
@@ -1318,7 +1318,7 @@ public final class TaskDispatcher implements Transform.Function, PlaybackSession
                                 Preconditions.throwUninitializedProperty("audioTracksAdapter");
                                 throw null;
                             }
-                            audioTracksAdapter10.a.b();
+                            audioTracksAdapter10.notifyDataSetChanged();
                             Iterator<AudioTrack> it4 = seriesPlayerActivity.tracks.iterator();
                             while (it4.hasNext()) {
                                 AudioTrack next2 = it4.next();

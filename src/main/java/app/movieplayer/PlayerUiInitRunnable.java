@@ -145,7 +145,7 @@ public final class PlayerUiInitRunnable implements Runnable {
                 activity.controlsVisible = false;
                 // Takes the holder at adapter position 0; it is null if the list has not laid out
                 // that row yet, in which case no focus moves.
-                RecyclerView.ViewHolder viewHolder = ((PlayerLayoutBinding3) activity.getBinding()).mRecyclerView.G( 0 );
+                RecyclerView.ViewHolder viewHolder = ((PlayerLayoutBinding3) activity.getBinding()).mRecyclerView.findViewHolderForAdapterPosition( 0 );
                 if (viewHolder != null) {
                     View view = viewHolder.itemView;
                     if (view != null && (linearLayout = (LinearLayout) view.findViewById( R

@@ -40,7 +40,7 @@ public final class SeriesStreamItemViewModel {
     // Loads the image over https, with the default stream image as fallback.
     public static final void loadCover(@NonNull final AppCompatImageView view, @NonNull final String url) {
         ((RequestBuilder) Glide.with(view.getContext()).load(Uri.parse(url).buildUpon().scheme("https").build())
-                .k(R.drawable.default_movie_stream_image)).into(view);
+                .placeholder(R.drawable.default_movie_stream_image)).into(view);
     }
 
     public final void onItemClick(@NonNull final View view) {

@@ -59,7 +59,7 @@ public final class ActivityRunnable implements Runnable
 				View view = null;
 				// Only a holder already laid out at position 0 can be clicked. If the first row is
 				// not attached, nothing happens.
-				RecyclerView.ViewHolder viewHolder = recyclerView.G(0);
+				RecyclerView.ViewHolder viewHolder = recyclerView.findViewHolderForAdapterPosition(0);
 				if (viewHolder != null) {
 					view = viewHolder.itemView;
 				}

@@ -23,11 +23,11 @@ public final class LiveStreamItemViewModel
 	 */
 	public static void loadImage(AppCompatImageView view, String imageUrl)
 	{
-		((com.bumptech.glide.h_2) com.bumptech.glide.b_2
-				.d(view.getContext())
-				.m(imageUrl)
-				.k(ae.one.store.R.drawable.ic_tv))
-				.A(view);
+		((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide
+				.with(view.getContext())
+				.load(imageUrl)
+				.placeholder(ae.one.store.R.drawable.ic_tv))
+				.into(view);
 	}
 
 	public LiveStreamItemViewModel (LocalLiveStream localLiveStream, StreamItemListener itemListener)

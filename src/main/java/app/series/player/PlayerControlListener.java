@@ -111,7 +111,7 @@ public final class PlayerControlListener implements View.OnClickListener {
                 SeriesPlayerActivity activity = this.activity;
                 int defaultTrack = SeriesPlayerActivity.DEFAULT_TRACK;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                ((MainLayoutBinding) activity.getBinding()).drawerLayout.q(8388613);
+                ((MainLayoutBinding) activity.getBinding()).drawerLayout.openDrawer(8388613);
                 activity.handler.postDelayed(new PlayerSetupTask(activity, 5), 100L);
                 return;
             }

@@ -168,7 +168,7 @@ public final class PlayerSetupTask implements Runnable {
                 ((MainLayoutBinding) activity.getBinding()).contentLayout.setVisibility(4);
                 activity.controlsShown = false;
                 // The first list row may not be laid out yet; focus then stays unset.
-                RecyclerView.ViewHolder viewHolder = ((MainLayoutBinding) activity.getBinding()).listRecycler.G(0);
+                RecyclerView.ViewHolder viewHolder = ((MainLayoutBinding) activity.getBinding()).listRecycler.findViewHolderForAdapterPosition(0);
                 if (viewHolder != null) {
                     View view = viewHolder.itemView;
                     if (view != null) {

@@ -118,9 +118,9 @@ public final class Task implements Runnable {
                 Intrinsics.checkNotNullParameter(liveCategoriesActivity, "this$0");
                 // Moves focus to the first row's card. A missing holder, view or card leaves focus
                 // unchanged.
-                RecyclerView.a0_2 holder = ((ListScreenBinding) liveCategoriesActivity.getBinding()).list.G(0);
+                RecyclerView.ViewHolder holder = ((ListScreenBinding) liveCategoriesActivity.getBinding()).list.findViewHolderForAdapterPosition(0);
                 if (holder != null) {
-                    View view = holder.a_5;
+                    View view = holder.itemView;
                     if (view != null) {
                         CardView cardView = (CardView) view.findViewById(R.id.profile_item);
                         if (cardView != null) {

@@ -87,7 +87,7 @@ public final class HomeActionRunnable implements Runnable {
         Bundle bundle = new Bundle();
         bundle.putString("currency", activity.getString(R.string.currency));
         bundle.putDouble("value", 1.0);
-        FirebaseAnalytics.getInstance(activity).a.dispatch(null, "add_to_cart", bundle, false, true, null);
+        FirebaseAnalytics.getInstance(activity).logEvent("add_to_cart", bundle);
       }
       case 3 -> {
         HomeActivity activity = this.host;

@@ -118,12 +118,12 @@ public final class ControlClickListener implements View.OnClickListener {
             case 3:
                 int i4 = VlcLiveStreamsActivity.DEFAULT_VALUE;
                 Preconditions.checkNotNull(activity, "this$0");
-                ((PlayerLayoutBinding) activity.getBinding()).mDrawerLayout.q(8388613);
+                ((PlayerLayoutBinding) activity.getBinding()).mDrawerLayout.openDrawer(8388613);
                 ((PlayerLayoutBinding) activity.getBinding()).mToolbar.setVisibility(View.INVISIBLE);
                 activity.controlsVisible = false;
                 ((PlayerLayoutBinding) activity.getBinding()).mToolbar.clearFocus();
                 View view;
-                ViewHolder viewHolder = ((PlayerLayoutBinding) activity.getBinding()).mEpgList.G(0);
+                ViewHolder viewHolder = ((PlayerLayoutBinding) activity.getBinding()).mEpgList.findViewHolderForAdapterPosition(0);
                 // Stays null when the first row is not laid out, and focus then remains where it
                 // was.
                 LinearLayout linearLayout = (viewHolder == null || (view = viewHolder.itemView) == null) ? null : (LinearLayout) view.findViewById(R.id.track_container);
@@ -187,12 +187,12 @@ public final class ControlClickListener implements View.OnClickListener {
                 // When the current stream is missing from the list nothing happens.
                 if (indexOf != -1) {
                     View view2;
-                    ViewHolder viewHolder2 = ((PlayerLayoutBinding) activity.getBinding()).mChannelList.G(indexOf + 1);
+                    ViewHolder viewHolder2 = ((PlayerLayoutBinding) activity.getBinding()).mChannelList.findViewHolderForAdapterPosition(indexOf + 1);
                     CardView cardView = (viewHolder2 == null || (view2 = viewHolder2.itemView) == null) ? null : (CardView) view2.findViewById(R.id.live_stream_item);
                     if (cardView != null) {
                         cardView.performClick();
                     }
-                    ((PlayerLayoutBinding) activity.getBinding()).mChannelList.e0(indexOf + 1);
+                    ((PlayerLayoutBinding) activity.getBinding()).mChannelList.scrollToPosition(indexOf + 1);
                 }
                 return;
             // Previous channel: one less than the current index; a missing stream gives -2, which
@@ -204,12 +204,12 @@ public final class ControlClickListener implements View.OnClickListener {
                 int indexOf2 = ListUtil.indexOf(activity.listAdapter.items, presenter2 != null ? presenter2.currentStream : null) - 1;
                 if (indexOf2 != -1) {
                     View view3;
-                    ViewHolder viewHolder3 = ((PlayerLayoutBinding) activity.getBinding()).mChannelList.G(indexOf2);
+                    ViewHolder viewHolder3 = ((PlayerLayoutBinding) activity.getBinding()).mChannelList.findViewHolderForAdapterPosition(indexOf2);
                     CardView cardView2 = (viewHolder3 == null || (view3 = viewHolder3.itemView) == null) ? null : (CardView) view3.findViewById(R.id.live_stream_item);
                     if (cardView2 != null) {
                         cardView2.performClick();
                     }
-                    ((PlayerLayoutBinding) activity.getBinding()).mChannelList.e0(indexOf2);
+                    ((PlayerLayoutBinding) activity.getBinding()).mChannelList.scrollToPosition(indexOf2);
                 }
                 return;
             // Back button and the double click area both end in back navigation.

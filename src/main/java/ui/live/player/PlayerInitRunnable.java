@@ -148,7 +148,7 @@ public final class PlayerInitRunnable implements Runnable {
                 Preconditions.checkNotNull(activity, "this$0");
                 ((PlayerLayoutBinding) activity.getBinding()).mChannelList.setNestedScrollingEnabled(false);
                 View view2;
-                ViewHolder viewHolder = ((PlayerLayoutBinding) activity.getBinding()).mChannelList.G(0);
+                ViewHolder viewHolder = ((PlayerLayoutBinding) activity.getBinding()).mChannelList.findViewHolderForAdapterPosition(0);
                 // Nothing is clicked when row 0 is not yet bound.
                 CardView cardView = (viewHolder == null || (view2 = viewHolder.itemView) == null) ? null : (CardView) view2.findViewById(R.id.live_stream_item);
                 if (cardView != null) {

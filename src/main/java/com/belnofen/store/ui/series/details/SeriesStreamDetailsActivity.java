@@ -122,25 +122,25 @@ public final class SeriesStreamDetailsActivity extends BaseActivity<HomeBinding,
 
         TabLayout layout = getBinding().tabLayout;
         TabLayout.Tab episodesTab = getBinding().tabLayout.newTab();
-        episodesTab.a(R.string.word_episodes);
+        episodesTab.setText(R.string.word_episodes);
         // The first tab added to an empty layout is selected; later tabs are not. The index order,
         // episodes at 0 and cast at 1, is what the selection listener checks.
-        layout.addTab(episodesTab, layout.m.isEmpty());
+        layout.addTab(episodesTab, layout.getTabCount() == 0);
         TabLayout layout1 = getBinding().tabLayout;
         TabLayout.Tab castTab = getBinding().tabLayout.newTab();
-        castTab.a(R.string.word_cast);
-        layout1.addTab(castTab, layout1.m.isEmpty());
+        castTab.setText(R.string.word_cast);
+        layout1.addTab(castTab, layout1.getTabCount() == 0);
 
-        getBinding().tabLayout.setOnTabSelectedListener(new TabLayout.d_2() {
+        getBinding().tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Tab 0 shows the list and hides the title view; tab 1 does the reverse. Any other
                 // tab leaves visibility as it is.
-                boolean isSeasonsPage = tab != null && tab.d == 0;
+                boolean isSeasonsPage = tab != null && tab.getPosition() == 0;
                 if (isSeasonsPage) {
                     getBinding().mRecyclerView.setVisibility(View.VISIBLE);
                     getBinding().mTitleView.setVisibility(View.GONE);
-                } else if (tab != null && tab.d == 1) {
+                } else if (tab != null && tab.getPosition() == 1) {
                     getBinding().mRecyclerView.setVisibility(View.GONE);
                     getBinding().mTitleView.setVisibility(View.VISIBLE);
 
@@ -148,10 +148,10 @@ public final class SeriesStreamDetailsActivity extends BaseActivity<HomeBinding,
             }
 
             @Override
-            public void a(TabLayout.Tab tab) { }
+            public void onTabUnselected(TabLayout.Tab tab) { }
 
             @Override
-            public void b(TabLayout.Tab tab) { }
+            public void onTabReselected(TabLayout.Tab tab) { }
         });
 
         // The focus listeners are attached only on television devices.
@@ -194,7 +194,7 @@ public final class SeriesStreamDetailsActivity extends BaseActivity<HomeBinding,
 
     @Override
     public void loadPosterImage(String url) {
-        ((RequestBuilder) Glide.b(this).r.c(this).m(url).k(R.drawable.default_movie_stream_image)).A(getBinding().mBadgeImage);
+        ((RequestBuilder) Glide.get(this).getRequestManagerRetriever().get(this).load(url).placeholder(R.drawable.default_movie_stream_image)).into(getBinding().mBadgeImage);
     }
 
     @Override
