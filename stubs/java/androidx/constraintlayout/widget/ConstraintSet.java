@@ -1,6 +1,7 @@
 // Stand-in for androidx ConstraintSet (constraintlayout, not served): clone() records the size and
 // margins of each child of a ConstraintLayout that has an id, applyTo() puts them back. The
-// stand-in ConstraintLayout places children without constraints, so clear() has nothing to drop.
+// stand-in ConstraintLayout places a child by its margins, so clear() of a side drops the margin
+// on that side.
 package androidx.constraintlayout.widget;
 
 import android.util.SparseArray;
@@ -26,6 +27,25 @@ public class ConstraintSet {
     }
 
     public void clear(int viewId, int anchor) {
+        ViewGroup.MarginLayoutParams constraint = constraints.get(viewId);
+        if (constraint == null) {
+            return;
+        }
+        switch (anchor) {
+            case TOP:
+                constraint.topMargin = 0;
+                break;
+            case START:
+                constraint.leftMargin = 0;
+                constraint.setMarginStart(0);
+                break;
+            case END:
+                constraint.rightMargin = 0;
+                constraint.setMarginEnd(0);
+                break;
+            default:
+                break;
+        }
     }
 
     public void applyTo(ConstraintLayout layout) {
@@ -39,6 +59,8 @@ public class ConstraintSet {
             params.width = saved.width;
             params.height = saved.height;
             params.setMargins(saved.leftMargin, saved.topMargin, saved.rightMargin, saved.bottomMargin);
+            params.setMarginStart(saved.getMarginStart());
+            params.setMarginEnd(saved.getMarginEnd());
             child.setLayoutParams(params);
         }
     }

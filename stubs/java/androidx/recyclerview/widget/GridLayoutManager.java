@@ -13,6 +13,17 @@ public class GridLayoutManager extends LinearLayoutManager {
         mSpanCount = intAttr(context, attrs, "spanCount", 1);
     }
 
+    /** An item fills its cell across the rows. */
+    @Override
+    public RecyclerView.LayoutParams generateDefaultLayoutParams() {
+        if (mOrientation == HORIZONTAL) {
+            return new RecyclerView.LayoutParams(RecyclerView.LayoutParams.WRAP_CONTENT,
+                    RecyclerView.LayoutParams.MATCH_PARENT);
+        }
+        return new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT,
+                RecyclerView.LayoutParams.WRAP_CONTENT);
+    }
+
     @Override
     int spanCount() {
         return mSpanCount;

@@ -17,6 +17,12 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     }
 
     @Override
+    public RecyclerView.LayoutParams generateDefaultLayoutParams() {
+        return new RecyclerView.LayoutParams(RecyclerView.LayoutParams.WRAP_CONTENT,
+                RecyclerView.LayoutParams.WRAP_CONTENT);
+    }
+
+    @Override
     int orientation() {
         return mOrientation;
     }
