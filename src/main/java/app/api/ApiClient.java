@@ -29,7 +29,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import prefs.AppPreferences;
+import app.data.prefs.AppPreferences;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;

@@ -24,6 +24,8 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+
+import androidx.room.EmptyResultSetException;
 import android.util.Log;
 import android.widget.ImageButton;
 import android.widget.ProgressBar;
@@ -498,12 +500,12 @@ public final class TaskDispatcher implements Transform.Function, PlaybackSession
                     if (splashView != null) {
                         splashView.openCreateProfile();
                     }
-                } else if (!list4.isEmpty() && splashPresenter.store.getActiveProfileId() != -1) {
+                } else if (!list4.isEmpty() && splashPresenter.store.getCurrentProfileId() != -1) {
                     SplashView splashView2 = (SplashView) splashPresenter.getNavigator();
                     if (splashView2 != null) {
                         splashView2.openHome();
                     }
-                } else if (!list4.isEmpty() && splashPresenter.store.getActiveProfileId() == -1) {
+                } else if (!list4.isEmpty() && splashPresenter.store.getCurrentProfileId() == -1) {
                     SplashView splashView3 = (SplashView) splashPresenter.getNavigator();
                     if (splashView3 != null) {
                         splashView3.openProfiles();
@@ -544,7 +546,7 @@ public final class TaskDispatcher implements Transform.Function, PlaybackSession
                     }
                 }
             }
-        } catch (EmptyResultException e) {
+        } catch (EmptyResultSetException e) {
             ((Emitters.CreateEmitter) emitter).onError(e);
         }
     }

@@ -96,7 +96,7 @@ public final class MovieDetailsPresenter extends BaseViewModel<MovieDetailsView>
             }
             localMovie2.isFavouriteAt = Long.valueOf(currentTimeMillis);
             // After saving, kind 0 refreshes the star from the updated vodInfo.
-            this.closeableHolder.add(this.store.saveMovie(localMovie2).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).subscribe(new VodInfoConsumer(this, 0), AppOperation.APP_OP_19));
+            this.closeableHolder.add(this.store.updateMovie(localMovie2).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).subscribe(new VodInfoConsumer(this, 0), AppOperation.APP_OP_19));
         }
     }
 

@@ -36,7 +36,7 @@ public final class MoviePlayerPresenter extends BaseViewModel<DetailsContextView
 
         // The details load runs on the io scheduler and is delivered on the ui scheduler. The
         // subscription is added to the disposables so it ends with the presenter.
-        disposables.b( repository.getMovieDetails( profileId, key )
+        disposables.b( repository.getLocalMovie( profileId, key )
                 .e( intrinsics.io() )
                 .b( intrinsics.ui() )
                 .c( new TaskDispatcher( this ), DataOperation.DATA_OP_20 ) );

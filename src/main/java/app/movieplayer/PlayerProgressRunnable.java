@@ -39,7 +39,7 @@ public final class PlayerProgressRunnable implements Runnable {
                 activity.volumeLevel = activePercent;
                 MoviePlayerPresenter moviePlayerPresenter = activity.viewModel;
                 if (moviePlayerPresenter != null) {
-                    moviePlayerPresenter.store.setCurrentVolumeLevel(activePercent);
+                    moviePlayerPresenter.store.setVolume(activePercent);
                 }
                 activity.setVolumeLevel( iPercent );
                 SeekBar seekBar = activity.volumeSeekBar;

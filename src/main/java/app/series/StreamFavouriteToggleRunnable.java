@@ -64,7 +64,7 @@ public final class StreamFavouriteToggleRunnable implements Runnable {
                 localSeriesStream.isFavourite = !localSeriesStream.isFavourite;
                 // The timestamp is -1 whenever the stream is not a favourite, and the current time
                 // in milliseconds when it becomes one.
-                localSeriesStream.favouriteTimestamp = localSeriesStream.isFavourite ? System.currentTimeMillis() : -1L;
+                localSeriesStream.isFavouriteAt = localSeriesStream.isFavourite ? System.currentTimeMillis() : -1L;
                 // Without a view model the flag changes only in memory and is not saved to
                 // storage.
                 if (streamListener.viewModel != null) {

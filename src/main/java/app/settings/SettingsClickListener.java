@@ -11,7 +11,7 @@ import app.base.ui.BaseView;
 import app.data.sync.AppRepository;
 import checks.Preconditions;
 import com.belnofen.store.utils.StreamFormat;
-import storage.AppPreferences;
+import app.data.prefs.AppPreferences;
 import viewmodel.PasswordViewModel;
 import viewmodel.SettingsView;
 
@@ -54,19 +54,19 @@ public final class SettingsClickListener implements View.OnClickListener {
                     // ordinal writes nothing, but still shows the saved toast.
                     switch (streamFormat.ordinal()) {
                         case 0: {
-                            editor = preferences.prefs.edit();
+                            editor = preferences.sharedPreferences.edit();
                             s = "Default";
                             editor.putString("com.belnofen.store.Stream_Format", s).apply();
                             break;
                         }
                         case 1: {
-                            editor = preferences.prefs.edit();
+                            editor = preferences.sharedPreferences.edit();
                             s = ".ts";
                             editor.putString("com.belnofen.store.Stream_Format", s).apply();
                             break;
                         }
                         case 2: {
-                            editor = preferences.prefs.edit();
+                            editor = preferences.sharedPreferences.edit();
                             s = ".m3u8";
                             editor.putString("com.belnofen.store.Stream_Format", s).apply();
                             break;

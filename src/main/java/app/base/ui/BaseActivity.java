@@ -22,7 +22,7 @@ import android.widget.Toast;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.data.prefs.GeneralPreferences;
+import app.data.prefs.AppPreferences;
 import app.device.DeviceUtils;
 import app.device.LocaleContextWrapper;
 
@@ -60,7 +60,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
     @Override
     public void attachBaseContext(Context newBase) {
         // Language code comes from preferences, defaulting to "en" when unset or null.
-        String languageCode = GeneralPreferences.Companion.getInstance(this).preferences
+        String languageCode = AppPreferences.Companion.getInstance(this).sharedPreferences
                 .getString("com.belnofen.store.App_Language_Code", "en");
         Locale locale;
         locale = new Locale(languageCode != null ? languageCode : "en");

@@ -5,49 +5,49 @@ import app.data.local.LocalMovie;
 import app.data.local.LocalMovieCategory;
 import app.data.local.LocalMovieCategoryWithLocalMovies;
 
-import u8.i_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
 /**
- * Content lookups come in two forms: i_2 results for observers and plain lists for direct calls.
+ * Content lookups come in two forms: Single results for observers and plain lists for direct calls.
  */
 public interface ContentRepository {
 
-    i_2<LocalMovieCategoryWithLocalMovies> observeProgram(long streamId, long profileId);
+    Single<LocalMovieCategoryWithLocalMovies> getMovieCategoryWithMovies(long id, long profileId);
 
-    i_2<List<LocalMovie>> observeGroupsForCategory(long categoryId);
+    Single<List<LocalMovie>> getMoviesByProfile(long profileId);
 
-    i_2<List<LocalMovie>> observeGroups(long profileId);
+    Single<List<LocalMovie>> getFavouriteMovies(long profileId);
 
     /**
      * Derives the id list for groups already loaded, so it follows the order of the given list.
      */
-    i_2<List<Long>> observeGroupIds(List<LocalMovie> groups);
+    Single<List<Long>> insertMovies(List<LocalMovie> groups);
 
-    i_2<LocalMovie> observeGroup(long streamId, long profileId);
+    Single<LocalMovie> getLocalMovie(long profileId, long id);
 
-    i_2<List<LocalMovie>> observeGroupList(long profileId);
+    Single<List<LocalMovie>> observeMovies(long profileId);
 
-    i_2<List<LocalMovieCategory>> observeChannels(long categoryId);
+    Single<List<LocalMovieCategory>> getMovieCategoriesByProfile(long profileId);
 
-    i_2<List<Long>> observeChannelIds(List<LocalMovieCategory> channels);
+    Single<List<Long>> insertMovieCategories(List<LocalMovieCategory> channels);
 
-    i_2<List<CustomLocalMoviesCategory>> observeTags(long profileId);
+    Single<List<CustomLocalMoviesCategory>> getCustomMovieCategories(long profileId);
 
-    i_2<Integer> observeCount(LocalMovie group);
+    Single<Integer> updateMovie(LocalMovie group);
 
-    List<LocalMovie> getGroups(long profileId);
+    List<LocalMovie> getMovieList(long profileId);
 
-    List<Long> getGroupIds(List<LocalMovie> groups);
+    List<Long> insertMoviesBlocking(List<LocalMovie> groups);
 
-    List<LocalMovieCategory> getChannels(long categoryId);
+    List<LocalMovieCategory> getMovieCategoryList(long profileId);
 
-    List<Long> getChannelIds(List<LocalMovieCategory> programs);
+    List<Long> insertMovieCategoriesBlocking(List<LocalMovieCategory> programs);
 
     /**
-     * Returns the count directly, while observeCount gives the same kind of figure as an i_2
+     * Returns the count directly, while updateMovie gives the same kind of figure as an Single
      * result.
      */
-    int countOf(LocalMovieCategory channel);
+    int updateMovieCategory(LocalMovieCategory channel);
 }

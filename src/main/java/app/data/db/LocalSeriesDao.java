@@ -1,9 +1,16 @@
 package app.data.db;
 
-import app.store.dispatch.m_2;
-import app.store.dispatch.n_2;
-import app.store.dispatch.t_2;
-import app.store.dispatch.v_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.room.RxRoom;
+import androidx.room.EmptyResultSetException;
+import androidx.collection.LongSparseArray;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 
@@ -16,47 +23,47 @@ import app.data.local.LocalSeriesCategory;
 import app.data.local.LocalSeriesCategoryWithLocalSeriesStreams;
 import app.data.local.LocalSeriesStream;
 
-import u8.i_2;
+import io.reactivex.rxjava3.core.Single;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class LocalSeriesDao implements StreamRepository {
-    public final t_2 database;
+    public final RoomDatabase database;
 
-    public final n_2<LocalSeriesCategory> categoryInsertionAdapter;
+    public final EntityInsertionAdapter<LocalSeriesCategory> categoryInsertionAdapter;
 
-    public final n_2<LocalSeriesStream> streamInsertionAdapter;
+    public final EntityInsertionAdapter<LocalSeriesStream> streamInsertionAdapter;
 
-    public final m_2<LocalSeriesStream> streamUpdateAdapter;
+    public final EntityDeletionOrUpdateAdapter<LocalSeriesStream> streamUpdateAdapter;
 
-    public final m_2<LocalSeriesCategory> categoryUpdateAdapter;
+    public final EntityDeletionOrUpdateAdapter<LocalSeriesCategory> categoryUpdateAdapter;
 
 
-    public LocalSeriesDao(final t_2 __db) {
+    public LocalSeriesDao(final RoomDatabase __db) {
         this.database = __db;
-        this.categoryInsertionAdapter = new n_2<LocalSeriesCategory>(__db) {
+        this.categoryInsertionAdapter = new EntityInsertionAdapter<LocalSeriesCategory>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // nullif(?, 0) turns an identifier of 0 into NULL, so SQLite assigns a new rowid.
                 // Any non-zero id replaces the row with that id because of OR REPLACE.
                 return "INSERT OR REPLACE INTO `local_series_categories_table` (`id`,`category_id`,`category_name`,`parent_id`,`profile_id`) VALUES (nullif(?, 0),?,?,?,?)";
             }
 
             @Override
-            public void e(final f1.f_2 stmt, final LocalSeriesCategory value) {
-                stmt.S(1, value.identifier);
-                stmt.S(2, value.categoryId);
+            public void bind(final SupportSQLiteStatement stmt, final LocalSeriesCategory value) {
+                stmt.bindLong(1, value.identifier);
+                stmt.bindLong(2, value.categoryId);
                 if (value.categoryName == null) {
-                    stmt.A(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.r(3, value.categoryName);
+                    stmt.bindString(3, value.categoryName);
                 }
-                stmt.S(4, value.parentId);
-                stmt.S(5, value.profileId);
+                stmt.bindLong(4, value.parentId);
+                stmt.bindLong(5, value.profileId);
             }
         };
-        this.streamInsertionAdapter = new n_2<LocalSeriesStream>(__db) {
+        this.streamInsertionAdapter = new EntityInsertionAdapter<LocalSeriesStream>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // As with categories, an identifier of 0 means a new row with an auto-assigned id.
                 // A non-zero id overwrites the existing row, including its favourite and progress
                 // fields.
@@ -64,324 +71,324 @@ public final class LocalSeriesDao implements StreamRepository {
             }
 
             @Override
-            public void e(final f1.f_2 stmt, final LocalSeriesStream value) {
-                stmt.S(1, value.identifier);
-                stmt.S(2, value.num);
+            public void bind(final SupportSQLiteStatement stmt, final LocalSeriesStream value) {
+                stmt.bindLong(1, value.identifier);
+                stmt.bindLong(2, value.num);
                 if (value.name == null) {
-                    stmt.A(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.r(3, value.name);
+                    stmt.bindString(3, value.name);
                 }
-                stmt.S(4, value.seriesId);
+                stmt.bindLong(4, value.seriesId);
                 if (value.cover == null) {
-                    stmt.A(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.r(5, value.cover);
+                    stmt.bindString(5, value.cover);
                 }
                 if (value.description == null) {
-                    stmt.A(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.r(6, value.description);
+                    stmt.bindString(6, value.description);
                 }
                 if (value.cast == null) {
-                    stmt.A(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.r(7, value.cast);
+                    stmt.bindString(7, value.cast);
                 }
                 if (value.director == null) {
-                    stmt.A(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.r(8, value.director);
+                    stmt.bindString(8, value.director);
                 }
                 if (value.genre == null) {
-                    stmt.A(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.r(9, value.genre);
+                    stmt.bindString(9, value.genre);
                 }
                 if (value.releaseDate == null) {
-                    stmt.A(10);
+                    stmt.bindNull(10);
                 } else {
-                    stmt.r(10, value.releaseDate);
+                    stmt.bindString(10, value.releaseDate);
                 }
-                stmt.S(11, value.lastModifiedServer);
+                stmt.bindLong(11, value.lastModifiedServer);
                 if (value.rating == null) {
-                    stmt.A(12);
+                    stmt.bindNull(12);
                 } else {
-                    stmt.r(12, value.rating);
+                    stmt.bindString(12, value.rating);
                 }
                 if (value.rating5based == null) {
-                    stmt.A(13);
+                    stmt.bindNull(13);
                 } else {
-                    stmt.r(13, value.rating5based);
+                    stmt.bindString(13, value.rating5based);
                 }
                 if (value.youtubeTrailer == null) {
-                    stmt.A(14);
+                    stmt.bindNull(14);
                 } else {
-                    stmt.r(14, value.youtubeTrailer);
+                    stmt.bindString(14, value.youtubeTrailer);
                 }
                 if (value.episodeRunTime == null) {
-                    stmt.A(15);
+                    stmt.bindNull(15);
                 } else {
-                    stmt.r(15, value.episodeRunTime);
+                    stmt.bindString(15, value.episodeRunTime);
                 }
-                stmt.S(16, value.serverCategoryId);
+                stmt.bindLong(16, value.serverCategoryId);
                 // Booleans are stored as 1 or 0. Readers treat any non-zero value as true, and the
                 // favourites query filters on is_favourite=1.
                 final int _tmp = value.isFavourite ? 1 : 0;
-                stmt.S(17, _tmp);
-                stmt.S(18, value.isFavouriteAt);
-                stmt.S(19, value.currentSeason);
-                stmt.S(20, value.currentEpisode);
-                stmt.S(21, value.currentProgress);
-                stmt.S(22, value.episodeDuration);
-                stmt.S(23, value.updatedAt);
-                stmt.S(24, value.createdAt);
+                stmt.bindLong(17, _tmp);
+                stmt.bindLong(18, value.isFavouriteAt);
+                stmt.bindLong(19, value.currentSeason);
+                stmt.bindLong(20, value.currentEpisode);
+                stmt.bindLong(21, value.currentProgress);
+                stmt.bindLong(22, value.episodeDuration);
+                stmt.bindLong(23, value.updatedAt);
+                stmt.bindLong(24, value.createdAt);
                 // categoryId is bound to local_category_id, the local row id of the category,
                 // while serverCategoryId goes to category_id. The order here must match the column
                 // list in the SQL.
-                stmt.S(25, value.categoryId);
-                stmt.S(26, value.profileId);
+                stmt.bindLong(25, value.categoryId);
+                stmt.bindLong(26, value.profileId);
             }
         };
         this.streamUpdateAdapter =
-                new m_2<LocalSeriesStream>(__db) {
+                new EntityDeletionOrUpdateAdapter<LocalSeriesStream>(__db) {
                     @Override
-                    public String c() {
+                    public String createQuery() {
                         // OR ABORT makes a constraint violation fail the statement. The row is
                         // matched by its current identifier, bound again at the last position.
                         return "UPDATE OR ABORT `local_series_streams_table` SET `id` = ?,`num` = ?,`name` = ?,`series_id` = ?,`cover` = ?,`plot` = ?,`cast` = ?,`director` = ?,`genre` = ?,`releaseDate` = ?,`last_modified_server` = ?,`rating` = ?,`rating_5_based` = ?,`youtube_trailer` = ?,`episode_run_time` = ?,`category_id` = ?,`is_favourite` = ?,`is_favourite_at` = ?,`current_season` = ?,`current_episode` = ?,`current_progress` = ?,`episode_duration` = ?,`updated_at` = ?,`created_at` = ?,`local_category_id` = ?,`profile_id` = ? WHERE `id` = ?";
                     }
 
                     @Override
-                    public void e(final f1.f_2 stmt, final LocalSeriesStream value) {
-                        stmt.S(1, value.identifier);
-                        stmt.S(2, value.num);
+                    public void bind(final SupportSQLiteStatement stmt, final LocalSeriesStream value) {
+                        stmt.bindLong(1, value.identifier);
+                        stmt.bindLong(2, value.num);
                         if (value.name == null) {
-                            stmt.A(3);
+                            stmt.bindNull(3);
                         } else {
-                            stmt.r(3, value.name);
+                            stmt.bindString(3, value.name);
                         }
-                        stmt.S(4, value.seriesId);
+                        stmt.bindLong(4, value.seriesId);
                         if (value.cover == null) {
-                            stmt.A(5);
+                            stmt.bindNull(5);
                         } else {
-                            stmt.r(5, value.cover);
+                            stmt.bindString(5, value.cover);
                         }
                         if (value.description == null) {
-                            stmt.A(6);
+                            stmt.bindNull(6);
                         } else {
-                            stmt.r(6, value.description);
+                            stmt.bindString(6, value.description);
                         }
                         if (value.cast == null) {
-                            stmt.A(7);
+                            stmt.bindNull(7);
                         } else {
-                            stmt.r(7, value.cast);
+                            stmt.bindString(7, value.cast);
                         }
                         if (value.director == null) {
-                            stmt.A(8);
+                            stmt.bindNull(8);
                         } else {
-                            stmt.r(8, value.director);
+                            stmt.bindString(8, value.director);
                         }
                         if (value.genre == null) {
-                            stmt.A(9);
+                            stmt.bindNull(9);
                         } else {
-                            stmt.r(9, value.genre);
+                            stmt.bindString(9, value.genre);
                         }
                         if (value.releaseDate == null) {
-                            stmt.A(10);
+                            stmt.bindNull(10);
                         } else {
-                            stmt.r(10, value.releaseDate);
+                            stmt.bindString(10, value.releaseDate);
                         }
-                        stmt.S(11, value.lastModifiedServer);
+                        stmt.bindLong(11, value.lastModifiedServer);
                         if (value.rating == null) {
-                            stmt.A(12);
+                            stmt.bindNull(12);
                         } else {
-                            stmt.r(12, value.rating);
+                            stmt.bindString(12, value.rating);
                         }
                         if (value.rating5based == null) {
-                            stmt.A(13);
+                            stmt.bindNull(13);
                         } else {
-                            stmt.r(13, value.rating5based);
+                            stmt.bindString(13, value.rating5based);
                         }
                         if (value.youtubeTrailer == null) {
-                            stmt.A(14);
+                            stmt.bindNull(14);
                         } else {
-                            stmt.r(14, value.youtubeTrailer);
+                            stmt.bindString(14, value.youtubeTrailer);
                         }
                         if (value.episodeRunTime == null) {
-                            stmt.A(15);
+                            stmt.bindNull(15);
                         } else {
-                            stmt.r(15, value.episodeRunTime);
+                            stmt.bindString(15, value.episodeRunTime);
                         }
-                        stmt.S(16, value.serverCategoryId);
+                        stmt.bindLong(16, value.serverCategoryId);
                         final int _tmp = value.isFavourite ? 1 : 0;
-                        stmt.S(17, _tmp);
-                        stmt.S(18, value.isFavouriteAt);
-                        stmt.S(19, value.currentSeason);
-                        stmt.S(20, value.currentEpisode);
-                        stmt.S(21, value.currentProgress);
-                        stmt.S(22, value.episodeDuration);
-                        stmt.S(23, value.updatedAt);
-                        stmt.S(24, value.createdAt);
-                        stmt.S(25, value.categoryId);
-                        stmt.S(26, value.profileId);
+                        stmt.bindLong(17, _tmp);
+                        stmt.bindLong(18, value.isFavouriteAt);
+                        stmt.bindLong(19, value.currentSeason);
+                        stmt.bindLong(20, value.currentEpisode);
+                        stmt.bindLong(21, value.currentProgress);
+                        stmt.bindLong(22, value.episodeDuration);
+                        stmt.bindLong(23, value.updatedAt);
+                        stmt.bindLong(24, value.createdAt);
+                        stmt.bindLong(25, value.categoryId);
+                        stmt.bindLong(26, value.profileId);
                         // Parameter 27 is the WHERE id value. If no row has this identifier,
                         // nothing is updated and the count is 0.
-                        stmt.S(27, value.identifier);
+                        stmt.bindLong(27, value.identifier);
                     }
                 };
         this.categoryUpdateAdapter =
-                new m_2<LocalSeriesCategory>(__db) {
+                new EntityDeletionOrUpdateAdapter<LocalSeriesCategory>(__db) {
                     @Override
-                    public String c() {
+                    public String createQuery() {
                         return "UPDATE OR ABORT `local_series_categories_table` SET `id` = ?,`category_id` = ?,`category_name` = ?,`parent_id` = ?,`profile_id` = ? WHERE `id` = ?";
                     }
 
                     @Override
-                    public void e(final f1.f_2 stmt, final LocalSeriesCategory value) {
-                        stmt.S(1, value.identifier);
-                        stmt.S(2, value.categoryId);
+                    public void bind(final SupportSQLiteStatement stmt, final LocalSeriesCategory value) {
+                        stmt.bindLong(1, value.identifier);
+                        stmt.bindLong(2, value.categoryId);
                         if (value.categoryName == null) {
-                            stmt.A(3);
+                            stmt.bindNull(3);
                         } else {
-                            stmt.r(3, value.categoryName);
+                            stmt.bindString(3, value.categoryName);
                         }
-                        stmt.S(4, value.parentId);
-                        stmt.S(5, value.profileId);
+                        stmt.bindLong(4, value.parentId);
+                        stmt.bindLong(5, value.profileId);
                         // Parameter 6 is the WHERE id value. The id is both set and matched, so
                         // the row's key never changes through this update.
-                        stmt.S(6, value.identifier);
+                        stmt.bindLong(6, value.identifier);
                     }
                 };
     }
 
     @Override
-    public List<Long> getStreamIds(final List<LocalSeriesStream> movieStream) {
-        // The b() call runs before the transaction opens. It is a precondition check on the
+    public List<Long> insertSeriesStreamsBlocking(final List<LocalSeriesStream> movieStream) {
+        // The assertNotSuspendingTransaction() call runs before the transaction opens. It is a precondition check on the
         // database, made before any write starts.
-        this.database.b();
-        this.database.a();
-        this.database.i();
+        this.database.assertNotSuspendingTransaction();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
             // The returned ids follow the order of the input list. With OR REPLACE, a replaced row
             // reports its existing id.
-            final List<Long> _result = this.streamInsertionAdapter.f(movieStream);
+            final List<Long> _result = this.streamInsertionAdapter.insertAndReturnIdsList(movieStream);
             // The transaction is committed only when every row inserted without throwing. If an
             // insert fails, the finally block rolls back all of them, so the returned id list is
             // all-or-nothing.
-            this.database.m();
+            this.database.setTransactionSuccessful();
             return _result;
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
     }
 
     @Override
-    public i_2<List<Long>> observeStreamIds(final List<LocalSeriesStream> movieStream) {
-        return new f9.b_2<>(new Callable<List<Long>>() {
+    public Single<List<Long>> insertSeriesStreams(final List<LocalSeriesStream> movieStream) {
+        return Single.fromCallable(new Callable<List<Long>>() {
             @Override
             public List<Long> call() throws Exception {
-                LocalSeriesDao.this.database.a();
-                LocalSeriesDao.this.database.i();
+                LocalSeriesDao.this.database.assertNotMainThread();
+                LocalSeriesDao.this.database.beginTransaction();
                 try {
-                    final List<Long> _result = LocalSeriesDao.this.streamInsertionAdapter.f(movieStream);
-                    LocalSeriesDao.this.database.m();
+                    final List<Long> _result = LocalSeriesDao.this.streamInsertionAdapter.insertAndReturnIdsList(movieStream);
+                    LocalSeriesDao.this.database.setTransactionSuccessful();
                     return _result;
                 } finally {
-                    LocalSeriesDao.this.database.j();
+                    LocalSeriesDao.this.database.endTransaction();
                 }
             }
         });
     }
 
     @Override
-    public i_2<Integer> countStream(final LocalSeriesStream streams) {
-        return new f9.b_2<>(new Callable<Integer>() {
+    public Single<Integer> updateSeriesStream(final LocalSeriesStream streams) {
+        return Single.fromCallable(new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 int _total = 0;
-                LocalSeriesDao.this.database.a();
-                LocalSeriesDao.this.database.i();
+                LocalSeriesDao.this.database.assertNotMainThread();
+                LocalSeriesDao.this.database.beginTransaction();
                 try {
                     // This returns the number of rows changed, 0 or 1, because the update matches
                     // on the primary key.
-                    _total += LocalSeriesDao.this.streamUpdateAdapter.f(streams);
-                    LocalSeriesDao.this.database.m();
+                    _total += LocalSeriesDao.this.streamUpdateAdapter.handle(streams);
+                    LocalSeriesDao.this.database.setTransactionSuccessful();
                     return _total;
                 } finally {
-                    LocalSeriesDao.this.database.j();
+                    LocalSeriesDao.this.database.endTransaction();
                 }
             }
         });
     }
 
     @Override
-    public List<Long> getItemIds(final List<LocalSeriesCategory> movieCategory) {
-        this.database.b();
-        this.database.a();
-        this.database.i();
+    public List<Long> insertSeriesCategoriesBlocking(final List<LocalSeriesCategory> movieCategory) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
-            final List<Long> _result = this.categoryInsertionAdapter.f(movieCategory);
-            this.database.m();
+            final List<Long> _result = this.categoryInsertionAdapter.insertAndReturnIdsList(movieCategory);
+            this.database.setTransactionSuccessful();
             return _result;
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
     }
 
     @Override
-    public int countItem(final LocalSeriesCategory categories) {
-        this.database.b();
-        this.database.a();
-        this.database.i();
+    public int updateSeriesCategory(final LocalSeriesCategory categories) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
             int _total = 0;
             // This is 0 when no category has the given identifier. The method does not throw in
             // that case.
-            _total += this.categoryUpdateAdapter.f(categories);
-            this.database.m();
+            _total += this.categoryUpdateAdapter.handle(categories);
+            this.database.setTransactionSuccessful();
             return _total;
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
     }
 
     @Override
-    public i_2<LocalSeriesCategoryWithLocalSeriesStreams> observeStreamDetail(final long profileId,
+    public Single<LocalSeriesCategoryWithLocalSeriesStreams> getSeriesCategoryWithStreams(final long profileId,
                                                                                     final long id) {
         // Arguments are bound here once, at subscription build time. The id goes to parameter 1
         // and the profile to parameter 2, following the order of the SQL.
-        final v_2 _statement = v_2.b("SELECT * FROM local_series_categories_table WHERE id=? AND profile_id=?", 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM local_series_categories_table WHERE id=? AND profile_id=?", 2);
         int _argIndex = 1;
-        _statement.S(_argIndex, id);
+        _statement.bindLong(_argIndex, id);
         _argIndex = 2;
-        _statement.S(_argIndex, profileId);
-        return c1.e_2.a(new Callable<LocalSeriesCategoryWithLocalSeriesStreams>() {
+        _statement.bindLong(_argIndex, profileId);
+        return RxRoom.createSingle(new Callable<LocalSeriesCategoryWithLocalSeriesStreams>() {
             @Override
             public LocalSeriesCategoryWithLocalSeriesStreams call() throws Exception {
-                database.a();
-                database.i();
+                database.assertNotMainThread();
+                database.beginTransaction();
                 try {
                     // The true flag asks the query helper for a cursor suited to the relation
                     // load. The read runs inside the transaction opened above, so the category row
                     // and its streams come from one consistent snapshot.
-                    final Cursor _cursor = d1.c_2.a(LocalSeriesDao.this.database, _statement, true, null);
+                    final Cursor _cursor = DBUtil.query(LocalSeriesDao.this.database, _statement, true, null);
                     try {
-                        final int _cursorIndexOfId = d1.b_2.b(_cursor, "id");
-                        final int _cursorIndexOfCategoryId = d1.b_2.b(_cursor, "category_id");
-                        final int _cursorIndexOfCategoryName = d1.b_2.b(_cursor, "category_name");
-                        final int _cursorIndexOfParentId = d1.b_2.b(_cursor, "parent_id");
-                        final int _cursorIndexOfProfileId = d1.b_2.b(_cursor, "profile_id");
-                        final p.f_2<ArrayList<LocalSeriesStream>> _collectionMovieStream = new p.f_2<ArrayList<LocalSeriesStream>>(10);
+                        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                        final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+                        final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+                        final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_id");
+                        final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profile_id");
+                        final LongSparseArray<ArrayList<LocalSeriesStream>> _collectionMovieStream = new LongSparseArray<ArrayList<LocalSeriesStream>>(10);
                         while (_cursor.moveToNext()) {
                             final long _tmpKey;
                             _tmpKey = _cursor.getLong(_cursorIndexOfId);
                             // Each category id gets exactly one list, even if ids repeat. The
                             // batch loader appends streams to these lists by key.
-                            ArrayList<LocalSeriesStream> _tmpStreams = _collectionMovieStream.g(_tmpKey);
+                            ArrayList<LocalSeriesStream> _tmpStreams = _collectionMovieStream.get(_tmpKey);
                             if (_tmpStreams == null) {
                                 _tmpStreams = new ArrayList<LocalSeriesStream>();
-                                _collectionMovieStream.l(_tmpKey, _tmpStreams);
+                                _collectionMovieStream.put(_tmpKey, _tmpStreams);
                             }
                         }
                         // The cursor is rewound because the key-collection pass above moved it
@@ -421,7 +428,7 @@ public final class LocalSeriesDao implements StreamRepository {
                             ArrayList<LocalSeriesStream> _tmpStreamsCollection = null;
                             final long _tmpKey_1;
                             _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
-                            _tmpStreamsCollection = _collectionMovieStream.g(_tmpKey_1);
+                            _tmpStreamsCollection = _collectionMovieStream.get(_tmpKey_1);
                             // A category with no matching streams gets an empty list rather than
                             // null.
                             if (null == _tmpStreamsCollection) {
@@ -434,18 +441,18 @@ public final class LocalSeriesDao implements StreamRepository {
                         // An empty result is thrown as an error rather than emitted as null, so
                         // subscribers must expect failure when the id or profile does not match.
                         if (_result == null) {
-                            throw new c1.a_2("Query returned empty result set: " + _statement.m);
+                            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
                         }
                         // The transaction is marked successful only after the result is fully
-                        // built. If an exception is thrown before this, the j() call in finally
+                        // built. If an exception is thrown before this, the endTransaction() call in finally
                         // ends the transaction without committing it.
-                        database.m();
+                        database.setTransactionSuccessful();
                         return _result;
                     } finally {
                         _cursor.close();
                     }
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
             }
 
@@ -453,53 +460,53 @@ public final class LocalSeriesDao implements StreamRepository {
             // garbage-collected. Each emission reuses the same bound arguments until then.
             @Override
             public void finalize() {
-                _statement.s();
+                _statement.release();
             }
         });
     }
 
     @Override
-    public i_2<List<LocalSeriesStream>> observeFavoriteStreams(final long profileId) {
+    public Single<List<LocalSeriesStream>> observeFavoriteStreams(final long profileId) {
         // Favourites are ordered by the time they were marked, most recent first. Rows added with
         // is_favourite=1 but no timestamp sort as 0, at the end.
-        final v_2 _statement = v_2.b("SELECT * FROM local_series_streams_table WHERE profile_id=? AND is_favourite=1 ORDER BY is_favourite_at DESC", 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM local_series_streams_table WHERE profile_id=? AND is_favourite=1 ORDER BY is_favourite_at DESC", 1);
         int _argIndex = 1;
-        _statement.S(_argIndex, profileId);
-        return c1.e_2.a(new Callable<List<LocalSeriesStream>>() {
+        _statement.bindLong(_argIndex, profileId);
+        return RxRoom.createSingle(new Callable<List<LocalSeriesStream>>() {
             @Override
             public List<LocalSeriesStream> call() throws Exception {
-                database.a();
-                database.i();
+                database.assertNotMainThread();
+                database.beginTransaction();
                 try {
-                    final Cursor _cursor = d1.c_2.a(
+                    final Cursor _cursor = DBUtil.query(
                             LocalSeriesDao.this.database, _statement, false, null);
                     try {
-                        final int _cursorIndexOfId = d1.b_2.b(_cursor, "id");
-                        final int _cursorIndexOfNum = d1.b_2.b(_cursor, "num");
-                        final int _cursorIndexOfName = d1.b_2.b(_cursor, "name");
-                        final int _cursorIndexOfSeriesId = d1.b_2.b(_cursor, "series_id");
-                        final int _cursorIndexOfCover = d1.b_2.b(_cursor, "cover");
-                        final int _cursorIndexOfDescription = d1.b_2.b(_cursor, "plot");
-                        final int _cursorIndexOfCast = d1.b_2.b(_cursor, "cast");
-                        final int _cursorIndexOfDirector = d1.b_2.b(_cursor, "director");
-                        final int _cursorIndexOfGenre = d1.b_2.b(_cursor, "genre");
-                        final int _cursorIndexOfReleaseDate = d1.b_2.b(_cursor, "releaseDate");
-                        final int _cursorIndexOfLastModifiedServer = d1.b_2.b(_cursor, "last_modified_server");
-                        final int _cursorIndexOfRating = d1.b_2.b(_cursor, "rating");
-                        final int _cursorIndexOfRating5based = d1.b_2.b(_cursor, "rating_5_based");
-                        final int _cursorIndexOfYoutubeTrailer = d1.b_2.b(_cursor, "youtube_trailer");
-                        final int _cursorIndexOfEpisodeRunTime = d1.b_2.b(_cursor, "episode_run_time");
-                        final int _cursorIndexOfServerCategoryId = d1.b_2.b(_cursor, "category_id");
-                        final int _cursorIndexOfIsFavourite = d1.b_2.b(_cursor, "is_favourite");
-                        final int _cursorIndexOfIsFavouriteAt = d1.b_2.b(_cursor, "is_favourite_at");
-                        final int _cursorIndexOfCurrentSeason = d1.b_2.b(_cursor, "current_season");
-                        final int _cursorIndexOfCurrentEpisode = d1.b_2.b(_cursor, "current_episode");
-                        final int _cursorIndexOfCurrentProgress = d1.b_2.b(_cursor, "current_progress");
-                        final int _cursorIndexOfEpisodeDuration = d1.b_2.b(_cursor, "episode_duration");
-                        final int _cursorIndexOfUpdatedAt = d1.b_2.b(_cursor, "updated_at");
-                        final int _cursorIndexOfCreatedAt = d1.b_2.b(_cursor, "created_at");
-                        final int _cursorIndexOfCategoryId = d1.b_2.b(_cursor, "local_category_id");
-                        final int _cursorIndexOfProfileId = d1.b_2.b(_cursor, "profile_id");
+                        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                        final int _cursorIndexOfNum = CursorUtil.getColumnIndexOrThrow(_cursor, "num");
+                        final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                        final int _cursorIndexOfSeriesId = CursorUtil.getColumnIndexOrThrow(_cursor, "series_id");
+                        final int _cursorIndexOfCover = CursorUtil.getColumnIndexOrThrow(_cursor, "cover");
+                        final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "plot");
+                        final int _cursorIndexOfCast = CursorUtil.getColumnIndexOrThrow(_cursor, "cast");
+                        final int _cursorIndexOfDirector = CursorUtil.getColumnIndexOrThrow(_cursor, "director");
+                        final int _cursorIndexOfGenre = CursorUtil.getColumnIndexOrThrow(_cursor, "genre");
+                        final int _cursorIndexOfReleaseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "releaseDate");
+                        final int _cursorIndexOfLastModifiedServer = CursorUtil.getColumnIndexOrThrow(_cursor, "last_modified_server");
+                        final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+                        final int _cursorIndexOfRating5based = CursorUtil.getColumnIndexOrThrow(_cursor, "rating_5_based");
+                        final int _cursorIndexOfYoutubeTrailer = CursorUtil.getColumnIndexOrThrow(_cursor, "youtube_trailer");
+                        final int _cursorIndexOfEpisodeRunTime = CursorUtil.getColumnIndexOrThrow(_cursor, "episode_run_time");
+                        final int _cursorIndexOfServerCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+                        final int _cursorIndexOfIsFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "is_favourite");
+                        final int _cursorIndexOfIsFavouriteAt = CursorUtil.getColumnIndexOrThrow(_cursor, "is_favourite_at");
+                        final int _cursorIndexOfCurrentSeason = CursorUtil.getColumnIndexOrThrow(_cursor, "current_season");
+                        final int _cursorIndexOfCurrentEpisode = CursorUtil.getColumnIndexOrThrow(_cursor, "current_episode");
+                        final int _cursorIndexOfCurrentProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "current_progress");
+                        final int _cursorIndexOfEpisodeDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "episode_duration");
+                        final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+                        final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+                        final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_category_id");
+                        final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profile_id");
                         final List<LocalSeriesStream> _result = new ArrayList<LocalSeriesStream>(_cursor.getCount());
                         while (_cursor.moveToNext()) {
                             final LocalSeriesStream _item;
@@ -604,62 +611,62 @@ public final class LocalSeriesDao implements StreamRepository {
                             _item = new LocalSeriesStream(_tmpIdentifier,_tmpNum,_tmpName,_tmpSeriesId, _tmpCover, _tmpDescription, _tmpCast, _tmpDirector, _tmpGenre, _tmpReleaseDate, _tmpLastModifiedServer, _tmpRating, _tmpRating5based, _tmpYoutubeTrailer, _tmpEpisodeRunTime, _tmpServerCategoryId, _tmpIsFavourite, _tmpIsFavouriteAt, _tmpCurrentSeason, _tmpCurrentEpisode, _tmpCurrentProgress, _tmpEpisodeDuration, _tmpUpdatedAt, _tmpCreatedAt, _tmpCategoryId, _tmpProfileId);
                             _result.add(_item);
                         }
-                        database.m();
+                        database.setTransactionSuccessful();
                         return _result;
                     } finally {
                         _cursor.close();
                     }
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
             }
 
             @Override
             public void finalize() {
-                _statement.s();
+                _statement.release();
             }
         });
     }
 
     @Override
-    public i_2<List<LocalSeriesStream>> observeStreams(final long profileId) {
+    public Single<List<LocalSeriesStream>> observeSeriesStreams(final long profileId) {
         // Streams are newest-first by num. Rows with equal num come back in no fixed order.
-        final v_2 _statement = v_2.b("SELECT * FROM local_series_streams_table WHERE profile_id=? ORDER BY num DESC", 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM local_series_streams_table WHERE profile_id=? ORDER BY num DESC", 1);
         int _argIndex = 1;
-        _statement.S(_argIndex, profileId);
-        return c1.e_2.a(new Callable<List<LocalSeriesStream>>() {
+        _statement.bindLong(_argIndex, profileId);
+        return RxRoom.createSingle(new Callable<List<LocalSeriesStream>>() {
             @Override
             public List<LocalSeriesStream> call() throws Exception {
                 // This query runs with no explicit transaction, unlike the relation and favourites
                 // reads.
-                final Cursor _cursor = d1.c_2.a(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = d1.b_2.b(_cursor, "id");
-                    final int _cursorIndexOfNum = d1.b_2.b(_cursor, "num");
-                    final int _cursorIndexOfName = d1.b_2.b(_cursor, "name");
-                    final int _cursorIndexOfSeriesId = d1.b_2.b(_cursor, "series_id");
-                    final int _cursorIndexOfCover = d1.b_2.b(_cursor, "cover");
-                    final int _cursorIndexOfDescription = d1.b_2.b(_cursor, "plot");
-                    final int _cursorIndexOfCast = d1.b_2.b(_cursor, "cast");
-                    final int _cursorIndexOfDirector = d1.b_2.b(_cursor, "director");
-                    final int _cursorIndexOfGenre = d1.b_2.b(_cursor, "genre");
-                    final int _cursorIndexOfReleaseDate = d1.b_2.b(_cursor, "releaseDate");
-                    final int _cursorIndexOfLastModifiedServer = d1.b_2.b(_cursor, "last_modified_server");
-                    final int _cursorIndexOfRating = d1.b_2.b(_cursor, "rating");
-                    final int _cursorIndexOfRating5based = d1.b_2.b(_cursor, "rating_5_based");
-                    final int _cursorIndexOfYoutubeTrailer = d1.b_2.b(_cursor, "youtube_trailer");
-                    final int _cursorIndexOfEpisodeRunTime = d1.b_2.b(_cursor, "episode_run_time");
-                    final int _cursorIndexOfServerCategoryId = d1.b_2.b(_cursor, "category_id");
-                    final int _cursorIndexOfIsFavourite = d1.b_2.b(_cursor, "is_favourite");
-                    final int _cursorIndexOfIsFavouriteAt = d1.b_2.b(_cursor, "is_favourite_at");
-                    final int _cursorIndexOfCurrentSeason = d1.b_2.b(_cursor, "current_season");
-                    final int _cursorIndexOfCurrentEpisode = d1.b_2.b(_cursor, "current_episode");
-                    final int _cursorIndexOfCurrentProgress = d1.b_2.b(_cursor, "current_progress");
-                    final int _cursorIndexOfEpisodeDuration = d1.b_2.b(_cursor, "episode_duration");
-                    final int _cursorIndexOfUpdatedAt = d1.b_2.b(_cursor, "updated_at");
-                    final int _cursorIndexOfCreatedAt = d1.b_2.b(_cursor, "created_at");
-                    final int _cursorIndexOfCategoryId = d1.b_2.b(_cursor, "local_category_id");
-                    final int _cursorIndexOfProfileId = d1.b_2.b(_cursor, "profile_id");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfNum = CursorUtil.getColumnIndexOrThrow(_cursor, "num");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfSeriesId = CursorUtil.getColumnIndexOrThrow(_cursor, "series_id");
+                    final int _cursorIndexOfCover = CursorUtil.getColumnIndexOrThrow(_cursor, "cover");
+                    final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "plot");
+                    final int _cursorIndexOfCast = CursorUtil.getColumnIndexOrThrow(_cursor, "cast");
+                    final int _cursorIndexOfDirector = CursorUtil.getColumnIndexOrThrow(_cursor, "director");
+                    final int _cursorIndexOfGenre = CursorUtil.getColumnIndexOrThrow(_cursor, "genre");
+                    final int _cursorIndexOfReleaseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "releaseDate");
+                    final int _cursorIndexOfLastModifiedServer = CursorUtil.getColumnIndexOrThrow(_cursor, "last_modified_server");
+                    final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+                    final int _cursorIndexOfRating5based = CursorUtil.getColumnIndexOrThrow(_cursor, "rating_5_based");
+                    final int _cursorIndexOfYoutubeTrailer = CursorUtil.getColumnIndexOrThrow(_cursor, "youtube_trailer");
+                    final int _cursorIndexOfEpisodeRunTime = CursorUtil.getColumnIndexOrThrow(_cursor, "episode_run_time");
+                    final int _cursorIndexOfServerCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+                    final int _cursorIndexOfIsFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "is_favourite");
+                    final int _cursorIndexOfIsFavouriteAt = CursorUtil.getColumnIndexOrThrow(_cursor, "is_favourite_at");
+                    final int _cursorIndexOfCurrentSeason = CursorUtil.getColumnIndexOrThrow(_cursor, "current_season");
+                    final int _cursorIndexOfCurrentEpisode = CursorUtil.getColumnIndexOrThrow(_cursor, "current_episode");
+                    final int _cursorIndexOfCurrentProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "current_progress");
+                    final int _cursorIndexOfEpisodeDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "episode_duration");
+                    final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+                    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+                    final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_category_id");
+                    final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profile_id");
                     final List<LocalSeriesStream> _result = new ArrayList<LocalSeriesStream>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final LocalSeriesStream _item;
@@ -772,63 +779,63 @@ public final class LocalSeriesDao implements StreamRepository {
 
             @Override
             public void finalize() {
-                _statement.s();
+                _statement.release();
             }
         });
     }
 
     @Override
-    public i_2<List<Long>> observeItemIds(final List<LocalSeriesCategory> movieCategory) {
-        return new f9.b_2<>(new Callable<List<Long>>() {
+    public Single<List<Long>> insertSeriesCategories(final List<LocalSeriesCategory> movieCategory) {
+        return Single.fromCallable(new Callable<List<Long>>() {
             @Override
             public List<Long> call() throws Exception {
-                LocalSeriesDao.this.database.a();
-                LocalSeriesDao.this.database.i();
+                LocalSeriesDao.this.database.assertNotMainThread();
+                LocalSeriesDao.this.database.beginTransaction();
                 try {
-                    final List<Long> _result = LocalSeriesDao.this.categoryInsertionAdapter.f(movieCategory);
-                    LocalSeriesDao.this.database.m();
+                    final List<Long> _result = LocalSeriesDao.this.categoryInsertionAdapter.insertAndReturnIdsList(movieCategory);
+                    LocalSeriesDao.this.database.setTransactionSuccessful();
                     return _result;
                 } finally {
-                    LocalSeriesDao.this.database.j();
+                    LocalSeriesDao.this.database.endTransaction();
                 }
             }
         });
     }
 
     @Override
-    public List<LocalSeriesStream> getStreams(final long profileId) {
-        final v_2 _statement = v_2.b("SELECT * FROM local_series_streams_table WHERE profile_id=?", 1);
+    public List<LocalSeriesStream> getSeriesStreamList(final long profileId) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM local_series_streams_table WHERE profile_id=?", 1);
         int _argIndex = 1;
-        _statement.S(_argIndex, profileId);
-        database.b();
-        final Cursor _cursor = d1.c_2.a(database, _statement, false, null);
+        _statement.bindLong(_argIndex, profileId);
+        database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-            final int _cursorIndexOfId = d1.b_2.b(_cursor, "id");
-            final int _cursorIndexOfNum = d1.b_2.b(_cursor, "num");
-            final int _cursorIndexOfName = d1.b_2.b(_cursor, "name");
-            final int _cursorIndexOfSeriesId = d1.b_2.b(_cursor, "series_id");
-            final int _cursorIndexOfCover = d1.b_2.b(_cursor, "cover");
-            final int _cursorIndexOfDescription = d1.b_2.b(_cursor, "plot");
-            final int _cursorIndexOfCast = d1.b_2.b(_cursor, "cast");
-            final int _cursorIndexOfDirector = d1.b_2.b(_cursor, "director");
-            final int _cursorIndexOfGenre = d1.b_2.b(_cursor, "genre");
-            final int _cursorIndexOfReleaseDate = d1.b_2.b(_cursor, "releaseDate");
-            final int _cursorIndexOfLastModifiedServer = d1.b_2.b(_cursor, "last_modified_server");
-            final int _cursorIndexOfRating = d1.b_2.b(_cursor, "rating");
-            final int _cursorIndexOfRating5based = d1.b_2.b(_cursor, "rating_5_based");
-            final int _cursorIndexOfYoutubeTrailer = d1.b_2.b(_cursor, "youtube_trailer");
-            final int _cursorIndexOfEpisodeRunTime = d1.b_2.b(_cursor, "episode_run_time");
-            final int _cursorIndexOfServerCategoryId = d1.b_2.b(_cursor, "category_id");
-            final int _cursorIndexOfIsFavourite = d1.b_2.b(_cursor, "is_favourite");
-            final int _cursorIndexOfIsFavouriteAt = d1.b_2.b(_cursor, "is_favourite_at");
-            final int _cursorIndexOfCurrentSeason = d1.b_2.b(_cursor, "current_season");
-            final int _cursorIndexOfCurrentEpisode = d1.b_2.b(_cursor, "current_episode");
-            final int _cursorIndexOfCurrentProgress = d1.b_2.b(_cursor, "current_progress");
-            final int _cursorIndexOfEpisodeDuration = d1.b_2.b(_cursor, "episode_duration");
-            final int _cursorIndexOfUpdatedAt = d1.b_2.b(_cursor, "updated_at");
-            final int _cursorIndexOfCreatedAt = d1.b_2.b(_cursor, "created_at");
-            final int _cursorIndexOfCategoryId = d1.b_2.b(_cursor, "local_category_id");
-            final int _cursorIndexOfProfileId = d1.b_2.b(_cursor, "profile_id");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfNum = CursorUtil.getColumnIndexOrThrow(_cursor, "num");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfSeriesId = CursorUtil.getColumnIndexOrThrow(_cursor, "series_id");
+            final int _cursorIndexOfCover = CursorUtil.getColumnIndexOrThrow(_cursor, "cover");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "plot");
+            final int _cursorIndexOfCast = CursorUtil.getColumnIndexOrThrow(_cursor, "cast");
+            final int _cursorIndexOfDirector = CursorUtil.getColumnIndexOrThrow(_cursor, "director");
+            final int _cursorIndexOfGenre = CursorUtil.getColumnIndexOrThrow(_cursor, "genre");
+            final int _cursorIndexOfReleaseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "releaseDate");
+            final int _cursorIndexOfLastModifiedServer = CursorUtil.getColumnIndexOrThrow(_cursor, "last_modified_server");
+            final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+            final int _cursorIndexOfRating5based = CursorUtil.getColumnIndexOrThrow(_cursor, "rating_5_based");
+            final int _cursorIndexOfYoutubeTrailer = CursorUtil.getColumnIndexOrThrow(_cursor, "youtube_trailer");
+            final int _cursorIndexOfEpisodeRunTime = CursorUtil.getColumnIndexOrThrow(_cursor, "episode_run_time");
+            final int _cursorIndexOfServerCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+            final int _cursorIndexOfIsFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "is_favourite");
+            final int _cursorIndexOfIsFavouriteAt = CursorUtil.getColumnIndexOrThrow(_cursor, "is_favourite_at");
+            final int _cursorIndexOfCurrentSeason = CursorUtil.getColumnIndexOrThrow(_cursor, "current_season");
+            final int _cursorIndexOfCurrentEpisode = CursorUtil.getColumnIndexOrThrow(_cursor, "current_episode");
+            final int _cursorIndexOfCurrentProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "current_progress");
+            final int _cursorIndexOfEpisodeDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "episode_duration");
+            final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+            final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_category_id");
+            final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profile_id");
             final List<LocalSeriesStream> _result = new ArrayList<LocalSeriesStream>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final LocalSeriesStream _item;
@@ -938,23 +945,23 @@ public final class LocalSeriesDao implements StreamRepository {
             _cursor.close();
             // A one-shot query releases its statement right after the cursor is closed, because
             // nothing reuses it.
-            _statement.s();
+            _statement.release();
         }
     }
 
     @Override
-    public List<LocalSeriesCategory> getStreamItems(final long profileId) {
-        final v_2 _statement = v_2.b("SELECT * FROM local_series_categories_table WHERE profile_id=?", 1);
+    public List<LocalSeriesCategory> getSeriesCategoryList(final long profileId) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM local_series_categories_table WHERE profile_id=?", 1);
         int _argIndex = 1;
-        _statement.S(_argIndex, profileId);
-        database.b();
-        final Cursor _cursor = d1.c_2.a(database, _statement, false, null);
+        _statement.bindLong(_argIndex, profileId);
+        database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-            final int _cursorIndexOfId = d1.b_2.b(_cursor, "id");
-            final int _cursorIndexOfCategoryId = d1.b_2.b(_cursor, "category_id");
-            final int _cursorIndexOfCategoryName = d1.b_2.b(_cursor, "category_name");
-            final int _cursorIndexOfParentId = d1.b_2.b(_cursor, "parent_id");
-            final int _cursorIndexOfProfileId = d1.b_2.b(_cursor, "profile_id");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+            final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+            final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_id");
+            final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profile_id");
             final List<LocalSeriesCategory> _result = new ArrayList<LocalSeriesCategory>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final LocalSeriesCategory _item;
@@ -979,25 +986,25 @@ public final class LocalSeriesDao implements StreamRepository {
             return _result;
         } finally {
             _cursor.close();
-            _statement.s();
+            _statement.release();
         }
     }
 
     @Override
-    public i_2<List<LocalSeriesCategory>> observeStreamItems(final long profileId) {
-        final v_2 _statement = v_2.b("SELECT * FROM local_series_categories_table WHERE profile_id=?", 1);
+    public Single<List<LocalSeriesCategory>> getSeriesCategoriesByProfile(final long profileId) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM local_series_categories_table WHERE profile_id=?", 1);
         int _argIndex = 1;
-        _statement.S(_argIndex, profileId);
-        return c1.e_2.a(new Callable<List<LocalSeriesCategory>>() {
+        _statement.bindLong(_argIndex, profileId);
+        return RxRoom.createSingle(new Callable<List<LocalSeriesCategory>>() {
             @Override
             public List<LocalSeriesCategory> call() throws Exception {
-                final Cursor _cursor = d1.c_2.a(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = d1.b_2.b(_cursor, "id");
-                    final int _cursorIndexOfCategoryId = d1.b_2.b(_cursor, "category_id");
-                    final int _cursorIndexOfCategoryName = d1.b_2.b(_cursor, "category_name");
-                    final int _cursorIndexOfParentId = d1.b_2.b(_cursor, "parent_id");
-                    final int _cursorIndexOfProfileId = d1.b_2.b(_cursor, "profile_id");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+                    final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+                    final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_id");
+                    final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profile_id");
                     final List<LocalSeriesCategory> _result = new ArrayList<LocalSeriesCategory>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final LocalSeriesCategory _item;
@@ -1026,51 +1033,51 @@ public final class LocalSeriesDao implements StreamRepository {
 
             @Override
             public void finalize() {
-                _statement.s();
+                _statement.release();
             }
         });
     }
 
     @Override
-    public i_2<LocalSeriesStream> observeStream(final long profileId, final long id) {
-        final v_2 _statement = v_2.b("SELECT * FROM local_series_streams_table WHERE profile_id=? AND id=?", 2);
+    public Single<LocalSeriesStream> getSeriesProgress(final long profileId, final long id) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM local_series_streams_table WHERE profile_id=? AND id=?", 2);
         int _argIndex = 1;
         // This query takes the profile first, then the id, which is the reverse of
-        // observeStreamDetail's order.
-        _statement.S(_argIndex, profileId);
+        // getSeriesCategoryWithStreams's order.
+        _statement.bindLong(_argIndex, profileId);
         _argIndex = 2;
-        _statement.S(_argIndex, id);
-        return c1.e_2.a(new Callable<LocalSeriesStream>() {
+        _statement.bindLong(_argIndex, id);
+        return RxRoom.createSingle(new Callable<LocalSeriesStream>() {
             @Override
             public LocalSeriesStream call() throws Exception {
-                final Cursor _cursor = d1.c_2.a(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = d1.b_2.b(_cursor, "id");
-                    final int _cursorIndexOfNum = d1.b_2.b(_cursor, "num");
-                    final int _cursorIndexOfName = d1.b_2.b(_cursor, "name");
-                    final int _cursorIndexOfSeriesId = d1.b_2.b(_cursor, "series_id");
-                    final int _cursorIndexOfCover = d1.b_2.b(_cursor, "cover");
-                    final int _cursorIndexOfDescription = d1.b_2.b(_cursor, "plot");
-                    final int _cursorIndexOfCast = d1.b_2.b(_cursor, "cast");
-                    final int _cursorIndexOfDirector = d1.b_2.b(_cursor, "director");
-                    final int _cursorIndexOfGenre = d1.b_2.b(_cursor, "genre");
-                    final int _cursorIndexOfReleaseDate = d1.b_2.b(_cursor, "releaseDate");
-                    final int _cursorIndexOfLastModifiedServer = d1.b_2.b(_cursor, "last_modified_server");
-                    final int _cursorIndexOfRating = d1.b_2.b(_cursor, "rating");
-                    final int _cursorIndexOfRating5based = d1.b_2.b(_cursor, "rating_5_based");
-                    final int _cursorIndexOfYoutubeTrailer = d1.b_2.b(_cursor, "youtube_trailer");
-                    final int _cursorIndexOfEpisodeRunTime = d1.b_2.b(_cursor, "episode_run_time");
-                    final int _cursorIndexOfServerCategoryId = d1.b_2.b(_cursor, "category_id");
-                    final int _cursorIndexOfIsFavourite = d1.b_2.b(_cursor, "is_favourite");
-                    final int _cursorIndexOfIsFavouriteAt = d1.b_2.b(_cursor, "is_favourite_at");
-                    final int _cursorIndexOfCurrentSeason = d1.b_2.b(_cursor, "current_season");
-                    final int _cursorIndexOfCurrentEpisode = d1.b_2.b(_cursor, "current_episode");
-                    final int _cursorIndexOfCurrentProgress = d1.b_2.b(_cursor, "current_progress");
-                    final int _cursorIndexOfEpisodeDuration = d1.b_2.b(_cursor, "episode_duration");
-                    final int _cursorIndexOfUpdatedAt = d1.b_2.b(_cursor, "updated_at");
-                    final int _cursorIndexOfCreatedAt = d1.b_2.b(_cursor, "created_at");
-                    final int _cursorIndexOfCategoryId = d1.b_2.b(_cursor, "local_category_id");
-                    final int _cursorIndexOfProfileId = d1.b_2.b(_cursor, "profile_id");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfNum = CursorUtil.getColumnIndexOrThrow(_cursor, "num");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfSeriesId = CursorUtil.getColumnIndexOrThrow(_cursor, "series_id");
+                    final int _cursorIndexOfCover = CursorUtil.getColumnIndexOrThrow(_cursor, "cover");
+                    final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "plot");
+                    final int _cursorIndexOfCast = CursorUtil.getColumnIndexOrThrow(_cursor, "cast");
+                    final int _cursorIndexOfDirector = CursorUtil.getColumnIndexOrThrow(_cursor, "director");
+                    final int _cursorIndexOfGenre = CursorUtil.getColumnIndexOrThrow(_cursor, "genre");
+                    final int _cursorIndexOfReleaseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "releaseDate");
+                    final int _cursorIndexOfLastModifiedServer = CursorUtil.getColumnIndexOrThrow(_cursor, "last_modified_server");
+                    final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+                    final int _cursorIndexOfRating5based = CursorUtil.getColumnIndexOrThrow(_cursor, "rating_5_based");
+                    final int _cursorIndexOfYoutubeTrailer = CursorUtil.getColumnIndexOrThrow(_cursor, "youtube_trailer");
+                    final int _cursorIndexOfEpisodeRunTime = CursorUtil.getColumnIndexOrThrow(_cursor, "episode_run_time");
+                    final int _cursorIndexOfServerCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+                    final int _cursorIndexOfIsFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "is_favourite");
+                    final int _cursorIndexOfIsFavouriteAt = CursorUtil.getColumnIndexOrThrow(_cursor, "is_favourite_at");
+                    final int _cursorIndexOfCurrentSeason = CursorUtil.getColumnIndexOrThrow(_cursor, "current_season");
+                    final int _cursorIndexOfCurrentEpisode = CursorUtil.getColumnIndexOrThrow(_cursor, "current_episode");
+                    final int _cursorIndexOfCurrentProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "current_progress");
+                    final int _cursorIndexOfEpisodeDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "episode_duration");
+                    final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+                    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+                    final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_category_id");
+                    final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profile_id");
                     final LocalSeriesStream _result;
                     if (_cursor.moveToFirst()) {
                         final long _tmpIdentifier;
@@ -1178,7 +1185,7 @@ public final class LocalSeriesDao implements StreamRepository {
                     // A missing stream for this profile and id is raised as an error rather than
                     // returned as null.
                     if (_result == null) {
-                        throw new c1.a_2("Query returned empty result set: " + _statement.m);
+                        throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
                     }
                     return _result;
                 } finally {
@@ -1188,29 +1195,29 @@ public final class LocalSeriesDao implements StreamRepository {
 
             @Override
             public void finalize() {
-                _statement.s();
+                _statement.release();
             }
         });
     }
 
     @Override
-    public i_2<List<CustomLocalSeriesCategory>> observeStreamCategories(final long profileId) {
+    public Single<List<CustomLocalSeriesCategory>> getCustomSeriesCategories(final long profileId) {
         // The inner join leaves out categories that have no streams. Grouping by server
         // category_id merges local categories that share it, and then identifier is taken from any
         // one row in the group. seriesCount counts joined stream rows. For example, a category
         // with 3 streams reports 3.
-        final v_2 _statement = v_2.b("SELECT t.id AS identifier, t.category_id AS categoryId, t.profile_id AS profileId, COUNT(t.id) AS seriesCount FROM local_series_categories_table AS t INNER JOIN local_series_streams_table AS c ON t.id=c.local_category_id WHERE t.profile_id=? GROUP BY t.category_id", 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT t.id AS identifier, t.category_id AS categoryId, t.profile_id AS profileId, COUNT(t.id) AS seriesCount FROM local_series_categories_table AS t INNER JOIN local_series_streams_table AS c ON t.id=c.local_category_id WHERE t.profile_id=? GROUP BY t.category_id", 1);
         int _argIndex = 1;
-        _statement.S(_argIndex, profileId);
-        return c1.e_2.a(new Callable<List<CustomLocalSeriesCategory>>() {
+        _statement.bindLong(_argIndex, profileId);
+        return RxRoom.createSingle(new Callable<List<CustomLocalSeriesCategory>>() {
             @Override
             public List<CustomLocalSeriesCategory> call() throws Exception {
-                final Cursor _cursor = d1.c_2.a(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfIdentifier = d1.b_2.b(_cursor, "identifier");
-                    final int _cursorIndexOfCategoryId = d1.b_2.b(_cursor, "categoryId");
-                    final int _cursorIndexOfProfileId = d1.b_2.b(_cursor, "profileId");
-                    final int _cursorIndexOfSeriesCount = d1.b_2.b(_cursor, "seriesCount");
+                    final int _cursorIndexOfIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "identifier");
+                    final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");
+                    final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profileId");
+                    final int _cursorIndexOfSeriesCount = CursorUtil.getColumnIndexOrThrow(_cursor, "seriesCount");
                     final List<CustomLocalSeriesCategory> _result = new ArrayList<CustomLocalSeriesCategory>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final CustomLocalSeriesCategory _item;
@@ -1235,36 +1242,36 @@ public final class LocalSeriesDao implements StreamRepository {
 
             @Override
             public void finalize() {
-                _statement.s();
+                _statement.release();
             }
         });
     }
 
     public final void populateStreamsByCategory(
-            final p.f_2<ArrayList<LocalSeriesStream>> _map) {
+            final LongSparseArray<ArrayList<LocalSeriesStream>> _map) {
         // With an empty key set there is no query to run. This also keeps an empty "IN ()" list
         // from being built.
-        if (_map.i()) {
+        if (_map.isEmpty()) {
             return;
         }
         // larger key sets are queried in batches of at most 999 keys
-        if (_map.n() > 999) {
-            p.f_2<ArrayList<LocalSeriesStream>> _tmpInnerMap =
-                    new p.f_2<ArrayList<LocalSeriesStream>>(999);
+        if (_map.size() > 999) {
+            LongSparseArray<ArrayList<LocalSeriesStream>> _tmpInnerMap =
+                    new LongSparseArray<ArrayList<LocalSeriesStream>>(999);
             int _tmpIndex = 0;
             int _mapIndex = 0;
-            final int _limit = _map.n();
+            final int _limit = _map.size();
             while (_mapIndex < _limit) {
                 // The batch maps share the ArrayList values of the outer map, so rows added during
                 // a batch call land in the caller's lists without any copying back.
-                _tmpInnerMap.l(_map.k(_mapIndex), _map.o(_mapIndex));
+                _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
                 _mapIndex++;
                 _tmpIndex++;
                 // After the batch is flushed, a fresh inner map is started so that keys from the
                 // next batch are not queried again.
                 if (_tmpIndex == 999) {
                     populateStreamsByCategory(_tmpInnerMap);
-                    _tmpInnerMap = new p.f_2<ArrayList<LocalSeriesStream>>(999);
+                    _tmpInnerMap = new LongSparseArray<ArrayList<LocalSeriesStream>>(999);
                     _tmpIndex = 0;
                 }
             }
@@ -1278,60 +1285,60 @@ public final class LocalSeriesDao implements StreamRepository {
         }
         final StringBuilder _stringBuilder = new StringBuilder();
         _stringBuilder.append("SELECT `id`,`num`,`name`,`series_id`,`cover`,`plot`,`cast`,`director`,`genre`,`releaseDate`,`last_modified_server`,`rating`,`rating_5_based`,`youtube_trailer`,`episode_run_time`,`category_id`,`is_favourite`,`is_favourite_at`,`current_season`,`current_episode`,`current_progress`,`episode_duration`,`updated_at`,`created_at`,`local_category_id`,`profile_id` FROM `local_series_streams_table` WHERE `local_category_id` IN (");
-        final int _inputSize = _map.n();
+        final int _inputSize = _map.size();
         // This appends one "?" placeholder per key, separated by commas.
-        d1.d_2.a(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         // There is one bound argument per key and no other parameters. The placeholder count
         // written by the helper must equal this value.
         final int _argCount = 0 + _inputSize;
-        final v_2 _stmt = v_2.b(_sql, _argCount);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         // Keys are bound in the map's index order, starting at argument 1, to match the
         // placeholders appended above.
-        for (int i = 0; i < _map.n(); i++) {
-            final long _item = _map.k(i);
-            _stmt.S(_argIndex, _item);
+        for (int i = 0; i < _map.size(); i++) {
+            final long _item = _map.keyAt(i);
+            _stmt.bindLong(_argIndex, _item);
             _argIndex++;
         }
-        final Cursor _cursor = d1.c_2.a(database, _stmt, false, null);
+        final Cursor _cursor = DBUtil.query(database, _stmt, false, null);
         try {
-            final int _itemKeyIndex = d1.b_2.a(_cursor, "local_category_id");
+            final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "local_category_id");
             // If the result has no local_category_id column, no row can be matched to a key, so
             // every list is left as it is.
             if (_itemKeyIndex == -1) {
                 return;
             }
-            final int _cursorIndexOfId = d1.b_2.b(_cursor, "id");
-            final int _cursorIndexOfNum = d1.b_2.b(_cursor, "num");
-            final int _cursorIndexOfName = d1.b_2.b(_cursor, "name");
-            final int _cursorIndexOfSeriesId = d1.b_2.b(_cursor, "series_id");
-            final int _cursorIndexOfCover = d1.b_2.b(_cursor, "cover");
-            final int _cursorIndexOfDescription = d1.b_2.b(_cursor, "plot");
-            final int _cursorIndexOfCast = d1.b_2.b(_cursor, "cast");
-            final int _cursorIndexOfDirector = d1.b_2.b(_cursor, "director");
-            final int _cursorIndexOfGenre = d1.b_2.b(_cursor, "genre");
-            final int _cursorIndexOfReleaseDate = d1.b_2.b(_cursor, "releaseDate");
-            final int _cursorIndexOfLastModifiedServer = d1.b_2.b(_cursor, "last_modified_server");
-            final int _cursorIndexOfRating = d1.b_2.b(_cursor, "rating");
-            final int _cursorIndexOfRating5based = d1.b_2.b(_cursor, "rating_5_based");
-            final int _cursorIndexOfYoutubeTrailer = d1.b_2.b(_cursor, "youtube_trailer");
-            final int _cursorIndexOfEpisodeRunTime = d1.b_2.b(_cursor, "episode_run_time");
-            final int _cursorIndexOfServerCategoryId = d1.b_2.b(_cursor, "category_id");
-            final int _cursorIndexOfIsFavourite = d1.b_2.b(_cursor, "is_favourite");
-            final int _cursorIndexOfIsFavouriteAt = d1.b_2.b(_cursor, "is_favourite_at");
-            final int _cursorIndexOfCurrentSeason = d1.b_2.b(_cursor, "current_season");
-            final int _cursorIndexOfCurrentEpisode = d1.b_2.b(_cursor, "current_episode");
-            final int _cursorIndexOfCurrentProgress = d1.b_2.b(_cursor, "current_progress");
-            final int _cursorIndexOfEpisodeDuration = d1.b_2.b(_cursor, "episode_duration");
-            final int _cursorIndexOfUpdatedAt = d1.b_2.b(_cursor, "updated_at");
-            final int _cursorIndexOfCreatedAt = d1.b_2.b(_cursor, "created_at");
-            final int _cursorIndexOfCategoryId = d1.b_2.b(_cursor, "local_category_id");
-            final int _cursorIndexOfProfileId = d1.b_2.b(_cursor, "profile_id");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfNum = CursorUtil.getColumnIndexOrThrow(_cursor, "num");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfSeriesId = CursorUtil.getColumnIndexOrThrow(_cursor, "series_id");
+            final int _cursorIndexOfCover = CursorUtil.getColumnIndexOrThrow(_cursor, "cover");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "plot");
+            final int _cursorIndexOfCast = CursorUtil.getColumnIndexOrThrow(_cursor, "cast");
+            final int _cursorIndexOfDirector = CursorUtil.getColumnIndexOrThrow(_cursor, "director");
+            final int _cursorIndexOfGenre = CursorUtil.getColumnIndexOrThrow(_cursor, "genre");
+            final int _cursorIndexOfReleaseDate = CursorUtil.getColumnIndexOrThrow(_cursor, "releaseDate");
+            final int _cursorIndexOfLastModifiedServer = CursorUtil.getColumnIndexOrThrow(_cursor, "last_modified_server");
+            final int _cursorIndexOfRating = CursorUtil.getColumnIndexOrThrow(_cursor, "rating");
+            final int _cursorIndexOfRating5based = CursorUtil.getColumnIndexOrThrow(_cursor, "rating_5_based");
+            final int _cursorIndexOfYoutubeTrailer = CursorUtil.getColumnIndexOrThrow(_cursor, "youtube_trailer");
+            final int _cursorIndexOfEpisodeRunTime = CursorUtil.getColumnIndexOrThrow(_cursor, "episode_run_time");
+            final int _cursorIndexOfServerCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
+            final int _cursorIndexOfIsFavourite = CursorUtil.getColumnIndexOrThrow(_cursor, "is_favourite");
+            final int _cursorIndexOfIsFavouriteAt = CursorUtil.getColumnIndexOrThrow(_cursor, "is_favourite_at");
+            final int _cursorIndexOfCurrentSeason = CursorUtil.getColumnIndexOrThrow(_cursor, "current_season");
+            final int _cursorIndexOfCurrentEpisode = CursorUtil.getColumnIndexOrThrow(_cursor, "current_episode");
+            final int _cursorIndexOfCurrentProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "current_progress");
+            final int _cursorIndexOfEpisodeDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "episode_duration");
+            final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+            final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "local_category_id");
+            final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profile_id");
             while (_cursor.moveToNext()) {
                 final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-                final ArrayList<LocalSeriesStream> _tmpRelation = _map.g(_tmpKey);
+                final ArrayList<LocalSeriesStream> _tmpRelation = _map.get(_tmpKey);
                 // Rows whose key is not in this map are skipped. The IN filter should rule these
                 // out, but the check keeps a stray row from causing a null dereference.
                 if (_tmpRelation != null) {

@@ -2,22 +2,22 @@ package app.data.db;
 
 import app.data.local.Profile;
 
-import app.store.dispatch.m_2;
-import app.store.dispatch.n_2;
-import app.store.dispatch.t_2;
-import app.store.dispatch.v_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 
-import app.dispatch.a_2;
-import app.dispatch.e_2;
+import androidx.room.EmptyResultSetException;
+import androidx.room.RxRoom;
 
-import d1.b_2;
-import d1.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import f1.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import u8.i_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,139 +25,139 @@ import java.util.concurrent.Callable;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ProfileDaoImpl implements ProfileDao {
-  public final t_2 database;
+  public final RoomDatabase database;
 
-  public final n_2<Profile> __insertionAdapterOfProfile;
+  public final EntityInsertionAdapter<Profile> __insertionAdapterOfProfile;
 
-  public final m_2<Profile> __deletionAdapterOfProfile;
+  public final EntityDeletionOrUpdateAdapter<Profile> __deletionAdapterOfProfile;
 
-  public final m_2<Profile> __updateAdapterOfProfile;
+  public final EntityDeletionOrUpdateAdapter<Profile> __updateAdapterOfProfile;
 
-  public ProfileDaoImpl(t_2 database) {
+  public ProfileDaoImpl(RoomDatabase database) {
     this.database = database;
-    this.__insertionAdapterOfProfile = new n_2<Profile>(database) {
+    this.__insertionAdapterOfProfile = new EntityInsertionAdapter<Profile>(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         // The id is bound through nullif(?, 0), so an identifier of 0 is stored as NULL and the
         // table assigns a fresh id; any other value replaces the row with that id.
         return "INSERT OR REPLACE INTO `profiles_table` (`id`,`profile_name`,`username`,`password`,`url`,`created_at`,`updated_at`,`app_password`,`is_control_parental_activated`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void e(f_2 stmt, Profile entity) {
+      public void bind(SupportSQLiteStatement stmt, Profile entity) {
         // Binding slots follow the column order in the INSERT text above, so adding or reordering
         // a column means changing both together.
-        stmt.S(1, entity.identifier);
+        stmt.bindLong(1, entity.identifier);
         if (entity.profileName == null) {
-          stmt.A(2);
+          stmt.bindNull(2);
         } else {
-          stmt.r(2, entity.profileName);
+          stmt.bindString(2, entity.profileName);
         }
         if (entity.username == null) {
-          stmt.A(3);
+          stmt.bindNull(3);
         } else {
-          stmt.r(3, entity.username);
+          stmt.bindString(3, entity.username);
         }
         if (entity.password == null) {
-          stmt.A(4);
+          stmt.bindNull(4);
         } else {
-          stmt.r(4, entity.password);
+          stmt.bindString(4, entity.password);
         }
         if (entity.url == null) {
-          stmt.A(5);
+          stmt.bindNull(5);
         } else {
-          stmt.r(5, entity.url);
+          stmt.bindString(5, entity.url);
         }
-        stmt.S(6, entity.createAt);
-        stmt.S(7, entity.updatedAt);
+        stmt.bindLong(6, entity.createAt);
+        stmt.bindLong(7, entity.updatedAt);
         if (entity.appPassword == null) {
-          stmt.A(8);
+          stmt.bindNull(8);
         } else {
-          stmt.r(8, entity.appPassword);
+          stmt.bindString(8, entity.appPassword);
         }
         // The flag is stored as an integer, 1 for true and 0 for false; the readers treat any
         // nonzero value as true.
         final int _tmp = entity.isControlParentalActivated ? 1 : 0;
-        stmt.S(9, _tmp);
+        stmt.bindLong(9, _tmp);
       }
     };
     // Deletion matches on id alone, so only the identifier of the passed profile matters.
-    this.__deletionAdapterOfProfile = new m_2<Profile>(database) {
+    this.__deletionAdapterOfProfile = new EntityDeletionOrUpdateAdapter<Profile>(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         return "DELETE FROM `profiles_table` WHERE `id` = ?";
       }
 
       @Override
-      public void e(f_2 stmt, Profile entity) {
-        stmt.S(1, entity.identifier);
+      public void bind(SupportSQLiteStatement stmt, Profile entity) {
+        stmt.bindLong(1, entity.identifier);
       }
     };
-    this.__updateAdapterOfProfile = new m_2<Profile>(database) {
+    this.__updateAdapterOfProfile = new EntityDeletionOrUpdateAdapter<Profile>(database) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Slot 10 is the WHERE id, bound to the same identifier as slot 1, so the row keeps its
         // id; UPDATE OR ABORT makes a constraint clash fail the statement instead of skipping it.
         return "UPDATE OR ABORT `profiles_table` SET `id` = ?,`profile_name` = ?,`username` = ?,`password` = ?,`url` = ?,`created_at` = ?,`updated_at` = ?,`app_password` = ?,`is_control_parental_activated` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void e(f_2 stmt, Profile entity) {
-        stmt.S(1, entity.identifier);
+      public void bind(SupportSQLiteStatement stmt, Profile entity) {
+        stmt.bindLong(1, entity.identifier);
         if (entity.profileName == null) {
-          stmt.A(2);
+          stmt.bindNull(2);
         } else {
-          stmt.r(2, entity.profileName);
+          stmt.bindString(2, entity.profileName);
         }
         if (entity.username == null) {
-          stmt.A(3);
+          stmt.bindNull(3);
         } else {
-          stmt.r(3, entity.username);
+          stmt.bindString(3, entity.username);
         }
         if (entity.password == null) {
-          stmt.A(4);
+          stmt.bindNull(4);
         } else {
-          stmt.r(4, entity.password);
+          stmt.bindString(4, entity.password);
         }
         if (entity.url == null) {
-          stmt.A(5);
+          stmt.bindNull(5);
         } else {
-          stmt.r(5, entity.url);
+          stmt.bindString(5, entity.url);
         }
-        stmt.S(6, entity.createAt);
-        stmt.S(7, entity.updatedAt);
+        stmt.bindLong(6, entity.createAt);
+        stmt.bindLong(7, entity.updatedAt);
         if (entity.appPassword == null) {
-          stmt.A(8);
+          stmt.bindNull(8);
         } else {
-          stmt.r(8, entity.appPassword);
+          stmt.bindString(8, entity.appPassword);
         }
         final int _tmp = entity.isControlParentalActivated ? 1 : 0;
-        stmt.S(9, _tmp);
+        stmt.bindLong(9, _tmp);
         // Without this binding the WHERE clause would match no row and the update would report 0.
-        stmt.S(10, entity.identifier);
+        stmt.bindLong(10, entity.identifier);
       }
     };
   }
 
   @Override
-  public i_2<List<Profile>> observeProfiles() {
+  public Single<List<Profile>> getProfiles() {
     // Newest profiles come first, ordered by created_at.
     final String _sql = "SELECT * FROM profiles_table ORDER BY created_at DESC";
-    final v_2 _statement = v_2.b(_sql, 0);
-    return e_2.a(new Callable<List<Profile>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return RxRoom.createSingle(new Callable<List<Profile>>() {
       @Override
       public List<Profile> call() throws Exception {
-        final Cursor _cursor = c_2.a(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.b(_cursor, "id");
-          final int _cursorIndexOfProfileName = b_2.b(_cursor, "profile_name");
-          final int _cursorIndexOfUsername = b_2.b(_cursor, "username");
-          final int _cursorIndexOfPassword = b_2.b(_cursor, "password");
-          final int _cursorIndexOfUrl = b_2.b(_cursor, "url");
-          final int _cursorIndexOfCreateAt = b_2.b(_cursor, "created_at");
-          final int _cursorIndexOfUpdatedAt = b_2.b(_cursor, "updated_at");
-          final int _cursorIndexOfAppPassword = b_2.b(_cursor, "app_password");
-          final int _cursorIndexOfIsControlParentalActivated = b_2.b(_cursor, "is_control_parental_activated");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfProfileName = CursorUtil.getColumnIndexOrThrow(_cursor, "profile_name");
+          final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
+          final int _cursorIndexOfPassword = CursorUtil.getColumnIndexOrThrow(_cursor, "password");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfCreateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+          final int _cursorIndexOfAppPassword = CursorUtil.getColumnIndexOrThrow(_cursor, "app_password");
+          final int _cursorIndexOfIsControlParentalActivated = CursorUtil.getColumnIndexOrThrow(_cursor, "is_control_parental_activated");
           // The list is sized from the cursor count up front; an empty table yields an empty list,
           // not an error.
           final List<Profile> _result = new ArrayList<Profile>(_cursor.getCount());
@@ -217,84 +217,84 @@ public final class ProfileDaoImpl implements ProfileDao {
       // may run it more than once.
       @Override
       public void finalize() {
-        _statement.s();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public i_2<Long> insertProfile(Profile profile) {
-    return new f9.b_2<Long>(new Callable<Long>() {
+  public Single<Long> insertProfile(Profile profile) {
+    return Single.fromCallable(new Callable<Long>() {
       @Override
       public Long call() throws Exception {
-        // Writes open a transaction; database.m() marks it successful and database.j() in finally
+        // Writes open a transaction; database.setTransactionSuccessful() marks it successful and database.endTransaction() in finally
         // ends it, so a thrown error leaves the write rolled back.
-        database.a();
-        database.i();
+        database.assertNotMainThread();
+        database.beginTransaction();
         try {
-          final f_2 stmt = __insertionAdapterOfProfile.a();
+          final SupportSQLiteStatement stmt = __insertionAdapterOfProfile.acquire();
           long inserted;
           try {
-            __insertionAdapterOfProfile.e(stmt, profile);
+            __insertionAdapterOfProfile.bind(stmt, profile);
             // The returned value is the new row id for this insert.
-            inserted = stmt.g0();
+            inserted = stmt.executeInsert();
           } catch (Throwable error) {
-            __insertionAdapterOfProfile.d(stmt);
+            __insertionAdapterOfProfile.release(stmt);
             throw error;
           }
           // hand the shared statement back to the adapter
-          if (stmt == __insertionAdapterOfProfile.c) {
-            __insertionAdapterOfProfile.a.set(false);
+          if (stmt == __insertionAdapterOfProfile.stmt) {
+            __insertionAdapterOfProfile.lock.set(false);
           }
-          database.m();
+          database.setTransactionSuccessful();
           return inserted;
         } finally {
-          database.j();
+          database.endTransaction();
         }
       }
     });
   }
 
   @Override
-  public i_2<Integer> deleteProfile(Profile profiles) {
-    return new f9.b_2<Integer>(new Callable<Integer>() {
+  public Single<Integer> deleteProfile(Profile profiles) {
+    return Single.fromCallable(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        database.a();
-        database.i();
+        database.assertNotMainThread();
+        database.beginTransaction();
         try {
           // The count is the number of rows removed, 0 when no row had that id.
-          int handle = __deletionAdapterOfProfile.f(profiles) + 0;
-          database.m();
+          int handle = __deletionAdapterOfProfile.handle(profiles) + 0;
+          database.setTransactionSuccessful();
           return handle;
         } finally {
-          database.j();
+          database.endTransaction();
         }
       }
     });
   }
 
   @Override
-  public i_2<Profile> observeProfileById(long id) {
+  public Single<Profile> getProfile(long id) {
     // At most one row is expected because id is the key; only the first row is read.
     final String _sql = "SELECT * FROM profiles_table WHERE id = ?";
-    final v_2 _statement = v_2.b(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.S(_argIndex, id);
-    return e_2.a(new Callable<Profile>() {
+    _statement.bindLong(_argIndex, id);
+    return RxRoom.createSingle(new Callable<Profile>() {
       @Override
       public Profile call() throws Exception {
-        final Cursor _cursor = c_2.a(database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = b_2.b(_cursor, "id");
-          final int _cursorIndexOfProfileName = b_2.b(_cursor, "profile_name");
-          final int _cursorIndexOfUsername = b_2.b(_cursor, "username");
-          final int _cursorIndexOfPassword = b_2.b(_cursor, "password");
-          final int _cursorIndexOfUrl = b_2.b(_cursor, "url");
-          final int _cursorIndexOfCreateAt = b_2.b(_cursor, "created_at");
-          final int _cursorIndexOfUpdatedAt = b_2.b(_cursor, "updated_at");
-          final int _cursorIndexOfAppPassword = b_2.b(_cursor, "app_password");
-          final int _cursorIndexOfIsControlParentalActivated = b_2.b(_cursor, "is_control_parental_activated");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfProfileName = CursorUtil.getColumnIndexOrThrow(_cursor, "profile_name");
+          final int _cursorIndexOfUsername = CursorUtil.getColumnIndexOrThrow(_cursor, "username");
+          final int _cursorIndexOfPassword = CursorUtil.getColumnIndexOrThrow(_cursor, "password");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfCreateAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+          final int _cursorIndexOfAppPassword = CursorUtil.getColumnIndexOrThrow(_cursor, "app_password");
+          final int _cursorIndexOfIsControlParentalActivated = CursorUtil.getColumnIndexOrThrow(_cursor, "is_control_parental_activated");
           final Profile _result;
           if(_cursor.moveToFirst()) {
             final long _tmpIdentifier;
@@ -341,9 +341,9 @@ public final class ProfileDaoImpl implements ProfileDao {
           } else {
             _result = null;
           }
-          // A missing id is reported as an a_2 error naming the query, never as a null value.
+          // A missing id is reported as an EmptyResultSetException naming the query, never as a null value.
           if  (_result == null) {
-            throw new a_2("Query returned empty result set: " + _statement.m);
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -353,25 +353,25 @@ public final class ProfileDaoImpl implements ProfileDao {
 
       @Override
       public void finalize() {
-        _statement.s();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public i_2<Integer> updateProfile(Profile profile) {
-    return new f9.b_2<Integer>(new Callable<Integer>() {
+  public Single<Integer> updateProfile(Profile profile) {
+    return Single.fromCallable(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        database.a();
-        database.i();
+        database.assertNotMainThread();
+        database.beginTransaction();
         try {
           // The count is the number of rows changed, 0 when no row had the profile's id.
-          int handle = __updateAdapterOfProfile.f(profile) + 0;
-          database.m();
+          int handle = __updateAdapterOfProfile.handle(profile) + 0;
+          database.setTransactionSuccessful();
           return handle;
         } finally {
-          database.j();
+          database.endTransaction();
         }
       }
     });

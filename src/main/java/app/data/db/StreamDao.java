@@ -6,24 +6,24 @@ import app.data.local.CustomLocalLiveCategory;
 import app.data.local.LocalLiveCategory;
 import app.data.local.LocalLiveCategoryWithLocalLiveStreams;
 import app.data.local.LocalLiveStream;
-import reactive.Observable2;
+import io.reactivex.rxjava3.core.Single;
 
 public interface StreamDao {
 
-    Observable2<List<Long>> insertCategories(List<LocalLiveCategory> categories);
+    Single<List<Long>> saveCategories(List<LocalLiveCategory> categories);
 
-    Observable2<List<Long>> insertStreams(List<LocalLiveStream> streams);
+    Single<List<Long>> insertStreams(List<LocalLiveStream> streams);
 
-    Observable2<Integer> updateStream(LocalLiveStream stream);
+    Single<Integer> updateLiveStream(LocalLiveStream stream);
 
-    Observable2<List<LocalLiveStream>> getFavouriteStreams(long profileId);
+    Single<List<LocalLiveStream>> getFavouriteStreams(long profileId);
 
-    Observable2<List<LocalLiveStream>> getStreamsByProfile(long profileId);
+    Single<List<LocalLiveStream>> getStreamsByProfile(long profileId);
 
-    Observable2<LocalLiveCategoryWithLocalLiveStreams> getCategory(long id, long profileId);
+    Single<LocalLiveCategoryWithLocalLiveStreams> getLiveCategoryWithStreams(long id, long profileId);
 
-    Observable2<List<LocalLiveCategory>> getCategoriesByProfile(long profileId);
+    Single<List<LocalLiveCategory>> getCategoriesByProfile(long profileId);
 
     // Categories of a profile together with the number of streams in each.
-    Observable2<List<CustomLocalLiveCategory>> getCategoryCounts(long profileId);
+    Single<List<CustomLocalLiveCategory>> getCustomLiveCategories(long profileId);
 }

@@ -1,9 +1,9 @@
 package app.data.db;
 
-import app.store.dispatch.EntityInsertionAdapter;
-import app.store.dispatch.EntityUpdateAdapter;
-import app.store.dispatch.SqlQuery;
-import app.store.dispatch.WritableDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 
 import android.database.Cursor;
 
@@ -15,26 +15,25 @@ import app.data.local.CustomLocalLiveCategory;
 import app.data.local.LocalLiveCategory;
 import app.data.local.LocalLiveCategoryWithLocalLiveStreams;
 import app.data.local.LocalLiveStream;
-import app.dispatch.EmptyResultException;
-import app.dispatch.ReactiveQuery;
-import dbutil.CursorUtil;
-import dbutil.DbUtil;
-import dbutil.StringUtil;
-import sqlite.SqlStatement;
-import reactiveops.CallableObservable;
-import collection.LongSparseList;
-import reactive.Observable2;
+import androidx.room.EmptyResultSetException;
+import androidx.room.RxRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.collection.LongSparseArray;
+import io.reactivex.rxjava3.core.Single;
 
 public final class StreamDaoImpl implements StreamDao {
-  public final WritableDatabase __db;
+  public final RoomDatabase __db;
 
   public final EntityInsertionAdapter<LocalLiveCategory> __insertionAdapterOfLocalLiveCategory;
 
   public final EntityInsertionAdapter<LocalLiveStream> __insertionAdapterOfLocalLiveStream;
 
-  public final EntityUpdateAdapter<LocalLiveStream> __updateAdapterOfLocalLiveStream;
+  public final EntityDeletionOrUpdateAdapter<LocalLiveStream> __updateAdapterOfLocalLiveStream;
 
-  public StreamDaoImpl(WritableDatabase __db) {
+  public StreamDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfLocalLiveCategory = new EntityInsertionAdapter<LocalLiveCategory>(__db) {
       @Override
@@ -43,16 +42,16 @@ public final class StreamDaoImpl implements StreamDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, LocalLiveCategory value) {
-        stmt.bind(1, value.identifier);
-        stmt.bind(2, value.categoryId);
+      public void bind(SupportSQLiteStatement stmt, LocalLiveCategory value) {
+        stmt.bindLong(1, value.identifier);
+        stmt.bindLong(2, value.categoryId);
         if (value.categoryName == null) {
           stmt.bindNull(3);
         } else {
           stmt.bindString(3, value.categoryName);
         }
-        stmt.bind(4, value.parentId);
-        stmt.bind(5, value.profileId);
+        stmt.bindLong(4, value.parentId);
+        stmt.bindLong(5, value.profileId);
       }
     };
     this.__insertionAdapterOfLocalLiveStream = new EntityInsertionAdapter<LocalLiveStream>(__db) {
@@ -62,9 +61,9 @@ public final class StreamDaoImpl implements StreamDao {
       }
 
       @Override
-      public void bind(SqlStatement stmt, LocalLiveStream value) {
-        stmt.bind(1, value.identifier);
-        stmt.bind(2, value.num);
+      public void bind(SupportSQLiteStatement stmt, LocalLiveStream value) {
+        stmt.bindLong(1, value.identifier);
+        stmt.bindLong(2, value.num);
         if (value.name == null) {
           stmt.bindNull(3);
         } else {
@@ -75,7 +74,7 @@ public final class StreamDaoImpl implements StreamDao {
         } else {
           stmt.bindString(4, value.streamType);
         }
-        stmt.bind(5, value.streamId);
+        stmt.bindLong(5, value.streamId);
         if (value.streamIcon == null) {
           stmt.bindNull(6);
         } else {
@@ -86,36 +85,36 @@ public final class StreamDaoImpl implements StreamDao {
         } else {
           stmt.bindString(7, value.epgChannelId);
         }
-        stmt.bind(8, value.addedAt);
-        stmt.bind(9, value.categoryIdServer);
+        stmt.bindLong(8, value.addedAt);
+        stmt.bindLong(9, value.categoryIdServer);
         if (value.customSid == null) {
           stmt.bindNull(10);
         } else {
           stmt.bindString(10, value.customSid);
         }
-        stmt.bind(11, value.tvArchive);
+        stmt.bindLong(11, value.tvArchive);
         if (value.directSource == null) {
           stmt.bindNull(12);
         } else {
           stmt.bindString(12, value.directSource);
         }
-        stmt.bind(13, value.tvArchiveDuration);
+        stmt.bindLong(13, value.tvArchiveDuration);
         final int _tmp = value.isFavourite ? 1 : 0;
-        stmt.bind(14, _tmp);
-        stmt.bind(15, value.profileId);
-        stmt.bind(16, value.categoryId);
+        stmt.bindLong(14, _tmp);
+        stmt.bindLong(15, value.profileId);
+        stmt.bindLong(16, value.categoryId);
       }
     };
-    this.__updateAdapterOfLocalLiveStream = new EntityUpdateAdapter<LocalLiveStream>(__db) {
+    this.__updateAdapterOfLocalLiveStream = new EntityDeletionOrUpdateAdapter<LocalLiveStream>(__db) {
       @Override
       public String createQuery() {
         return "UPDATE OR ABORT `live_streams_table` SET `id` = ?,`num` = ?,`name` = ?,`stream_type` = ?,`stream_id` = ?,`stream_icon` = ?,`epg_channel_id` = ?,`added_at` = ?,`category_id` = ?,`custom_sid` = ?,`tv_archive` = ?,`direct_source` = ?,`tv_archive_duration` = ?,`is_favourite` = ?,`profile_id` = ?,`live_category_id` = ? WHERE `id` = ?";
       }
 
       @Override
-      public void bind(SqlStatement stmt, LocalLiveStream value) {
-        stmt.bind(1, value.identifier);
-        stmt.bind(2, value.num);
+      public void bind(SupportSQLiteStatement stmt, LocalLiveStream value) {
+        stmt.bindLong(1, value.identifier);
+        stmt.bindLong(2, value.num);
         if (value.name == null) {
           stmt.bindNull(3);
         } else {
@@ -126,7 +125,7 @@ public final class StreamDaoImpl implements StreamDao {
         } else {
           stmt.bindString(4, value.streamType);
         }
-        stmt.bind(5, value.streamId);
+        stmt.bindLong(5, value.streamId);
         if (value.streamIcon == null) {
           stmt.bindNull(6);
         } else {
@@ -137,32 +136,32 @@ public final class StreamDaoImpl implements StreamDao {
         } else {
           stmt.bindString(7, value.epgChannelId);
         }
-        stmt.bind(8, value.addedAt);
-        stmt.bind(9, value.categoryIdServer);
+        stmt.bindLong(8, value.addedAt);
+        stmt.bindLong(9, value.categoryIdServer);
         if (value.customSid == null) {
           stmt.bindNull(10);
         } else {
           stmt.bindString(10, value.customSid);
         }
-        stmt.bind(11, value.tvArchive);
+        stmt.bindLong(11, value.tvArchive);
         if (value.directSource == null) {
           stmt.bindNull(12);
         } else {
           stmt.bindString(12, value.directSource);
         }
-        stmt.bind(13, value.tvArchiveDuration);
+        stmt.bindLong(13, value.tvArchiveDuration);
         final int _tmp = value.isFavourite ? 1 : 0;
-        stmt.bind(14, _tmp);
-        stmt.bind(15, value.profileId);
-        stmt.bind(16, value.categoryId);
-        stmt.bind(17, value.identifier);
+        stmt.bindLong(14, _tmp);
+        stmt.bindLong(15, value.profileId);
+        stmt.bindLong(16, value.categoryId);
+        stmt.bindLong(17, value.identifier);
       }
     };
   }
 
   @Override
-  public Observable2<List<Long>> insertCategories(final List<LocalLiveCategory> categories) {
-    return new CallableObservable<List<Long>>(new Callable<List<Long>>() {
+  public Single<List<Long>> saveCategories(final List<LocalLiveCategory> categories) {
+    return Single.fromCallable(new Callable<List<Long>>() {
       @Override
       public List<Long> call() {
         __db.assertNotSuspendingTransaction();
@@ -179,8 +178,8 @@ public final class StreamDaoImpl implements StreamDao {
   }
 
   @Override
-  public Observable2<List<Long>> insertStreams(final List<LocalLiveStream> streams) {
-    return new CallableObservable<List<Long>>(new Callable<List<Long>>() {
+  public Single<List<Long>> insertStreams(final List<LocalLiveStream> streams) {
+    return Single.fromCallable(new Callable<List<Long>>() {
       @Override
       public List<Long> call() {
         __db.assertNotSuspendingTransaction();
@@ -197,8 +196,8 @@ public final class StreamDaoImpl implements StreamDao {
   }
 
   @Override
-  public Observable2<Integer> updateStream(final LocalLiveStream stream) {
-    return new CallableObservable<Integer>(new Callable<Integer>() {
+  public Single<Integer> updateLiveStream(final LocalLiveStream stream) {
+    return Single.fromCallable(new Callable<Integer>() {
       @Override
       public Integer call() {
         int _total = 0;
@@ -216,18 +215,18 @@ public final class StreamDaoImpl implements StreamDao {
   }
 
   @Override
-  public Observable2<List<LocalLiveStream>> getFavouriteStreams(long profileId) {
+  public Single<List<LocalLiveStream>> getFavouriteStreams(long profileId) {
     final String _sql = "SELECT * FROM live_streams_table WHERE profile_id=? AND is_favourite=1";
-    final SqlQuery _statement = SqlQuery.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bind(_argIndex, profileId);
-    return ReactiveQuery.createObservable(new Callable<List<LocalLiveStream>>() {
+    _statement.bindLong(_argIndex, profileId);
+    return RxRoom.createSingle(new Callable<List<LocalLiveStream>>() {
       @Override
       public List<LocalLiveStream> call() {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-          final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
           try {
             final int _cursorIndexOfIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final int _cursorIndexOfNum = CursorUtil.getColumnIndexOrThrow(_cursor, "num");
@@ -327,15 +326,15 @@ public final class StreamDaoImpl implements StreamDao {
   }
 
   @Override
-  public Observable2<List<LocalLiveStream>> getStreamsByProfile(long profileId) {
+  public Single<List<LocalLiveStream>> getStreamsByProfile(long profileId) {
     final String _sql = "SELECT * FROM live_streams_table WHERE profile_id=?";
-    final SqlQuery _statement = SqlQuery.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bind(_argIndex, profileId);
-    return ReactiveQuery.createObservable(new Callable<List<LocalLiveStream>>() {
+    _statement.bindLong(_argIndex, profileId);
+    return RxRoom.createSingle(new Callable<List<LocalLiveStream>>() {
       @Override
       public List<LocalLiveStream> call() {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfNum = CursorUtil.getColumnIndexOrThrow(_cursor, "num");
@@ -431,27 +430,27 @@ public final class StreamDaoImpl implements StreamDao {
   }
 
   @Override
-  public Observable2<LocalLiveCategoryWithLocalLiveStreams> getCategory(long id, long profileId) {
+  public Single<LocalLiveCategoryWithLocalLiveStreams> getLiveCategoryWithStreams(long id, long profileId) {
     final String _sql = "SELECT * FROM live_stream_categories_table WHERE id=? AND profile_id=?";
-    final SqlQuery _statement = SqlQuery.acquire(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.bind(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     _argIndex = 2;
-    _statement.bind(_argIndex, profileId);
-    return ReactiveQuery.createObservable(new Callable<LocalLiveCategoryWithLocalLiveStreams>() {
+    _statement.bindLong(_argIndex, profileId);
+    return RxRoom.createSingle(new Callable<LocalLiveCategoryWithLocalLiveStreams>() {
       @Override
       public LocalLiveCategoryWithLocalLiveStreams call() {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-          final Cursor _cursor = DbUtil.query(__db, _statement, true, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
             final int _cursorIndexOfIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
             final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
             final int _cursorIndexOfParentId = CursorUtil.getColumnIndexOrThrow(_cursor, "parent_id");
             final int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profile_id");
-            final LongSparseList<ArrayList<LocalLiveStream>> _collectionLiveStreams = new LongSparseList<ArrayList<LocalLiveStream>>(10);
+            final LongSparseArray<ArrayList<LocalLiveStream>> _collectionLiveStreams = new LongSparseArray<ArrayList<LocalLiveStream>>(10);
             while (_cursor.moveToNext()) {
               final long _tmpKey;
               _tmpKey = _cursor.getLong(_cursorIndexOfIdentifier);
@@ -494,7 +493,7 @@ public final class StreamDaoImpl implements StreamDao {
               _result = null;
             }
             if(_result == null) {
-              throw new EmptyResultException("Query returned empty result set: " + _statement.sql);
+              throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
             }
             __db.setTransactionSuccessful();
             return _result;
@@ -513,13 +512,13 @@ public final class StreamDaoImpl implements StreamDao {
     });
   }
 
-  public final void fillStreams(LongSparseList<ArrayList<LocalLiveStream>> _map) {
+  public final void fillStreams(LongSparseArray<ArrayList<LocalLiveStream>> _map) {
     if (_map.isEmpty()) {
       return;
     }
     // process the keys in batches of at most 999 bind arguments per query
     if (_map.size() > 999) {
-      LongSparseList<ArrayList<LocalLiveStream>> _tmpInnerMap = new LongSparseList<ArrayList<LocalLiveStream>>(999);
+      LongSparseArray<ArrayList<LocalLiveStream>> _tmpInnerMap = new LongSparseArray<ArrayList<LocalLiveStream>>(999);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       int _limit = _map.size();
@@ -530,7 +529,7 @@ public final class StreamDaoImpl implements StreamDao {
         _tmpIndex++;
         if (_tmpIndex == 999) {
           fillStreams(_tmpInnerMap);
-          _tmpInnerMap = new LongSparseList<ArrayList<LocalLiveStream>>(999);
+          _tmpInnerMap = new LongSparseArray<ArrayList<LocalLiveStream>>(999);
           _tmpIndex = 0;
         }
       }
@@ -546,14 +545,14 @@ public final class StreamDaoImpl implements StreamDao {
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final SqlQuery _stmt = SqlQuery.acquire(_sql, _argCount);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (int i = 0; i < _map.size(); i++) {
       final long _item = _map.keyAt(i);
-      _stmt.bind(_argIndex, _item);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = DbUtil.query(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
       final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "live_category_id");
       if (_itemKeyIndex == -1) {
@@ -648,15 +647,15 @@ public final class StreamDaoImpl implements StreamDao {
   }
 
   @Override
-  public Observable2<List<LocalLiveCategory>> getCategoriesByProfile(long profileId) {
+  public Single<List<LocalLiveCategory>> getCategoriesByProfile(long profileId) {
     final String _sql = "SELECT * FROM live_stream_categories_table WHERE profile_id=?";
-    final SqlQuery _statement = SqlQuery.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bind(_argIndex, profileId);
-    return ReactiveQuery.createObservable(new Callable<List<LocalLiveCategory>>() {
+    _statement.bindLong(_argIndex, profileId);
+    return RxRoom.createSingle(new Callable<List<LocalLiveCategory>>() {
       @Override
       public List<LocalLiveCategory> call() {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id");
@@ -697,15 +696,15 @@ public final class StreamDaoImpl implements StreamDao {
   }
 
   @Override
-  public Observable2<List<CustomLocalLiveCategory>> getCategoryCounts(long profileId) {
+  public Single<List<CustomLocalLiveCategory>> getCustomLiveCategories(long profileId) {
     final String _sql = "SELECT t.id AS identifier, t.category_id AS categoryId, t.profile_id AS profileId, COUNT(t.id) AS livesCount FROM live_stream_categories_table AS t INNER JOIN live_streams_table AS c ON t.id=c.live_category_id WHERE t.profile_id=? GROUP BY t.category_id";
-    final SqlQuery _statement = SqlQuery.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bind(_argIndex, profileId);
-    return ReactiveQuery.createObservable(new Callable<List<CustomLocalLiveCategory>>() {
+    _statement.bindLong(_argIndex, profileId);
+    return RxRoom.createSingle(new Callable<List<CustomLocalLiveCategory>>() {
       @Override
       public List<CustomLocalLiveCategory> call() {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "identifier");
           final int _cursorIndexOfCategoryId = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId");

@@ -5,47 +5,47 @@ import app.data.local.LocalSeriesCategory;
 import app.data.local.LocalSeriesCategoryWithLocalSeriesStreams;
 import app.data.local.LocalSeriesStream;
 
-import u8.i_2;
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
 
 /**
- * Every stream query exists in a direct form and an observable i_2 form; profile scoped calls take
+ * Every stream query exists in a direct form and an observable Single form; profile scoped calls take
  * the profile id.
  */
 public interface StreamRepository {
 
-    List<LocalSeriesStream> getStreams(long profileId);
+    List<LocalSeriesStream> getSeriesStreamList(long profileId);
 
-    List<Long> getStreamIds(List<LocalSeriesStream> items);
+    List<Long> insertSeriesStreamsBlocking(List<LocalSeriesStream> items);
 
-    i_2<List<LocalSeriesStream>> observeStreams(long profileId);
+    Single<List<LocalSeriesStream>> observeSeriesStreams(long profileId);
 
-    i_2<List<Long>> observeStreamIds(List<LocalSeriesStream> streams);
+    Single<List<Long>> insertSeriesStreams(List<LocalSeriesStream> streams);
 
-    i_2<LocalSeriesStream> observeStream(long streamId, long profileId);
+    Single<LocalSeriesStream> getSeriesProgress(long profileId, long id);
 
-    i_2<List<LocalSeriesCategory>> observeStreamItems(long categoryId);
+    Single<List<LocalSeriesCategory>> getSeriesCategoriesByProfile(long profileId);
 
     /**
      * Loads one series category with its streams for the given profile.
      */
-    i_2<LocalSeriesCategoryWithLocalSeriesStreams> observeStreamDetail(long seriesId, long profileId);
+    Single<LocalSeriesCategoryWithLocalSeriesStreams> getSeriesCategoryWithStreams(long profileId, long id);
 
-    i_2<List<CustomLocalSeriesCategory>> observeStreamCategories(long profileId);
+    Single<List<CustomLocalSeriesCategory>> getCustomSeriesCategories(long profileId);
 
-    i_2<List<LocalSeriesStream>> observeFavoriteStreams(long profileId);
+    Single<List<LocalSeriesStream>> observeFavoriteStreams(long profileId);
 
-    i_2<Integer> countStream(LocalSeriesStream stream);
+    Single<Integer> updateSeriesStream(LocalSeriesStream stream);
 
     /**
-     * Returns the item count directly instead of through i_2.
+     * Returns the item count directly instead of through Single.
      */
-    int countItem(LocalSeriesCategory category);
+    int updateSeriesCategory(LocalSeriesCategory category);
 
-    i_2<List<Long>> observeItemIds(List<LocalSeriesCategory> itemList);
+    Single<List<Long>> insertSeriesCategories(List<LocalSeriesCategory> itemList);
 
-    List<LocalSeriesCategory> getStreamItems(long categoryId);
+    List<LocalSeriesCategory> getSeriesCategoryList(long profileId);
 
-    List<Long> getItemIds(List<LocalSeriesCategory> itemList);
+    List<Long> insertSeriesCategoriesBlocking(List<LocalSeriesCategory> itemList);
 }

@@ -49,7 +49,7 @@ public final class CustomLocalLiveCategory {
 
     @Override
     public String toString() {
-        StringBuilder sb = StringBuilders.startWith("CustomLocalLiveCategories(identifier=");
+        StringBuilder sb = StringBuilders.newBuilder("CustomLocalLiveCategories(identifier=");
         sb.append(this.identifier);
         sb.append(", categoryId=");
         sb.append(this.categoryId);

@@ -48,7 +48,7 @@ public final class CustomLocalMoviesCategory {
 
     @Override
     public String toString() {
-        StringBuilder sb = StringBuilders.startWith("CustomLocalMoviesCategory(identifier=");
+        StringBuilder sb = StringBuilders.newBuilder("CustomLocalMoviesCategory(identifier=");
         sb.append(this.identifier);
         sb.append(", categoryId=");
         sb.append(this.categoryId);

@@ -50,7 +50,7 @@ public final class CustomLocalSeriesCategory {
 
     @Override
     public String toString() {
-        StringBuilder sb = StringBuilders.startWith("CustomLocalSeriesCategory(identifier=");
+        StringBuilder sb = StringBuilders.newBuilder("CustomLocalSeriesCategory(identifier=");
         sb.append(this.identifier);
         sb.append(", categoryId=");
         sb.append(this.categoryId);

@@ -70,7 +70,7 @@ public final class LocalLiveCategory
         k += this.categoryId;
         k *= 31;
         // The name is mixed into the running hash with multiplier 31 before parentId is added.
-        k = HashCodeUtil.accumulate(this.categoryName, k, i);
+        k = HashCodeUtil.combine(this.categoryName, k, i);
         k += this.parentId;
         return k * 31 + ((int) (this.profileId ^ (this.profileId >>> 32)));
     }
@@ -78,7 +78,7 @@ public final class LocalLiveCategory
     @Override
     public String toString()
     {
-        StringBuilder sb = StringBuilders.startWith("LocalLiveCategory(identifier=");
+        StringBuilder sb = StringBuilders.newBuilder("LocalLiveCategory(identifier=");
         sb.append(this.identifier);
         sb.append(", categoryId=");
         sb.append(this.categoryId);

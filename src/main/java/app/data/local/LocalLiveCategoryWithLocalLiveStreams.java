@@ -46,7 +46,7 @@ public final class LocalLiveCategoryWithLocalLiveStreams
 
     @Override
     public String toString() {
-        StringBuilder sb = StringBuilders.startWith("LocalLiveCategoryWithLocalLiveStreams(localLiveCategory=");
+        StringBuilder sb = StringBuilders.newBuilder("LocalLiveCategoryWithLocalLiveStreams(localLiveCategory=");
         sb.append(this.localLiveCategory);
         sb.append(", localLiveStreams=");
         sb.append(this.localLiveStreams);

@@ -171,25 +171,25 @@ public final class LocalLiveStream
         int k = ((int) (j ^ (j >>> 32))) * 31;
         k = k + this.num;
         k *= 31;
-        k = HashCodeUtil.accumulate(this.name, k, i);
-        k = HashCodeUtil.accumulate(this.streamType, k, i);
+        k = HashCodeUtil.combine(this.name, k, i);
+        k = HashCodeUtil.combine(this.streamType, k, i);
 
         long j1 = this.streamId;
         // streamId is folded to an int by XORing its halves and added before the icon string is
         // accumulated; 0x100000001L folds to 0.
-        int l = HashCodeUtil.accumulate(
+        int l = HashCodeUtil.combine(
                 this.streamIcon,
                 (k + ((int) (j1 ^ (j1 >>> 32)))) * 31,
                 i);
-        l = HashCodeUtil.accumulate(this.epgChannelId, l, i);
+        l = HashCodeUtil.combine(this.epgChannelId, l, i);
 
         long j2 = this.addedAt;
         int m = (l + ((int) (j2 ^ (j2 >>> 32)))) * 31;
 
         m = (m + this.categoryIdServer) * 31;
-        m = HashCodeUtil.accumulate(this.customSid, m, i);
+        m = HashCodeUtil.combine(this.customSid, m, i);
         m = (m + this.tvArchive) * 31;
-        m = HashCodeUtil.accumulate(this.directSource, m, i);
+        m = HashCodeUtil.combine(this.directSource, m, i);
         m = (m + this.tvArchiveDuration) * 31;
         // A boolean contributes 1 when true and 0 when false.
         m = m + (this.isFavourite ? 1 : 0);
@@ -206,7 +206,7 @@ public final class LocalLiveStream
     @Override
     public String toString()
     {
-        StringBuilder _strBuilder = StringBuilders.startWith("LocalLiveStream(identifier=");
+        StringBuilder _strBuilder = StringBuilders.newBuilder("LocalLiveStream(identifier=");
         _strBuilder.append(this.identifier);
         _strBuilder.append(", num=");
         _strBuilder.append(this.num);

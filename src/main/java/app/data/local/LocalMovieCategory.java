@@ -5,11 +5,11 @@ import hashing.HashCodeUtil;
 import strings.StringBuilders;
 
 /**
- * Category row scoped by profileId. The mutable tag field is left out of equals, hashCode and
- * toString, so two categories that differ only in tag compare equal.
+ * Category row scoped by profileId. The mutable reserved field (the row count shown) is left out of equals, hashCode and
+ * toString, so two categories that differ only in reserved compare equal.
  */
 public final class LocalMovieCategory {
-    public int tag;
+    public int reserved;
 
     public final long identifier;
 

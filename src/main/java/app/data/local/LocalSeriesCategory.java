@@ -6,11 +6,11 @@ import strings.StringBuilders;
 
 /**
  * Category row for series, with the same layout as LocalMovieCategory. Here categoryId and
- * parentId are final. tag is excluded from equals, hashCode and toString, so changing it never
+ * parentId are final. reserved is excluded from equals, hashCode and toString, so changing it never
  * moves an instance in a hashed collection.
  */
 public final class LocalSeriesCategory {
-    public int tag;
+    public int reserved;
 
     public final long identifier;
 

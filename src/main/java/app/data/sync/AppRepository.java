@@ -40,7 +40,7 @@ import app.data.remote.SeriesApi;
 import app.data.remote.UserApi;
 import app.data.remote.VodApi;
 import app.datasource.LocalDataSource;
-import app.reactive.Observable2;
+import io.reactivex.rxjava3.core.Single;
 import app.util.CategoryStreamsPair;
 
 import java.util.List;
@@ -67,7 +67,7 @@ public final class AppRepository implements VodApi, LiveApi, SeriesApi, UserApi,
      * must exist before this constructor runs.
      */
     public AppRepository() {
-        this.preferences = AppPreferences.Companion.create(
+        this.preferences = AppPreferences.Companion.getInstance(
                 OneStoreApp.Companion.getRootApp().getApplicationContext()
         );
         this.xtreamApi = new ApiClient(
@@ -149,11 +149,11 @@ public final class AppRepository implements VodApi, LiveApi, SeriesApi, UserApi,
         return preferences.sharedPreferences.getInt("com.belnofen.store.Current_Volume_Level", 0);
     }
 
-    public void setCurrentVolumeLevel(int level) {
+    public void setVolume(int level) {
         preferences.sharedPreferences.edit().putInt("com.belnofen.store.Current_Volume_Level", level).apply();
     }
 
-    public int getCurrentBrightnessLevel() {
+    public int getBrightness() {
         // Brightness defaults to 10 when unset, unlike volume.
         return preferences.sharedPreferences.getInt("com.belnofen.store.Current_Brightness_Level", 10);
     }
@@ -225,101 +225,101 @@ public final class AppRepository implements VodApi, LiveApi, SeriesApi, UserApi,
     /* ---------- Room (Local) ---------- */
 
     @Override
-    public Observable2<List<Profile>> observeProfiles() {
+    public Single<List<Profile>> getProfiles() {
         // Reads go straight to the Room singleton's DAOs, while writes go through database; both
         // use the same context, so they reach the same Room instance.
-        return OneStoreRoomDatabase.Companion.getInstance(database.context).profileDao().observeProfiles();
+        return OneStoreRoomDatabase.Companion.getInstance(database.context).profileDao().getProfiles();
     }
 
     @Override
-    public Observable2<Profile> observeProfileById(long id) {
-        return OneStoreRoomDatabase.Companion.getInstance(database.context).profileDao().observeProfileById(id);
+    public Single<Profile> getProfile(long id) {
+        return OneStoreRoomDatabase.Companion.getInstance(database.context).profileDao().getProfile(id);
     }
 
     @Override
-    public Observable2<Integer> deleteProfile(Profile profile) {
+    public Single<Integer> deleteProfile(Profile profile) {
         // Writes are delegated to the local source, which returns an observable of the affected
         // row count.
         return database.deleteProfile(profile);
     }
 
     @Override
-    public Observable2<Integer> updateProfile(Profile profile) {
+    public Single<Integer> updateProfile(Profile profile) {
         return database.updateProfile(profile);
     }
 
     @Override
-    public Observable2<Long> insertProfile(Profile profile) {
+    public Single<Long> insertProfile(Profile profile) {
         return database.insertProfile(profile);
     }
 
     @Override
-    public Observable2<List<CustomLocalLiveCategory>> getCustomLiveCategories(long profileId) {
+    public Single<List<CustomLocalLiveCategory>> getCustomLiveCategories(long profileId) {
         return OneStoreRoomDatabase.Companion.getInstance(database.context).liveDao().getCustomLiveCategories(profileId);
     }
 
     @Override
-    public Observable2<List<LocalLiveStream>> getStreamsByProfile(long profileId) {
+    public Single<List<LocalLiveStream>> getStreamsByProfile(long profileId) {
         return OneStoreRoomDatabase.Companion.getInstance(database.context).liveDao().getStreamsByProfile(profileId);
     }
 
     @Override
-    public Observable2<List<LocalLiveStream>> getFavouriteStreams(long profileId) {
+    public Single<List<LocalLiveStream>> getFavouriteStreams(long profileId) {
         return OneStoreRoomDatabase.Companion.getInstance(database.context).liveDao().getFavouriteStreams(profileId);
     }
 
     @Override
-    public Observable2<List<LocalLiveCategory>> getCategoriesByProfile(long profileId) {
+    public Single<List<LocalLiveCategory>> getCategoriesByProfile(long profileId) {
         return OneStoreRoomDatabase.Companion.getInstance(database.context).liveDao().getCategoriesByProfile(profileId);
     }
 
     @Override
-    public Observable2<LocalLiveCategoryWithLocalLiveStreams> getLiveCategoryWithStreams(long categoryId, long profileId) {
+    public Single<LocalLiveCategoryWithLocalLiveStreams> getLiveCategoryWithStreams(long categoryId, long profileId) {
         return OneStoreRoomDatabase.Companion.getInstance(database.context).liveDao().getLiveCategoryWithStreams(categoryId, profileId);
     }
 
     @Override
-    public Observable2<List<Long>> insertStreams(List<LocalLiveStream> liveStreams) {
+    public Single<List<Long>> insertStreams(List<LocalLiveStream> liveStreams) {
         return database.insertStreams(liveStreams);
     }
 
     @Override
-    public Observable2<List<Long>> insertCategories(List<LocalLiveCategory> categories) {
+    public Single<List<Long>> saveCategories(List<LocalLiveCategory> categories) {
         return database.insertCategories(categories);
     }
 
     @Override
-    public Observable2<Integer> updateLiveStream(LocalLiveStream stream) {
+    public Single<Integer> updateLiveStream(LocalLiveStream stream) {
         return database.updateLiveStream(stream);
     }
 
     @Override
-    public Observable2<List<LocalSeriesStream>> observeFavoriteStreams(long profileId) {
+    public Single<List<LocalSeriesStream>> observeFavoriteStreams(long profileId) {
         return OneStoreRoomDatabase.Companion.getInstance(database.context).seriesDao().observeFavoriteStreams(profileId);
     }
 
     @Override
-    public Observable2<List<LocalSeriesCategory>> getSeriesCategoriesByProfile(long profileId) {
+    public Single<List<LocalSeriesCategory>> getSeriesCategoriesByProfile(long profileId) {
         return OneStoreRoomDatabase.Companion.getInstance(database.context).seriesDao().getSeriesCategoriesByProfile(profileId);
     }
 
     @Override
-    public Observable2<LocalSeriesStream> getSeriesStream(long streamId, long profileId) {
-        return OneStoreRoomDatabase.Companion.getInstance(database.context).seriesDao().getSeriesStream(streamId, profileId);
+    public Single<LocalSeriesStream> getSeriesProgress(long profileId, long streamId) {
+        return OneStoreRoomDatabase.Companion.getInstance(database.context).seriesDao().getSeriesProgress(profileId, streamId);
     }
 
     @Override
-    public Observable2<List<CustomLocalSeriesCategory>> getCustomSeriesCategories(long profileId) {
+    public Single<List<CustomLocalSeriesCategory>> getCustomSeriesCategories(long profileId) {
         return OneStoreRoomDatabase.Companion.getInstance(database.context).seriesDao().getCustomSeriesCategories(profileId);
     }
 
     @Override
-    public Observable2<LocalSeriesCategoryWithLocalSeriesStreams> getSeriesCategoryWithStreams(long categoryId, long profileId) {
-        return database.getSeriesCategoryWithStreams(categoryId, profileId);
+    public Single<LocalSeriesCategoryWithLocalSeriesStreams> getSeriesCategoryWithStreams(long profileId, long categoryId) {
+        return database.getSeriesCategoryWithStreams(profileId, categoryId);
     }
 
     @Override
-    public Observable2<List<LocalSeriesStream>> observeSeriesStreams(long profileId) {
+    public Single<List<LocalSeriesStream>> observeSeriesStreams(long profileId) {
         return database.observeSeriesStreams(profileId);
     }
 
@@ -327,23 +327,23 @@ public final class AppRepository implements VodApi, LiveApi, SeriesApi, UserApi,
     public List<LocalSeriesStream> getSeriesStreamList(long profileId) {
         // Blocking calls: the plain List returns mean these run on the calling thread, so they
         // must not be called from the main thread.
-        return database.getSeriesStreamList(profileId);
+        return database.getSeriesStreams(profileId);
     }
 
     @Override
-    public Observable2<Integer> updateSeriesStream(LocalSeriesStream stream) {
+    public Single<Integer> updateSeriesStream(LocalSeriesStream stream) {
         return database.updateSeriesStream(stream);
     }
 
     @Override
     public List<Long> insertSeriesStreamsBlocking(List<LocalSeriesStream> streams) {
         // Blocking insert; returns the new row ids in the same order as the input list.
-        return database.insertSeriesStreamsBlocking(streams);
+        return database.insertSeriesStreams(streams);
     }
 
     @Override
-    public Observable2<List<Long>> insertSeriesStreams(List<LocalSeriesStream> streams) {
-        return database.insertSeriesStreams(streams);
+    public Single<List<Long>> insertSeriesStreams(List<LocalSeriesStream> streams) {
+        return OneStoreRoomDatabase.Companion.getInstance(database.context).seriesDao().insertSeriesStreams(streams);
     }
 
     @Override
@@ -353,7 +353,7 @@ public final class AppRepository implements VodApi, LiveApi, SeriesApi, UserApi,
 
     @Override
     public List<Long> insertSeriesCategoriesBlocking(List<LocalSeriesCategory> categories) {
-        return database.insertSeriesCategoriesBlocking(categories);
+        return database.insertSeriesCategories(categories);
     }
 
     @Override
@@ -364,38 +364,38 @@ public final class AppRepository implements VodApi, LiveApi, SeriesApi, UserApi,
     }
 
     @Override
-    public Observable2<List<Long>> insertSeriesCategories(List<LocalSeriesCategory> categories) {
-        return database.insertSeriesCategories(categories);
+    public Single<List<Long>> insertSeriesCategories(List<LocalSeriesCategory> categories) {
+        return OneStoreRoomDatabase.Companion.getInstance(database.context).seriesDao().insertSeriesCategories(categories);
     }
 
     @Override
-    public Observable2<List<LocalMovieCategory>> getMovieCategoriesByProfile(long profileId) {
+    public Single<List<LocalMovieCategory>> getMovieCategoriesByProfile(long profileId) {
         return OneStoreRoomDatabase.Companion.getInstance(database.context).movieDao().getMovieCategoriesByProfile(profileId);
     }
 
     @Override
-    public Observable2<List<LocalMovie>> getMoviesByProfile(long profileId) {
+    public Single<List<LocalMovie>> getMoviesByProfile(long profileId) {
         return OneStoreRoomDatabase.Companion.getInstance(database.context).movieDao().getMoviesByProfile(profileId);
     }
 
     @Override
-    public Observable2<LocalMovie> getMovie(long movieId, long profileId) {
-        return OneStoreRoomDatabase.Companion.getInstance(database.context).movieDao().getMovie(movieId, profileId);
+    public Single<LocalMovie> getLocalMovie(long profileId, long movieId) {
+        return OneStoreRoomDatabase.Companion.getInstance(database.context).movieDao().getLocalMovie(profileId, movieId);
     }
 
     @Override
-    public Observable2<List<LocalMovie>> getFavouriteMovies(long profileId) {
+    public Single<List<LocalMovie>> getFavouriteMovies(long profileId) {
         return OneStoreRoomDatabase.Companion.getInstance(database.context).movieDao().getFavouriteMovies(profileId);
     }
 
     @Override
-    public Observable2<List<CustomLocalMoviesCategory>> getCustomMovieCategories(long profileId) {
+    public Single<List<CustomLocalMoviesCategory>> getCustomMovieCategories(long profileId) {
         return OneStoreRoomDatabase.Companion.getInstance(database.context).movieDao().getCustomMovieCategories(profileId);
     }
 
     @Override
     public List<Long> insertMovieCategoriesBlocking(List<LocalMovieCategory> categories) {
-        return database.insertMovieCategoriesBlocking(categories);
+        return database.insertMovieCategories(categories);
     }
 
     @Override
@@ -404,18 +404,18 @@ public final class AppRepository implements VodApi, LiveApi, SeriesApi, UserApi,
     }
 
     @Override
-    public Observable2<Integer> updateMovie(LocalMovie movie) {
+    public Single<Integer> updateMovie(LocalMovie movie) {
         return database.updateMovie(movie);
     }
 
     @Override
-    public Observable2<List<Long>> insertMovies(List<LocalMovie> movies) {
+    public Single<List<Long>> insertMovies(List<LocalMovie> movies) {
         return database.insertMovies(movies);
     }
 
     @Override
-    public Observable2<List<Long>> insertMovieCategories(List<LocalMovieCategory> categories) {
-        return database.insertMovieCategories(categories);
+    public Single<List<Long>> insertMovieCategories(List<LocalMovieCategory> categories) {
+        return OneStoreRoomDatabase.Companion.getInstance(database.context).movieDao().insertMovieCategories(categories);
     }
 
     @Override
@@ -424,71 +424,71 @@ public final class AppRepository implements VodApi, LiveApi, SeriesApi, UserApi,
     }
 
     @Override
-    public Observable2<LocalMovieCategoryWithLocalMovies> getMovieCategoryWithMovies(long categoryId, long profileId) {
+    public Single<LocalMovieCategoryWithLocalMovies> getMovieCategoryWithMovies(long categoryId, long profileId) {
         return database.getMovieCategoryWithMovies(categoryId, profileId);
     }
 
     @Override
-    public Observable2<List<LocalMovie>> observeMovies(long profileId) {
+    public Single<List<LocalMovie>> observeMovies(long profileId) {
         return database.observeMovies(profileId);
     }
 
     @Override
     public List<LocalMovie> getMovieList(long profileId) {
-        return database.getMovieList(profileId);
+        return database.getMovieStreams(profileId);
     }
 
     @Override
     public List<Long> insertMoviesBlocking(List<LocalMovie> movies) {
-        return database.insertMoviesBlocking(movies);
+        return database.insertMovieStreams(movies);
     }
 
     /* ---------- Xtream API (Remote) ---------- */
 
     @Override
-    public Observable2<List<VodStream>> getVodStreams(@NonNull Map<String, ?> queryMap) {
+    public Single<List<VodStream>> getVodStreams(@NonNull Map<String, ?> queryMap) {
         // Unchecked cast: the wildcard map is passed as Map<String, Object> without copying, so
         // the caller's map itself is sent as the query parameters.
         return xtreamApi.vodService.getVodStreams((Map<String, Object>) queryMap);
     }
 
     @Override
-    public Observable2<List<VodCategory>> getVodCategories(@NonNull Map<String, ?> queryMap) {
+    public Single<List<VodCategory>> getVodCategories(@NonNull Map<String, ?> queryMap) {
         return xtreamApi.vodService.getVodCategories((Map<String, Object>) queryMap);
     }
 
     @Override
-    public Observable2<VodVideoInfo> getVodInfo(@NonNull Map<String, ?> queryMap) {
+    public Single<VodVideoInfo> getVodInfo(@NonNull Map<String, ?> queryMap) {
         return xtreamApi.vodService.getVodInfo((Map<String, Object>) queryMap);
     }
 
     @Override
-    public Observable2<List<LiveStream>> getLiveStreams(@NonNull Map<String, ?> queryMap) {
+    public Single<List<LiveStream>> getLiveStreams(@NonNull Map<String, ?> queryMap) {
         return xtreamApi.liveService.getLiveStreams((Map<String, Object>) queryMap);
     }
 
     @Override
-    public Observable2<List<LiveCategory>> getLiveCategories(@NonNull Map<String, ?> queryMap) {
+    public Single<List<LiveCategory>> getLiveCategories(@NonNull Map<String, ?> queryMap) {
         return xtreamApi.liveService.getLiveCategories((Map<String, Object>) queryMap);
     }
 
     @Override
-    public Observable2<List<SeriesCategory>> getSeriesCategories(@NonNull Map<String, ?> queryMap) {
+    public Single<List<SeriesCategory>> getSeriesCategories(@NonNull Map<String, ?> queryMap) {
         return xtreamApi.seriesService.getSeriesCategories((Map<String, Object>) queryMap);
     }
 
     @Override
-    public Observable2<List<SeriesStream>> getSeriesStreams(@NonNull Map<String, ?> queryMap) {
+    public Single<List<SeriesStream>> getSeriesStreams(@NonNull Map<String, ?> queryMap) {
         return xtreamApi.seriesService.getSeriesStreams((Map<String, Object>) queryMap);
     }
 
     @Override
-    public Observable2<SeriesInfo> getSeriesInfo(@NonNull Map<String, ?> queryMap) {
+    public Single<SeriesInfo> getSeriesInfo(@NonNull Map<String, ?> queryMap) {
         return xtreamApi.seriesService.getSeriesInfo((Map<String, Object>) queryMap);
     }
 
     @Override
-    public Observable2<UserFullInfo> getUserInfo(@NonNull Map<String, ?> queryMap) {
+    public Single<UserFullInfo> getUserInfo(@NonNull Map<String, ?> queryMap) {
         // Uses whatever client recreateXtreamApi last installed.
         return xtreamApi.userService.getUserInfo((Map<String, Object>) queryMap);
     }

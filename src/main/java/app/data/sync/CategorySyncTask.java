@@ -91,7 +91,7 @@ public final class CategorySyncTask implements Callable {
                         Iterable apiCategoryList = (Iterable) categoryStreamsPair.apiCategories;
                         // Reloads the stored categories so the newly inserted rows are compared
                         // too, then updates each whose name differs from the api name.
-                        Iterator storedIterator = appRepository.getMovieCategories(appRepository.getCurrentProfileId()).iterator();
+                        Iterator storedIterator = appRepository.getMovieCategoryList(appRepository.getCurrentProfileId()).iterator();
                         while (storedIterator.hasNext()) {
                             LocalMovieCategory localMovieCategory = (LocalMovieCategory) storedIterator.next();
                             Iterator apiCategoryIterator = apiCategoryList.iterator();
@@ -163,7 +163,7 @@ public final class CategorySyncTask implements Callable {
                     // Same rule as for movies: renames follow only an insert that returned rows.
                     if (!appRepository2.database.insertSeriesCategories(newSeriesCategories).isEmpty()) {
                         Iterable apiSeriesCategoryList = (Iterable) categoryStreamsPair2.apiCategories;
-                        Iterator storedSeriesIterator = appRepository2.getSeriesCategories(appRepository2.getCurrentProfileId()).iterator();
+                        Iterator storedSeriesIterator = appRepository2.getSeriesCategoryList(appRepository2.getCurrentProfileId()).iterator();
                         while (storedSeriesIterator.hasNext()) {
                             LocalSeriesCategory localSeriesCategory = (LocalSeriesCategory) storedSeriesIterator.next();
                             Iterator apiSeriesCategoryIterator = apiSeriesCategoryList.iterator();

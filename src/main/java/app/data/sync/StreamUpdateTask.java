@@ -51,7 +51,7 @@ public final class StreamUpdateTask implements Callable {
                 Iterable localMovies = appRepository.database.getMovieStreams(currentProfileId);
                 ArrayList newMovies = new ArrayList();
                 ArrayList addedStreams = new ArrayList();
-                List movieCategories = appRepository.getMovieCategories(appRepository.getCurrentProfileId());
+                List movieCategories = appRepository.getMovieCategoryList(appRepository.getCurrentProfileId());
                 // The size hint only presizes the list; the fallback 10 is used when the
                 // iterable's size is unknown.
                 ArrayList serverIds = new ArrayList(CollectionsUtil.sizeOrDefault(serverStreams, 10));
@@ -121,7 +121,7 @@ public final class StreamUpdateTask implements Callable {
                 Iterable localSeries = appRepository2.database.getSeriesStreams(currentProfileId2);
                 ArrayList newSeries = new ArrayList();
                 ArrayList addedSeries = new ArrayList();
-                List seriesCategories = appRepository2.getSeriesCategories(appRepository2.getCurrentProfileId());
+                List seriesCategories = appRepository2.getSeriesCategoryList(appRepository2.getCurrentProfileId());
                 ArrayList serverSeriesIds = new ArrayList(CollectionsUtil.sizeOrDefault(serverSeries, 10));
                 Iterator seriesIterator = serverSeries.iterator();
                 while (seriesIterator.hasNext()) {

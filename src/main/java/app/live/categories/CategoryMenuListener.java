@@ -99,7 +99,7 @@ public final class CategoryMenuListener implements PopupMenu.OnMenuItemClickList
                             // The server list and the current profile's stored list are combined
                             // into one result. The combiner passes both on to the success
                             // callback, which works out what is new.
-                            Observable combined = Observable.combine(liveCategories, profileRepository.liveCategoriesFor(profileRepository.getCurrentProfileId()), AppOperation.LIVE_CATEGORIES_COMBINER);
+                            Observable combined = Observable.combine(liveCategories, profileRepository.getCategoriesByProfile(profileRepository.getCurrentProfileId()), AppOperation.LIVE_CATEGORIES_COMBINER);
                             Scheduler io = livecategoriespresenter.schedulers.io();
                             Scheduler mainThread = livecategoriespresenter.schedulers.mainThread();
                             CategoryCallback onSuccess = new CategoryCallback(livecategoriespresenter, 2);
@@ -167,7 +167,7 @@ public final class CategoryMenuListener implements PopupMenu.OnMenuItemClickList
                             AppRepository profileRepository = moviecategoriespresenter.repository;
                             // Same flow as the live branch with the VOD action and combiner, but
                             // errors go to the shared ERROR_CONSUMER, not a presenter callback.
-                            Observable combined = Observable.combine(vodCategories, profileRepository.vodCategoriesFor(profileRepository.getCurrentProfileId()), DataOperation.VOD_CATEGORIES_COMBINER);
+                            Observable combined = Observable.combine(vodCategories, profileRepository.getMovieCategoriesByProfile(profileRepository.getCurrentProfileId()), DataOperation.VOD_CATEGORIES_COMBINER);
                             Scheduler io = moviecategoriespresenter.schedulers.io();
                             Scheduler mainThread = moviecategoriespresenter.schedulers.mainThread();
                             MovieCategoriesCallback onSuccess = new MovieCategoriesCallback(moviecategoriespresenter, 1);
@@ -238,7 +238,7 @@ public final class CategoryMenuListener implements PopupMenu.OnMenuItemClickList
                             // Series list from the server combined with the profile's stored
                             // series categories, with the same scheduling and disposal as the live
                             // branch.
-                            Observable combined = Observable.combine(seriesCategories, profileRepository.seriesCategoriesFor(profileRepository.getCurrentProfileId()), DbOperation.SERIES_CATEGORIES_COMBINER);
+                            Observable combined = Observable.combine(seriesCategories, profileRepository.getSeriesCategoriesByProfile(profileRepository.getCurrentProfileId()), DbOperation.SERIES_CATEGORIES_COMBINER);
                             Scheduler io = seriescategoriespresenter.schedulers.io();
                             Scheduler mainThread = seriescategoriespresenter.schedulers.mainThread();
                             SeriesCategoriesCallback onSuccess = new SeriesCategoriesCallback(seriescategoriespresenter, 2);

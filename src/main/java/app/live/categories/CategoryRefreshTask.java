@@ -108,7 +108,7 @@ public final class CategoryRefreshTask implements Runnable {
                         CompositeDisposable compositeDisposable = liveCategoriesPresenter.disposables;
                         // New categories are saved first. The stream check below runs only when
                         // there were no new categories.
-                        Observable saveCategories = liveCategoriesPresenter.repository.saveLiveCategories(localCategories);
+                        Observable saveCategories = liveCategoriesPresenter.repository.saveCategories(localCategories);
                         Scheduler io = liveCategoriesPresenter.schedulers.io();
                         Objects.requireNonNull(saveCategories);
                         Scheduler mainThread = liveCategoriesPresenter.schedulers.mainThread();
@@ -153,7 +153,7 @@ public final class CategoryRefreshTask implements Runnable {
                         hashMap.put("action", "get_live_streams");
                         Observable liveStreams = appRepository.fetchLiveStreams(hashMap);
                         AppRepository profileRepository = liveCategoriesPresenter.repository;
-                        Observable combined = Observable.combine(liveStreams, profileRepository.liveStreamsFor(profileRepository.getCurrentProfileId()), DbOperation.LIVE_STREAMS_COMBINER);
+                        Observable combined = Observable.combine(liveStreams, profileRepository.getStreamsByProfile(profileRepository.getCurrentProfileId()), DbOperation.LIVE_STREAMS_COMBINER);
                         Scheduler io = liveCategoriesPresenter.schedulers.io();
                         Scheduler mainThread = liveCategoriesPresenter.schedulers.mainThread();
                         // Codes 4 and 5 on CategoryCallback handle the stream comparison result
@@ -233,7 +233,7 @@ public final class CategoryRefreshTask implements Runnable {
                         AppRepository appRepository = liveCategoriesPresenter.repository;
                         // With new streams found, stored categories are reloaded and handed with
                         // newStreams to StreamSaveCallback mode 2.
-                        Observable liveCategories = appRepository.liveCategoriesFor(appRepository.getCurrentProfileId());
+                        Observable liveCategories = appRepository.getCategoriesByProfile(appRepository.getCurrentProfileId());
                         Scheduler io = liveCategoriesPresenter.schedulers.io();
                         Objects.requireNonNull(liveCategories);
                         Scheduler mainThread = liveCategoriesPresenter.schedulers.mainThread();

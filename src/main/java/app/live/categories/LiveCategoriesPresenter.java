@@ -10,7 +10,7 @@ import androidx.lifecycle.o_2;
 import com.belnofen.store.data.local.room.OneStoreRoomDatabase;
 
 import app.base.ui.BaseViewModel;
-import app.data.ContextHolder;
+import app.datasource.LocalDataSource;
 import app.data.local.LocalLiveCategory;
 import app.data.local.LocalLiveStream;
 import app.data.sync.AppRepository;
@@ -41,15 +41,15 @@ public final class LiveCategoriesPresenter extends BaseViewModel<CategoryView> {
         }
         v8.a_2 compositeDisposable = this.closeableHolder;
         AppRepository appRepository = this.store;
-        u8.i_2 allCategories = appRepository.getLocalLiveCategories(appRepository.getCurrentProfileId());
+        u8.i_2 allCategories = appRepository.getCategoriesByProfile(appRepository.getCurrentProfileId());
         AppRepository appRepository1 = this.store;
         long profileId = appRepository1.getCurrentProfileId();
-        ContextHolder contextHolder = appRepository1.contextHolder;
+        LocalDataSource contextHolder = appRepository1.database;
         u8.i_2 customCategories = OneStoreRoomDatabase.Companion.getInstance(contextHolder.context)
-                .customLiveCategoryDao().getCustomLiveCategories(profileId);
+                .liveDao().getCustomLiveCategories(profileId);
         AppRepository appRepository2 = this.store;
         compositeDisposable.b(u8.i_2.f(allCategories, customCategories,
-                appRepository2.getFavouriteLiveStreams(appRepository2.getCurrentProfileId()), a1.f_2.x)
+                appRepository2.getFavouriteStreams(appRepository2.getCurrentProfileId()), a1.f_2.x)
                 .e(this.intrinsics.q()).b(this.intrinsics.w())
                 .c(new CategoryCallback(this, 0), new CategoryCallback(this, 1)));
     }
@@ -60,7 +60,7 @@ public final class LiveCategoriesPresenter extends BaseViewModel<CategoryView> {
      */
     public final void saveStreams(List<LocalLiveStream> newStreams) {
         v8.a_2 compositeDisposable = this.closeableHolder;
-        u8.i_2 streamsObservable = this.store.insertLiveStreams(newStreams);
+        u8.i_2 streamsObservable = this.store.insertStreams(newStreams);
         u8.h_2 subscribeScheduler = this.intrinsics.q();
         Objects.requireNonNull(streamsObservable);
         u8.h_2 observeScheduler = this.intrinsics.w();

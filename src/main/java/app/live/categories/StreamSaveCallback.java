@@ -59,7 +59,7 @@ public final class StreamSaveCallback implements x8.c_2 {
                 AppRepository store = presenter.store;
                 // After the categories are saved, the current profile's local categories are
                 // reloaded so the new rows have their generated identifiers.
-                u8.i_2 localCategories = store.getLocalLiveCategories(store.getCurrentProfileId());
+                u8.i_2 localCategories = store.getCategoriesByProfile(store.getCurrentProfileId());
                 AppRepository store1 = presenter.store;
                 HashMap params = new HashMap<>();
                 // The current user's credentials are sent with the get_live_streams action to

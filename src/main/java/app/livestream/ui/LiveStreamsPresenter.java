@@ -54,7 +54,7 @@ public final class LiveStreamsPresenter extends BaseViewModel<LiveStreamsView>
 			// -1 and -2 are special ids, not real categories.
 			if (categoryId == -1) {
 				// fetch all the streams, disregarding the category
-				this.closeableHolder.b(store.getAllStreams(store.getCurrentProfileId())
+				this.closeableHolder.b(store.getStreamsByProfile(store.getCurrentProfileId())
 						.e(intrinsics.q())
 						.b(intrinsics.w()).c(new StreamsConsumer(this, 4),
 								DbOperation.DB_OP_11));
@@ -67,7 +67,7 @@ public final class LiveStreamsPresenter extends BaseViewModel<LiveStreamsView>
 										Functions.FAVOURITES_OP));
 			} else {
 				// streams of the category with this id
-				this.closeableHolder.b(store.getStreamsByCategory(
+				this.closeableHolder.b(store.getLiveCategoryWithStreams(
 						categoryId, store.getCurrentProfileId()
 				)
 						.e(intrinsics.q())
@@ -76,7 +76,7 @@ public final class LiveStreamsPresenter extends BaseViewModel<LiveStreamsView>
 		}
 
 		// load the categories and find the index of this category among them
-		this.closeableHolder.b(store.getCategories(store.getCurrentProfileId())
+		this.closeableHolder.b(store.getCategoriesByProfile(store.getCurrentProfileId())
 				.e(intrinsics.q())
 				.b(intrinsics.w()).c(new StreamsConsumer(this, 2),
 						DataOperation.DATA_OP_12));
@@ -115,7 +115,7 @@ public final class LiveStreamsPresenter extends BaseViewModel<LiveStreamsView>
 	public final void playSelected()
 	{
 		// load the streams of the selected category
-		this.closeableHolder.b(store.getStreamsByCategory(
+		this.closeableHolder.b(store.getLiveCategoryWithStreams(
 				streamItems.get(selectedIndex).identifier, store.getCurrentProfileId()
 		)
 				.e(intrinsics.q())

@@ -251,7 +251,7 @@ public final class MovieCategoriesCallback implements functions.Consumer, functi
                 disposables.CompositeDisposable compositeDisposable3 = this$04.closeableHolder;
                 AppRepository appRepository3 = this$04.store;
                 Objects.requireNonNull(appRepository3);
-                reactive.Observable2<List<LocalMovieCategory>> saveCategories = appRepository3.database.saveCategories(arrayList3);
+                reactive.Observable2<List<Long>> saveCategories = appRepository3.insertMovieCategories(arrayList3);
                 reactive.Scheduler io3 = this$04.intrinsics.io();
                 Objects.requireNonNull(saveCategories);
                 reactive.Scheduler mainThread3 = this$04.intrinsics.mainThread();
@@ -310,7 +310,7 @@ public final class MovieCategoriesCallback implements functions.Consumer, functi
                     Log.d("MovieCategoriesActivity", "saveLocalCategories: list of categories saved in db");
                     disposables.CompositeDisposable compositeDisposable5 = this$07.closeableHolder;
                     AppRepository appRepository5 = this$07.store;
-                    reactive.Observable2<List<LocalMovieCategory>> observeCategories = appRepository5.observeCategories(appRepository5.getCurrentProfileId());
+                    reactive.Observable2<List<LocalMovieCategory>> observeCategories = appRepository5.getMovieCategoriesByProfile(appRepository5.getCurrentProfileId());
                     AppRepository appRepository6 = this$07.store;
                     HashMap<String, String> hashMap3 = new HashMap<>();
                     hashMap3.put("username", this$07.store.getXtreamCurrentUser());
@@ -434,7 +434,7 @@ public final class MovieCategoriesCallback implements functions.Consumer, functi
                     disposables.CompositeDisposable compositeDisposable8 = this$010.closeableHolder;
                     AppRepository appRepository9 = this$010.store;
                     Objects.requireNonNull(appRepository9);
-                    reactive.Observable2<List<LocalMovie>> saveMovies = appRepository9.database.saveMovies(it7);
+                    reactive.Observable2<List<Long>> saveMovies = appRepository9.insertMovies(it7);
                     reactive.Scheduler io7 = this$010.intrinsics.io();
                     Objects.requireNonNull(saveMovies);
                     reactive.Scheduler mainThread8 = this$010.intrinsics.mainThread();

@@ -47,16 +47,16 @@ public final class MovieCategoriesPresenter extends BaseViewModel<LiveStreamsAct
     public final void loadCategories() {
         disposables.CompositeDisposable compositeDisposable = this.closeableHolder;
         AppRepository appRepository = this.store;
-        reactive.Observable2<List<LocalMovieCategory>> observeCategories = appRepository.observeCategories(appRepository.getCurrentProfileId());
+        reactive.Observable2<List<LocalMovieCategory>> observeCategories = appRepository.getMovieCategoriesByProfile(appRepository.getCurrentProfileId());
         AppRepository appRepository2 = this.store;
         long currentProfileId = appRepository2.getCurrentProfileId();
         LocalDataSource database = appRepository2.database;
         // Custom categories are read from the Room DAO directly instead of through the repository.
-        reactive.Observable2<List<CustomLocalMoviesCategory>> customCategories = OneStoreRoomDatabase.Companion.getInstance(database.context).customMoviesCategoryDao().observeCustomCategories(currentProfileId);
+        reactive.Observable2<List<CustomLocalMoviesCategory>> customCategories = OneStoreRoomDatabase.Companion.getInstance(database.context).movieDao().getCustomMovieCategories(currentProfileId);
         AppRepository appRepository3 = this.store;
-        reactive.Observable2<List<LocalMovie>> observeStreams = appRepository3.observeStreams(appRepository3.getCurrentProfileId());
+        reactive.Observable2<List<LocalMovie>> observeStreams = appRepository3.getMoviesByProfile(appRepository3.getCurrentProfileId());
         AppRepository appRepository4 = this.store;
-        reactive.Observable2<List<LocalMovie>> observeFavouriteStreams = appRepository4.observeFavouriteStreams(appRepository4.getCurrentProfileId());
+        reactive.Observable2<List<LocalMovie>> observeFavouriteStreams = appRepository4.getFavouriteMovies(appRepository4.getCurrentProfileId());
         DbOperation combiner = DbOperation.CATEGORIES_COMBINER;
         Objects.requireNonNull(observeCategories, "source1 is null");
         Objects.requireNonNull(customCategories, "source2 is null");

@@ -252,7 +252,7 @@ public final class SeriesCategoriesCallback implements Consumer, Action {
                 CompositeDisposable disposable = seriesCategoriesPresenter.closeableHolder;
                 AppRepository appRepository = seriesCategoriesPresenter.store;
                 Objects.requireNonNull(appRepository);
-                Single saveCategories = appRepository.database.saveCategories(arrayList);
+                Single saveCategories = appRepository.insertSeriesCategories(arrayList);
                 Scheduler io = seriesCategoriesPresenter.intrinsics.io();
                 Objects.requireNonNull(saveCategories);
                 Scheduler ui = seriesCategoriesPresenter.intrinsics.ui();
@@ -414,7 +414,7 @@ public final class SeriesCategoriesCallback implements Consumer, Action {
                 Log.d("SeriesCategoriesAct", "saveLocalCategories: List of local categories saved successfully.");
                 CompositeDisposable disposable = seriesCategoriesPresenter.closeableHolder;
                 AppRepository appRepository = seriesCategoriesPresenter.store;
-                Single localCategories = appRepository.observeCategories(appRepository.getCurrentProfileId());
+                Single localCategories = appRepository.getSeriesCategoriesByProfile(appRepository.getCurrentProfileId());
                 AppRepository appRepository2 = seriesCategoriesPresenter.store;
                 HashMap hashMap = new HashMap();
                 hashMap.put("username", seriesCategoriesPresenter.store.getXtreamCurrentUser());
@@ -567,7 +567,7 @@ public final class SeriesCategoriesCallback implements Consumer, Action {
                 CompositeDisposable disposable = seriesCategoriesPresenter.closeableHolder;
                 AppRepository appRepository = seriesCategoriesPresenter.store;
                 Objects.requireNonNull(appRepository);
-                Single saveStreams = appRepository.database.saveStreams(arrayList6);
+                Single saveStreams = appRepository.insertSeriesStreams(arrayList6);
                 Scheduler io = seriesCategoriesPresenter.intrinsics.io();
                 Objects.requireNonNull(saveStreams);
                 Scheduler ui = seriesCategoriesPresenter.intrinsics.ui();

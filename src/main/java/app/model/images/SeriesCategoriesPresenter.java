@@ -47,17 +47,17 @@ public final class SeriesCategoriesPresenter extends BaseViewModel<SeriesCategor
         }
         CompositeDisposable disposable = this.closeableHolder;
         AppRepository appRepository = this.store;
-        Single localCategories = appRepository.observeCategories(appRepository.getCurrentProfileId());
+        Single localCategories = appRepository.getSeriesCategoriesByProfile(appRepository.getCurrentProfileId());
         AppRepository localRepository = this.store;
         long currentProfileId = localRepository.getCurrentProfileId();
         LocalDataSource database = localRepository.database;
         // The custom counts come straight from the Room singleton for this context, not through
         // the repository.
-        Single customCategories = OneStoreRoomDatabase.Companion.getInstance(database.context).customSeriesCategoryDao().getCategoriesByProfile(currentProfileId);
+        Single customCategories = OneStoreRoomDatabase.Companion.getInstance(database.context).seriesDao().getCustomSeriesCategories(currentProfileId);
         AppRepository favouritesRepository = this.store;
         // The categories, the custom counts and the favourites are zipped into one Triple for id
         // 4, so any single failure goes to LOAD_ERROR and nothing is published.
-        disposable.add(Single.zip3(localCategories, customCategories, favouritesRepository.getFavouriteSeries(favouritesRepository.getCurrentProfileId()), DataOperation.TRIPLE_ZIPPER).subscribeOn(this.intrinsics.io()).observeOn(this.intrinsics.ui()).subscribe(new SeriesCategoriesCallback(this, 4), SeriesFunctions.LOAD_ERROR));
+        disposable.add(Single.zip3(localCategories, customCategories, favouritesRepository.observeFavoriteStreams(favouritesRepository.getCurrentProfileId()), DataOperation.TRIPLE_ZIPPER).subscribeOn(this.intrinsics.io()).observeOn(this.intrinsics.ui()).subscribe(new SeriesCategoriesCallback(this, 4), SeriesFunctions.LOAD_ERROR));
     }
 
     @Override

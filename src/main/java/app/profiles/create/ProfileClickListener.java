@@ -66,7 +66,7 @@ public final class ProfileClickListener implements View.OnClickListener {
 						viewModel.originalPassword = viewModel.getStore().getXtreamCurrentPassword();
 						// A null stored name is saved as "" because originalProfileName must stay
 						// non-null for the later restore.
-						String currentProfileName = viewModel.getStore().preferencesHelper.preferences.getString("com.belnofen.store.Current_Profile_Name", "");
+						String currentProfileName = viewModel.getStore().preferences.sharedPreferences.getString("com.belnofen.store.Current_Profile_Name", "");
 						viewModel.originalProfileName = currentProfileName != null ? currentProfileName : "";
 						viewModel.originalProfileId = viewModel.getStore().getCurrentProfileId();
 						// Switch to the entered credentials to verify them against the server.

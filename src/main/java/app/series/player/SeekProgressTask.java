@@ -31,7 +31,7 @@ public final class SeekProgressTask implements Runnable {
                 if (viewModel != null) {
                     // The level is stored before being applied, so it persists even if applying it
                     // fails.
-                    viewModel.store.saveBrightness((int) position);
+                    viewModel.store.setCurrentBrightnessLevel((int) position);
                 }
                 // The fraction is cut off: 57.9 becomes 57.
                 int brightness = (int) position;
@@ -53,7 +53,7 @@ public final class SeekProgressTask implements Runnable {
                 activity.volumeLevel = (magnitude / 10) * 10;
                 BaseViewModel viewModel = (PlayerViewModel) activity.viewModel;
                 if (viewModel != null) {
-                    viewModel.store.saveVolume(magnitude);
+                    viewModel.store.setVolume(magnitude);
                 }
                 activity.setVolume(magnitude);
                 SeekBar seekBar = activity.volumeSeekBar;

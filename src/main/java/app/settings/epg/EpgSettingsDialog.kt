@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ArrayAdapter
 import app.base.ui.BaseDialogFragment
 import app.device.isTVBox
-import app.preferences.AppPreferences
+import app.data.prefs.AppPreferences
 import app.settings.SettingsViewModel
 import app.ui.binding.ButtonBarBinding
 import ae.one.store.R
@@ -45,7 +45,7 @@ class EpgSettingsDialog : BaseDialogFragment<ButtonBarBinding, SettingsViewModel
         val epg = ArrayAdapter(baseActivity, R.layout.epg_spinner_item, R.id.spinner_item, list)
         binding.spinner.adapter = epg
         // The stored value is a list position; position 10 is the zero shift.
-        binding.spinner.setSelection(AppPreferences(baseActivity).preferences.getInt("com.belnofen.store.Epg_Time_Shift", 10))
+        binding.spinner.setSelection(AppPreferences(baseActivity).sharedPreferences.getInt("com.belnofen.store.Epg_Time_Shift", 10))
 
         // Stepping past the last position (20) or before the first (0) passes an out-of-range
         // index to setSelection.

@@ -99,7 +99,7 @@ public final class AppOperation implements persistence.EventStore.Function, plat
             case 0:
                 return null;
             case 1:
-                return ((sqlite.SqlDatabase) obj).getPath();
+                return ((androidx.sqlite.db.SupportSQLiteDatabase) obj).getPath();
             case 2:
                 app.model.Encoding encoding = persistence.EventStore.ENCODING;
                 // Variant 2 turns the given cause into a synchronization failure and always

@@ -64,9 +64,9 @@ public final class DataOperation implements persistence.EventStore.Function, pla
     public final Object apply(Object obj) {
         switch (this.variant) {
             case 0:
-                return ((sqlite.SqlDatabase) obj).isDatabaseIntegrityOk();
+                return ((androidx.sqlite.db.SupportSQLiteDatabase) obj).isDatabaseIntegrityOk();
             case 1:
-                return ((sqlite.SqlStatement) obj).executeUpdateDelete();
+                return ((androidx.sqlite.db.SupportSQLiteStatement) obj).executeUpdateDelete();
             case 2: {
                 Cursor cursor = (Cursor) obj;
                 app.model.Encoding encoding = persistence.EventStore.ENCODING;

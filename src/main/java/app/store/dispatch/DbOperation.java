@@ -96,7 +96,7 @@ public final class DbOperation implements persistence.EventStore.Function, platf
     public final Object apply(Object obj) {
         switch (this.variant) {
             case 0:
-                return ((sqlite.SqlDatabase) obj).getAttachedDbs();
+                return ((androidx.sqlite.db.SupportSQLiteDatabase) obj).getAttachedDbs();
             case 1: {
                 SQLiteDatabase database = (SQLiteDatabase) obj;
                 app.model.Encoding encoding = persistence.EventStore.ENCODING;

@@ -65,7 +65,7 @@ public final class Functions implements i3.k_2.b_2, y6.f_2.a_2, s6.a_2.a_3, f6.a
             case 0:
                 return ((f1.a_2) obj).n();
             case 1:
-                return ((f1.f_2) obj).g0();
+                return ((androidx.sqlite.db.SupportSQLiteStatement) obj).executeInsert();
             case 3: {
                 Throwable th = (Throwable) obj;
                 a3.a_2 encoding = i3.k_2.q;

@@ -70,7 +70,7 @@ public final class PairedTask implements j3.b_2.a_2, s6.a_2.a_3, x8.c_2 {
             profilesView2.showToastRes(R.string.profile_deleted_successfully);
         }
         // Only deleting the current profile clears the session and sets the current id to -2L.
-        if (profile.id == actionHandler.repository.getCurrentProfileId()) {
+        if (profile.identifier == actionHandler.repository.getCurrentProfileId()) {
             actionHandler.repository.clearSession();
             actionHandler.repository.setCurrentProfileId(-2L);
         }

@@ -33,7 +33,7 @@ public final class StatementRunner implements persistence.EventStore.Function, a
     public final Object apply(Object obj) {
         switch (this.variant) {
             case 0:
-                ((sqlite.SqlDatabase) obj).execSQL(this.argument);
+                ((androidx.sqlite.db.SupportSQLiteDatabase) obj).execSQL(this.argument);
                 return null;
             // Any variant other than 0 runs the given SQL, then purges events whose attempt count
             // has reached 16, in that order.

@@ -239,7 +239,7 @@ public final class HomeCallbacks implements Consumer {
                     // The categories are read back from storage for the current profile instead of
                     // reusing the fetched list, so the streams are paired with what was actually
                     // saved.
-                    Observable2 categoriesByProfile = appRepository.loadCategoriesForProfile(appRepository.getCurrentProfileId());
+                    Observable2 categoriesByProfile = appRepository.getCategoriesByProfile(appRepository.getCurrentProfileId());
                     AppRepository streamsRepository = homeViewModel.store;
                     HashMap hashMap = new HashMap();
                     hashMap.put("username", homeViewModel.store.getXtreamCurrentUser());

@@ -104,7 +104,7 @@ public final class HomeViewModel extends BaseViewModel<HomeView> {
         }
         CompositeDisposable categoriesDisposable = closeableHolder;
         AppRepository profileRepository = store;
-        Observable2 categoriesByProfile = profileRepository.loadCategoriesForProfile(profileRepository.getCurrentProfileId());
+        Observable2 categoriesByProfile = profileRepository.getCategoriesByProfile(profileRepository.getCurrentProfileId());
         Scheduler categoriesIoScheduler = intrinsics.io();
         Objects.requireNonNull(categoriesByProfile);
         Scheduler categoriesMainScheduler = intrinsics.mainThread();

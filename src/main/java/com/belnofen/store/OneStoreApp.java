@@ -105,7 +105,7 @@ public final class OneStoreApp extends BaseApplication {
          * scheduler. Results and errors go to movieResult and movieError on the observe scheduler.
          */
         public static final void subscribeToLoad(LocalMovie localMovie) {
-            Observable2 countStream = getDataManager().countStream(localMovie);
+            Observable2 countStream = getDataManager().updateMovie(localMovie);
             Scheduler subscribeScheduler = getSchedulerProvider().subscribeScheduler();
             Objects.requireNonNull(countStream);
             Scheduler observeScheduler = getSchedulerProvider().observeScheduler();
@@ -152,7 +152,7 @@ public final class OneStoreApp extends BaseApplication {
          * seriesResult and seriesError.
          */
         public static final void subscribeToGroup(LocalSeriesStream localSeriesStream) {
-            Observable2 observeCount = getDataManager().observeCount(localSeriesStream);
+            Observable2 observeCount = getDataManager().updateSeriesStream(localSeriesStream);
             Scheduler subscribeScheduler = getSchedulerProvider().subscribeScheduler();
             Objects.requireNonNull(observeCount);
             Scheduler observeScheduler = getSchedulerProvider().observeScheduler();

@@ -70,15 +70,15 @@ public final class LiveStreamsPresenter extends BaseViewModel<PlayerView> {
             // Position -1 means all streams, -2 means favourites, and any other value is a
             // category id.
             if (categoryId == -1L) {
-                closeableHolder.b(store.getLiveStreams(store.getCurrentProfileId()).e(schedulerProvider.io()).b(schedulerProvider.ui()).c(new LiveStreamsConsumer(this, 4), DataOperation.ALL_STREAMS_ERROR));
+                closeableHolder.b(store.getStreamsByProfile(store.getCurrentProfileId()).e(schedulerProvider.io()).b(schedulerProvider.ui()).c(new LiveStreamsConsumer(this, 4), DataOperation.ALL_STREAMS_ERROR));
             } else if (categoryId == -2L) {
-                closeableHolder.b(store.getFavouriteLiveStreams(store.getCurrentProfileId()).e(schedulerProvider.io()).b(schedulerProvider.ui()).c(new LiveStreamsConsumer(this, 3), Functions.FAVOURITES_ERROR));
+                closeableHolder.b(store.getFavouriteStreams(store.getCurrentProfileId()).e(schedulerProvider.io()).b(schedulerProvider.ui()).c(new LiveStreamsConsumer(this, 3), Functions.FAVOURITES_ERROR));
             } else {
-                closeableHolder.b(store.getCategoryWithStreams(categoryId, store.getCurrentProfileId()).e(schedulerProvider.io()).b(schedulerProvider.ui()).c(new LiveStreamsConsumer(this, 0), DataOperation.CATEGORY_STREAMS_ERROR));
+                closeableHolder.b(store.getLiveCategoryWithStreams(categoryId, store.getCurrentProfileId()).e(schedulerProvider.io()).b(schedulerProvider.ui()).c(new LiveStreamsConsumer(this, 0), DataOperation.CATEGORY_STREAMS_ERROR));
             }
         }
         // Categories are always loaded as well so that next and previous category can work.
-        closeableHolder.b(store.getLiveCategories(store.getCurrentProfileId()).e(schedulerProvider.io()).b(schedulerProvider.ui()).c(new LiveStreamsConsumer(this, 1), AppOperation.CATEGORIES_ERROR));
+        closeableHolder.b(store.getCategoriesByProfile(store.getCurrentProfileId()).e(schedulerProvider.io()).b(schedulerProvider.ui()).c(new LiveStreamsConsumer(this, 1), AppOperation.CATEGORIES_ERROR));
     }
 
     public final int getPlayerType() {
@@ -87,7 +87,7 @@ public final class LiveStreamsPresenter extends BaseViewModel<PlayerView> {
 
     public final void loadCurrentStream() {
         // Requires selectedIndex to be a valid index into categories, or get throws.
-        closeableHolder.b(store.getCategoryWithStreams(this.categories.get(this.selectedIndex).identifier, store.getCurrentProfileId()).e(schedulerProvider.io()).b(schedulerProvider.ui()).c(new LiveStreamsConsumer(this, 2), DbOperation.CATEGORY_ERROR));
+        closeableHolder.b(store.getLiveCategoryWithStreams(this.categories.get(this.selectedIndex).identifier, store.getCurrentProfileId()).e(schedulerProvider.io()).b(schedulerProvider.ui()).c(new LiveStreamsConsumer(this, 2), DbOperation.CATEGORY_ERROR));
     }
 
     public final void onLiveStreamItemClick(LocalLiveStream stream) {
@@ -99,7 +99,7 @@ public final class LiveStreamsPresenter extends BaseViewModel<PlayerView> {
         this.currentStream = stream;
         // HLS uses the ".m3u8" extension; any other format is requested as ".ts".
         String extension = store.getStreamFormat() == StreamFormat.HLS ? ".m3u8" : ".ts";
-        String url = store.getServerUrl() + "/live/" + store.getUsername() + "/" + store.getPassword() + "/" + stream.streamId + extension;
+        String url = store.getXtreamBaseUrl() + "/live/" + store.getXtreamCurrentUser() + "/" + store.getXtreamCurrentPassword() + "/" + stream.streamId + extension;
         // The url carries the account credentials, so only the stream part is logged
         Log.d("LiveStreamsActivity", "onLiveStreamItemClick: the live stream => " + stream.streamId + extension);
         if (retryCount == 0) {

@@ -30,11 +30,11 @@ class SeriesDetailsCallback(val owner: CastModel, val kind: Int) :
         val result = v as Pair<SeriesInfo, LocalSeriesStream>
         owner.navigator?.hideLoading()
         val stream = result.second
-        val season = stream.season
+        val season = stream.currentSeason
         owner.season = season
-        owner.episode = stream.episode
-        owner.position = stream.position
-        owner.duration = stream.duration
+        owner.episode = stream.currentEpisode
+        owner.position = stream.currentProgress
+        owner.duration = stream.episodeDuration
         owner.currentSeason = season
         val info = result.first
         owner.seriesInfo = info
@@ -65,10 +65,10 @@ class SeriesDetailsCallback(val owner: CastModel, val kind: Int) :
         owner.episodesBySeason = episodesJson as Map<String, List<SeriesEpisode>>
         owner.episodes.j(
           EpisodeUtils.toEpisodeList(
-            result.first.episodes.i(result.second.season.toString()).d()
+            result.first.episodes.i(result.second.currentSeason.toString()).d()
           )
         )
-        if (owner.seriesStream?.isFavorite == true) {
+        if (owner.seriesStream?.isFavourite == true) {
           owner.navigator?.setFavorite(true)
         }
         if (result.first.info.plot.isNullOrEmpty()) {
@@ -77,8 +77,8 @@ class SeriesDetailsCallback(val owner: CastModel, val kind: Int) :
         val locale = Locale.ENGLISH
         // Locale.ENGLISH keeps ASCII digits whatever the device locale. Season 3, episode 7 gives
         // "S03E07".
-        val seasonNumber = String.format(locale, "%02d", result.second.season)
-        val episodeNumber = String.format(locale, "%02d", result.second.episode)
+        val seasonNumber = String.format(locale, "%02d", result.second.currentSeason)
+        val episodeNumber = String.format(locale, "%02d", result.second.currentEpisode)
         val label = "S" + seasonNumber + "E" + episodeNumber
         // A stored position means playback can be resumed
         val position = owner.position
@@ -90,12 +90,12 @@ class SeriesDetailsCallback(val owner: CastModel, val kind: Int) :
           navigator?.setPlayText(owner.navigator?.getString(R.string.word_play) + label)
         }
         owner.navigator?.setSeasonText(
-          owner.navigator?.getString(R.string.word_season) + result.second.season
+          owner.navigator?.getString(R.string.word_season) + result.second.currentSeason
         )
       }
       0 -> {
         // This needs seriesStream already set by a kind 1 event; while it is null the !! throws.
-        owner.navigator?.setFavorite(owner.seriesStream?.isFavorite!!)
+        owner.navigator?.setFavorite(owner.seriesStream?.isFavourite!!)
       }
       else -> {
         // This cast fails if an unknown kind is sent anything other than a Throwable.

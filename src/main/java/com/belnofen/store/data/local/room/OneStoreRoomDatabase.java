@@ -1,10 +1,10 @@
 package com.belnofen.store.data.local.room;
 
-import app.store.dispatch.WritableDatabase;
+import androidx.room.RoomDatabase;
 
 import android.content.Context;
 
-import collections.CollectionSupport;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.data.db.ContentRepository;
 import app.data.db.ProfileDao;
@@ -13,23 +13,23 @@ import app.data.db.StreamRepository;
 
 import checks.Preconditions;
 
-public abstract class OneStoreRoomDatabase extends WritableDatabase {
+public abstract class OneStoreRoomDatabase extends RoomDatabase {
     public static final Companion Companion = new Companion(null);
     /**
      * volatile so a thread that reads it without taking the lock sees a fully built database.
      */
     public static volatile OneStoreRoomDatabase instance;
 
-    public abstract StreamDao categoryDao();
+    public abstract StreamDao liveDao();
 
-    public abstract ContentRepository channelDao();
+    public abstract ContentRepository movieDao();
 
-    public abstract StreamRepository favoriteDao();
+    public abstract StreamRepository seriesDao();
 
-    public abstract ProfileDao playlistDao();
+    public abstract ProfileDao profileDao();
 
     public static final class Companion {
-        public Companion(CollectionSupport marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         /**
@@ -44,10 +44,10 @@ public abstract class OneStoreRoomDatabase extends WritableDatabase {
                     // Uses the application context so the process-wide instance holds no reference
                     // to the caller's context.
                     Context applicationContext = context.getApplicationContext();
-                    WritableDatabase.Builder builder = new WritableDatabase.Builder<>(applicationContext, OneStoreRoomDatabase.class, "one_store_iptv_db");
-                    builder.requireMigration = false;
+                    RoomDatabase.Builder builder = new RoomDatabase.Builder<>(applicationContext, OneStoreRoomDatabase.class, "one_store_iptv_db");
+                    builder.fallbackToDestructiveMigration();
                     // This flag lets queries run on the main thread.
-                    builder.allowMainThreadQueries = true;
+                    builder.allowMainThreadQueries();
                     OneStoreRoomDatabase oneStoreRoomDatabase2 = (OneStoreRoomDatabase) builder.build();
                     OneStoreRoomDatabase.instance = oneStoreRoomDatabase2;
                     oneStoreRoomDatabase = oneStoreRoomDatabase2;

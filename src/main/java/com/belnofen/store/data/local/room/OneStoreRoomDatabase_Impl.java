@@ -307,7 +307,7 @@ public final class OneStoreRoomDatabase_Impl extends OneStoreRoomDatabase {
      * lock-protected read is the one the caller sees.
      */
     @Override // com.belnofen.store.data.local.room.OneStoreRoomDatabase
-    public StreamDao getLiveStreamDao() {
+    public StreamDao liveDao() {
         StreamDao streamDao;
         if (this._liveStreamDao != null) {
             return this._liveStreamDao;
@@ -322,11 +322,11 @@ public final class OneStoreRoomDatabase_Impl extends OneStoreRoomDatabase {
     }
 
     /**
-     * Same double-checked pattern as getLiveStreamDao. The field holds a ContentRepository built
+     * Same double-checked pattern as liveDao. The field holds a ContentRepository built
      * as a LocalMovieDao.
      */
     @Override // com.belnofen.store.data.local.room.OneStoreRoomDatabase
-    public ContentRepository getMovieDao() {
+    public ContentRepository movieDao() {
         ContentRepository localMovieDao;
         if (this._movieDao != null) {
             return this._movieDao;
@@ -344,7 +344,7 @@ public final class OneStoreRoomDatabase_Impl extends OneStoreRoomDatabase {
      * Same double-checked pattern. The field holds a StreamRepository built as a LocalSeriesDao.
      */
     @Override // com.belnofen.store.data.local.room.OneStoreRoomDatabase
-    public StreamRepository getSeriesDao() {
+    public StreamRepository seriesDao() {
         StreamRepository streamRepository;
         if (this._seriesDao != null) {
             return this._seriesDao;
@@ -363,7 +363,7 @@ public final class OneStoreRoomDatabase_Impl extends OneStoreRoomDatabase {
      * blocks first-time creation of the others.
      */
     @Override // com.belnofen.store.data.local.room.OneStoreRoomDatabase
-    public ProfileDao getProfileDao() {
+    public ProfileDao profileDao() {
         ProfileDao profileDaoImpl;
         if (this._profileDao != null) {
             return this._profileDao;

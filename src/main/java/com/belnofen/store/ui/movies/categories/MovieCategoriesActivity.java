@@ -117,7 +117,7 @@ public final class MovieCategoriesActivity extends BaseActivity<ThumbnailListBin
             // The fetch runs on the io scheduler and delivers on the ui scheduler. It is added to
             // the presenter's disposables, so its lifetime follows the presenter rather than this
             // activity.
-            disposables.add(repository.getMovieCategories(repository.getActiveServerId())
+            disposables.add(repository.getMovieCategoriesByProfile(repository.getCurrentProfileId())
                     .subscribeOn(viewModel.schedulers.io())
                     .observeOn(viewModel.schedulers.ui())
                     .subscribe(new CategoriesResultHandler(viewModel, 0), ErrorHandler.INSTANCE));

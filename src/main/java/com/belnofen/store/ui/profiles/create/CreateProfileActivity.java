@@ -70,7 +70,7 @@ public final class CreateProfileActivity extends BaseActivity<AbstractFormBindin
     public void showProfile(Profile profile) {
         // Each field gets a different profile member than its name suggests; keep the pairings in
         // step with whatever reads the fields back when saving.
-        getBinding().mPasswordField.setText(profile.name);
+        getBinding().mPasswordField.setText(profile.profileName);
         getBinding().mPhoneField.setText(profile.username);
         getBinding().mEmailField.setText(profile.password);
         getBinding().mNameField.setText(profile.url);

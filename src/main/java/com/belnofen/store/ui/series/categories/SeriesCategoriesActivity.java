@@ -124,7 +124,7 @@ public final class SeriesCategoriesActivity extends BaseActivity<ImageListBindin
         if (viewModel != null) {
             // The subscription is made on every resume, so categories are read again each time the
             // screen returns; it is added to the view model's disposables.
-            viewModel.disposables.add(viewModel.repository.observeCategories(viewModel.repository.getCurrentProfileId()).subscribeOn(viewModel.schedulers.io())
+            viewModel.disposables.add(viewModel.repository.getSeriesCategoriesByProfile(viewModel.repository.getCurrentProfileId()).subscribeOn(viewModel.schedulers.io())
                     .observeOn(viewModel.schedulers.ui()).subscribe(new SeriesCategoriesCallback(viewModel, 0), ErrorConsumers.ERROR));
         }
 

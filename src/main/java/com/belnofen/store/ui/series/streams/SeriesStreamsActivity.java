@@ -253,7 +253,7 @@ public final class SeriesStreamsActivity extends BaseActivity<SearchLayoutBindin
                 if (categoryId == -1L) {
                     AppRepository repository = model.appRepository;
                     long profileId = repository.getCurrentProfileId();
-                    model.disposables.b(repository.dao.getFavouriteSeriesByProfileId(profileId)
+                    model.disposables.b(repository.observeFavoriteStreams(profileId)
                             .e(model.schedulers.io())
                             .b(model.schedulers.ui())
                             .c(new FavouritesCallback(
@@ -263,7 +263,7 @@ public final class SeriesStreamsActivity extends BaseActivity<SearchLayoutBindin
                 } else if (categoryId == -2L) {
                     // -2 loads the series episodes for the current profile, with callback mode 1.
                     AppRepository repository = model.appRepository;
-                    model.disposables.b(repository.getSeriesStreamEpisodesForProfile(repository.getCurrentProfileId())
+                    model.disposables.b(repository.observeSeriesStreams(repository.getCurrentProfileId())
                             .e(model.schedulers.io())
                             .b(model.schedulers.ui())
                             .c(new FavouritesCallback(
@@ -280,7 +280,7 @@ public final class SeriesStreamsActivity extends BaseActivity<SearchLayoutBindin
                     long seriesCategoryId = requestedId;
                     // Adding each subscription to the model's disposables ties its lifetime to the
                     // model.
-                    model.disposables.b(repository.dao.getFavouriteStreamsForSeries(profileId, seriesCategoryId)
+                    model.disposables.b(repository.getSeriesCategoryWithStreams(profileId, seriesCategoryId)
                             .e(model.schedulers.io())
                             .b(model.schedulers.ui())
                             .c(new FavouritesCallback(

@@ -367,9 +367,9 @@ class VlcLiveStreamsActivity : BaseActivity<PlayerLayoutBinding, LiveStreamsPres
         }
 
         brightnessSeekBar?.max = 100
-        brightnessSeekBar?.progress = viewModel?.store?.getVolume()!!
+        brightnessSeekBar?.progress = viewModel?.store?.getCurrentVolumeLevel()!!
 
-        setScreenBrightness(viewModel?.store?.getVolume()!!)
+        setScreenBrightness(viewModel?.store?.getCurrentVolumeLevel()!!)
 
         val progressBar = binding.mToolbar.findViewById<AppCompatSeekBar>(R.id.exo_progress_custom)
         progressBar.isEnabled = false
