@@ -35,10 +35,10 @@ import app.data.local.LocalSeriesCategoryWithLocalSeriesStreams;
 import app.data.local.LocalSeriesStream;
 import app.data.local.Profile;
 import app.data.prefs.AppPreferences;
-import app.data.remote.LiveApi;
-import app.data.remote.SeriesApi;
-import app.data.remote.UserApi;
-import app.data.remote.VodApi;
+import app.api.remote.LiveApi;
+import app.api.remote.SeriesApi;
+import app.api.remote.UserApi;
+import app.api.remote.VodApi;
 import app.datasource.LocalDataSource;
 import io.reactivex.rxjava3.core.Single;
 import app.util.CategoryStreamsPair;
@@ -449,10 +449,11 @@ public final class AppRepository implements VodApi, LiveApi, SeriesApi, UserApi,
     public Single<List<VodStream>> getVodStreams(@NonNull Map<String, ?> queryMap) {
         // Unchecked cast: the wildcard map is passed as Map<String, Object> without copying, so
         // the caller's map itself is sent as the query parameters.
-        return xtreamApi.vodService.getVodStreams((Map<String, Object>) queryMap);
+        return xtreamApi.vodApi.getVodStreams((Map<String, Object>) queryMap);
     }
 
     @Override
+<<<<<<< ours
     public Single<List<VodCategory>> getVodCategories(@NonNull Map<String, ?> queryMap) {
         return xtreamApi.vodService.getVodCategories((Map<String, Object>) queryMap);
     }
@@ -485,11 +486,79 @@ public final class AppRepository implements VodApi, LiveApi, SeriesApi, UserApi,
     @Override
     public Single<SeriesInfo> getSeriesInfo(@NonNull Map<String, ?> queryMap) {
         return xtreamApi.seriesService.getSeriesInfo((Map<String, Object>) queryMap);
+=======
+    public Single<List<VodCategory>> getVodCategories(@NonNull Map<String, ?> queryMap) {
+        return xtreamApi.vodApi.getVodCategories((Map<String, Object>) queryMap);
+    }
+
+    @Override
+    public Single<VodVideoInfo> getVodInfo(@NonNull Map<String, ?> queryMap) {
+        return xtreamApi.vodApi.getVodInfo((Map<String, Object>) queryMap);
+    }
+
+    @Override
+    public Single<List<LiveStream>> getLiveStreams(@NonNull Map<String, ?> queryMap) {
+        return xtreamApi.liveApi.getLiveStreams((Map<String, Object>) queryMap);
+    }
+
+    @Override
+    public Single<List<LiveCategory>> getLiveCategories(@NonNull Map<String, ?> queryMap) {
+        return xtreamApi.liveApi.getLiveCategories((Map<String, Object>) queryMap);
+    }
+
+    @Override
+    public Single<List<SeriesCategory>> getSeriesCategories(@NonNull Map<String, ?> queryMap) {
+        return xtreamApi.seriesApi.getSeriesCategories((Map<String, Object>) queryMap);
+    }
+
+    @Override
+    public Single<List<SeriesStream>> getSeriesStreams(@NonNull Map<String, ?> queryMap) {
+        return xtreamApi.seriesApi.getSeriesStreams((Map<String, Object>) queryMap);
+    }
+
+    @Override
+    public Single<SeriesInfo> getSeriesInfo(@NonNull Map<String, ?> queryMap) {
+        return xtreamApi.seriesApi.getSeriesInfo((Map<String, Object>) queryMap);
+>>>>>>> theirs
     }
 
     @Override
     public Single<UserFullInfo> getUserInfo(@NonNull Map<String, ?> queryMap) {
         // Uses whatever client recreateXtreamApi last installed.
-        return xtreamApi.userService.getUserInfo((Map<String, Object>) queryMap);
+        return xtreamApi.userApi.getUserInfo((Map<String, Object>) queryMap);
+    }
+
+    /* The names the screens call for the same requests. */
+
+    public Single<UserFullInfo> getUserFullInfo(@NonNull Map<String, ?> queryMap) {
+        return xtreamApi.userApi.getUserInfo(queryMap);
+    }
+
+    public Single<List<LiveCategory>> fetchLiveCategories(@NonNull Map<String, ?> queryMap) {
+        return xtreamApi.liveApi.getLiveCategories(queryMap);
+    }
+
+    public Single<List<LiveStream>> fetchLiveStreams(@NonNull Map<String, ?> queryMap) {
+        return xtreamApi.liveApi.getLiveStreams(queryMap);
+    }
+
+    public Single<List<VodCategory>> fetchVodCategories(@NonNull Map<String, ?> queryMap) {
+        return xtreamApi.vodApi.getVodCategories(queryMap);
+    }
+
+    public Single<List<VodStream>> fetchVodStreams(@NonNull Map<String, ?> queryMap) {
+        return xtreamApi.vodApi.getVodStreams(queryMap);
+    }
+
+    public Single<List<SeriesCategory>> fetchSeriesCategories(@NonNull Map<String, ?> queryMap) {
+        return xtreamApi.seriesApi.getSeriesCategories(queryMap);
+    }
+
+    public Single<List<SeriesStream>> getSeries(@NonNull Map<String, ?> queryMap) {
+        return xtreamApi.seriesApi.getSeriesStreams(queryMap);
+    }
+
+    public Single<SeriesInfo> fetchSeriesInfo(@NonNull Map<String, ?> queryMap) {
+        return xtreamApi.seriesApi.getSeriesInfo(queryMap);
     }
 }
