@@ -453,40 +453,6 @@ public final class AppRepository implements VodApi, LiveApi, SeriesApi, UserApi,
     }
 
     @Override
-<<<<<<< ours
-    public Single<List<VodCategory>> getVodCategories(@NonNull Map<String, ?> queryMap) {
-        return xtreamApi.vodService.getVodCategories((Map<String, Object>) queryMap);
-    }
-
-    @Override
-    public Single<VodVideoInfo> getVodInfo(@NonNull Map<String, ?> queryMap) {
-        return xtreamApi.vodService.getVodInfo((Map<String, Object>) queryMap);
-    }
-
-    @Override
-    public Single<List<LiveStream>> getLiveStreams(@NonNull Map<String, ?> queryMap) {
-        return xtreamApi.liveService.getLiveStreams((Map<String, Object>) queryMap);
-    }
-
-    @Override
-    public Single<List<LiveCategory>> getLiveCategories(@NonNull Map<String, ?> queryMap) {
-        return xtreamApi.liveService.getLiveCategories((Map<String, Object>) queryMap);
-    }
-
-    @Override
-    public Single<List<SeriesCategory>> getSeriesCategories(@NonNull Map<String, ?> queryMap) {
-        return xtreamApi.seriesService.getSeriesCategories((Map<String, Object>) queryMap);
-    }
-
-    @Override
-    public Single<List<SeriesStream>> getSeriesStreams(@NonNull Map<String, ?> queryMap) {
-        return xtreamApi.seriesService.getSeriesStreams((Map<String, Object>) queryMap);
-    }
-
-    @Override
-    public Single<SeriesInfo> getSeriesInfo(@NonNull Map<String, ?> queryMap) {
-        return xtreamApi.seriesService.getSeriesInfo((Map<String, Object>) queryMap);
-=======
     public Single<List<VodCategory>> getVodCategories(@NonNull Map<String, ?> queryMap) {
         return xtreamApi.vodApi.getVodCategories((Map<String, Object>) queryMap);
     }
@@ -519,7 +485,6 @@ public final class AppRepository implements VodApi, LiveApi, SeriesApi, UserApi,
     @Override
     public Single<SeriesInfo> getSeriesInfo(@NonNull Map<String, ?> queryMap) {
         return xtreamApi.seriesApi.getSeriesInfo((Map<String, Object>) queryMap);
->>>>>>> theirs
     }
 
     @Override
