@@ -41,7 +41,7 @@ import app.api.remote.UserApi;
 import app.api.remote.VodApi;
 import app.datasource.LocalDataSource;
 import io.reactivex.rxjava3.core.Single;
-import app.util.CategoryStreamsPair;
+import kotlin.Pair;
 
 import java.util.List;
 import java.util.Map;
@@ -68,25 +68,25 @@ public final class AppRepository implements VodApi, LiveApi, SeriesApi, UserApi,
      */
     public AppRepository() {
         this.preferences = AppPreferences.Companion.getInstance(
-                OneStoreApp.Companion.getRootApp().getApplicationContext()
+                OneStoreApp.AppProvider.getRootApp().getApplicationContext()
         );
         this.xtreamApi = new ApiClient(
-                OneStoreApp.Companion.getRootApp().getApplicationContext()
+                OneStoreApp.AppProvider.getRootApp().getApplicationContext()
         );
         // Local source created with the application context and the fixed value 1.
         this.database = new LocalDataSource(
-                OneStoreApp.Companion.getRootApp().getApplicationContext(), 1
+                OneStoreApp.AppProvider.getRootApp().getApplicationContext(), 1
         );
     }
 
     // Actualiza en Room los nombres de categorías de películas que cambiaron en el servidor.
-    public final void syncCategoryNames(@NonNull CategoryStreamsPair<? extends List<VodCategory>, ? extends List<LocalMovieCategory>> pair) {
+    public final void syncCategoryNames(@NonNull Pair<? extends List<VodCategory>, ? extends List<LocalMovieCategory>> pair) {
         // Movies
-        for (final LocalMovieCategory localCategory : pair.second) {
+        for (final LocalMovieCategory localCategory : pair.getSecond()) {
             // Nested scan: every local category is compared against every remote one, so the cost
             // is local count times remote count. A local category with no matching remote id is
             // left untouched, never deleted.
-            for (final VodCategory remoteCategory : pair.first) {
+            for (final VodCategory remoteCategory : pair.getFirst()) {
                 // Ids are compared with ==, so the match depends on both id types being primitive;
                 // names go through Objects.equals so a null name on either side compares without
                 // throwing.
@@ -107,7 +107,7 @@ public final class AppRepository implements VodApi, LiveApi, SeriesApi, UserApi,
      */
     public final void recreateXtreamApi() {
         xtreamApi = new ApiClient(
-                OneStoreApp.Companion.getRootApp().getApplicationContext()
+                OneStoreApp.AppProvider.getRootApp().getApplicationContext()
         );
     }
 

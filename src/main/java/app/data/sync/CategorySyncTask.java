@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 import java.util.concurrent.Callable;
 
-import m9.CategoryStreamsPair;
+import kotlin.Pair;
 import m9.UnitValue;
 
 import n9.CollectionsUtil;
@@ -24,10 +24,10 @@ import app.data.local.LocalSeriesCategory;
  */
 public final class CategorySyncTask implements Callable {
     public final int type;
-    public final CategoryStreamsPair data;
+    public final Pair data;
     public final AppRepository manager;
 
-    public CategorySyncTask(CategoryStreamsPair categoryStreamsPair, AppRepository appRepository, int type) {
+    public CategorySyncTask(Pair categoryStreamsPair, AppRepository appRepository, int type) {
         this.type = type;
         this.data = categoryStreamsPair;
         this.manager = appRepository;
@@ -37,19 +37,19 @@ public final class CategorySyncTask implements Callable {
     public final Object call() {
         switch (this.type) {
             case 0:
-                CategoryStreamsPair categoryStreamsPair = this.data;
+                Pair categoryStreamsPair = this.data;
                 AppRepository appRepository = this.manager;
                 Preconditions.checkNotNullParameter(categoryStreamsPair, "$apiAndLocalMovies");
                 Preconditions.checkNotNullParameter(appRepository, "this$0");
                 ArrayList newCategories = new ArrayList();
                 ArrayList addedCategories = new ArrayList();
-                Iterable apiCategories = (Iterable) categoryStreamsPair.apiCategories;
+                Iterable apiCategories = (Iterable) categoryStreamsPair.getFirst();
                 ArrayList apiIds = new ArrayList(CollectionsUtil.sizeOrDefault(apiCategories, 10));
                 Iterator apiIterator = apiCategories.iterator();
                 while (apiIterator.hasNext()) {
                     apiIds.add(Integer.valueOf(((VodCategory) apiIterator.next()).getCategoryId()));
                 }
-                Iterable localCategories = (Iterable) categoryStreamsPair.localCategories;
+                Iterable localCategories = (Iterable) categoryStreamsPair.getSecond();
                 ArrayList localIds = new ArrayList(CollectionsUtil.sizeOrDefault(localCategories, 10));
                 Iterator localIterator = localCategories.iterator();
                 while (localIterator.hasNext()) {
@@ -62,7 +62,7 @@ public final class CategorySyncTask implements Callable {
                     // Matching is by category id only; a renamed category is not added again, only
                     // renamed below.
                     if (!localIds.contains(Integer.valueOf(intValue))) {
-                        Iterator matchIterator = ((Iterable) categoryStreamsPair.apiCategories).iterator();
+                        Iterator matchIterator = ((Iterable) categoryStreamsPair.getFirst()).iterator();
                         while (true) {
                             if (!matchIterator.hasNext()) {
                                 // Cannot happen for ids taken from the same api list unless that
@@ -88,7 +88,7 @@ public final class CategorySyncTask implements Callable {
                     // Renames run only when the insert returned rows; if the insert returned none,
                     // existing names are not refreshed in this branch.
                     if (!appRepository.database.insertMovieCategories(newCategories).isEmpty()) {
-                        Iterable apiCategoryList = (Iterable) categoryStreamsPair.apiCategories;
+                        Iterable apiCategoryList = (Iterable) categoryStreamsPair.getFirst();
                         // Reloads the stored categories so the newly inserted rows are compared
                         // too, then updates each whose name differs from the api name.
                         Iterator storedIterator = appRepository.getMovieCategoryList(appRepository.getCurrentProfileId()).iterator();
@@ -116,19 +116,19 @@ public final class CategorySyncTask implements Callable {
                 }
                 return UnitValue.INSTANCE;
             default:
-                CategoryStreamsPair categoryStreamsPair2 = this.data;
+                Pair categoryStreamsPair2 = this.data;
                 AppRepository appRepository2 = this.manager;
                 Preconditions.checkNotNullParameter(categoryStreamsPair2, "$apiAndLocalSeriesData");
                 Preconditions.checkNotNullParameter(appRepository2, "this$0");
                 ArrayList newSeriesCategories = new ArrayList();
                 ArrayList addedSeriesCategories = new ArrayList();
-                Iterable apiSeriesCategories = (Iterable) categoryStreamsPair2.apiCategories;
+                Iterable apiSeriesCategories = (Iterable) categoryStreamsPair2.getFirst();
                 ArrayList apiSeriesIds = new ArrayList(CollectionsUtil.sizeOrDefault(apiSeriesCategories, 10));
                 Iterator apiSeriesIterator = apiSeriesCategories.iterator();
                 while (apiSeriesIterator.hasNext()) {
                     apiSeriesIds.add(Integer.valueOf(((SeriesCategory) apiSeriesIterator.next()).getCategoryId()));
                 }
-                Iterable localSeriesCategories = (Iterable) categoryStreamsPair2.localCategories;
+                Iterable localSeriesCategories = (Iterable) categoryStreamsPair2.getSecond();
                 ArrayList localSeriesIds = new ArrayList(CollectionsUtil.sizeOrDefault(localSeriesCategories, 10));
                 Iterator localSeriesIterator = localSeriesCategories.iterator();
                 while (localSeriesIterator.hasNext()) {
@@ -139,7 +139,7 @@ public final class CategorySyncTask implements Callable {
                 while (seriesIdIterator.hasNext()) {
                     int intValue2 = ((Number) seriesIdIterator.next()).intValue();
                     if (!localSeriesIds.contains(Integer.valueOf(intValue2))) {
-                        Iterator seriesMatchIterator = ((Iterable) categoryStreamsPair2.apiCategories).iterator();
+                        Iterator seriesMatchIterator = ((Iterable) categoryStreamsPair2.getFirst()).iterator();
                         while (true) {
                             if (!seriesMatchIterator.hasNext()) {
                                 throw new NoSuchElementException("Collection contains no element matching the predicate.");
@@ -162,7 +162,7 @@ public final class CategorySyncTask implements Callable {
                     }
                     // Same rule as for movies: renames follow only an insert that returned rows.
                     if (!appRepository2.database.insertSeriesCategories(newSeriesCategories).isEmpty()) {
-                        Iterable apiSeriesCategoryList = (Iterable) categoryStreamsPair2.apiCategories;
+                        Iterable apiSeriesCategoryList = (Iterable) categoryStreamsPair2.getFirst();
                         Iterator storedSeriesIterator = appRepository2.getSeriesCategoryList(appRepository2.getCurrentProfileId()).iterator();
                         while (storedSeriesIterator.hasNext()) {
                             LocalSeriesCategory localSeriesCategory = (LocalSeriesCategory) storedSeriesIterator.next();
