@@ -71,7 +71,7 @@ public final class MovieDetailsPresenter extends BaseViewModel<MovieDetailsView>
         // supply it.
         Preconditions.checkNotNull(valueOf2);
         // Adding to the holder ties the subscription's lifetime to the presenter.
-        compositeDisposable2.add(dataManager2.getMovie(currentProfileId, valueOf2).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).subscribe(new VodInfoConsumer(this, 3), DataOperation.DATA_OP_19));
+        compositeDisposable2.add(dataManager2.getLocalMovie(currentProfileId, valueOf2).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).subscribe(new VodInfoConsumer(this, 3), DataOperation.DATA_OP_19));
     }
 
     /**

@@ -42,10 +42,10 @@ public final class FavouritesCallback implements Consumer {
                 if (navigator != null)
                     navigator.dismissLoading();
 
-                this.viewModel.title.set(categoryWithStreams.category.name);
+                this.viewModel.title.set(categoryWithStreams.localSeriesCategory.categoryName);
                 // Sorted copy by stream number, highest first; for example numbers 3, 10, 7 show
                 // as 10, 7, 3.
-                final List sortedStreams = CollectionsKt.sortedWith(categoryWithStreams.streams, new StreamTitleComparator<>());
+                final List sortedStreams = CollectionsKt.sortedWith(categoryWithStreams.localSeriesStreams, new StreamTitleComparator<>());
                 this.viewModel.streams.j(sortedStreams);
                 return;
             }

@@ -11,9 +11,9 @@ import java.util.NoSuchElementException;
 import java.util.concurrent.Callable;
 
 import kotlin.Pair;
-import m9.UnitValue;
+import kotlin.Unit;
 
-import n9.CollectionsUtil;
+import kotlin.collections.CollectionsKt;
 
 import app.data.local.LocalMovieCategory;
 import app.data.local.LocalSeriesCategory;
@@ -44,13 +44,13 @@ public final class CategorySyncTask implements Callable {
                 ArrayList newCategories = new ArrayList();
                 ArrayList addedCategories = new ArrayList();
                 Iterable apiCategories = (Iterable) categoryStreamsPair.getFirst();
-                ArrayList apiIds = new ArrayList(CollectionsUtil.sizeOrDefault(apiCategories, 10));
+                ArrayList apiIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(apiCategories, 10));
                 Iterator apiIterator = apiCategories.iterator();
                 while (apiIterator.hasNext()) {
                     apiIds.add(Integer.valueOf(((VodCategory) apiIterator.next()).getCategoryId()));
                 }
                 Iterable localCategories = (Iterable) categoryStreamsPair.getSecond();
-                ArrayList localIds = new ArrayList(CollectionsUtil.sizeOrDefault(localCategories, 10));
+                ArrayList localIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(localCategories, 10));
                 Iterator localIterator = localCategories.iterator();
                 while (localIterator.hasNext()) {
                     localIds.add(Integer.valueOf(((LocalMovieCategory) localIterator.next()).categoryId));
@@ -114,7 +114,7 @@ public final class CategorySyncTask implements Callable {
                     // instead.
                     appRepository.syncCategoryNames(categoryStreamsPair);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Pair categoryStreamsPair2 = this.data;
                 AppRepository appRepository2 = this.manager;
@@ -123,13 +123,13 @@ public final class CategorySyncTask implements Callable {
                 ArrayList newSeriesCategories = new ArrayList();
                 ArrayList addedSeriesCategories = new ArrayList();
                 Iterable apiSeriesCategories = (Iterable) categoryStreamsPair2.getFirst();
-                ArrayList apiSeriesIds = new ArrayList(CollectionsUtil.sizeOrDefault(apiSeriesCategories, 10));
+                ArrayList apiSeriesIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(apiSeriesCategories, 10));
                 Iterator apiSeriesIterator = apiSeriesCategories.iterator();
                 while (apiSeriesIterator.hasNext()) {
                     apiSeriesIds.add(Integer.valueOf(((SeriesCategory) apiSeriesIterator.next()).getCategoryId()));
                 }
                 Iterable localSeriesCategories = (Iterable) categoryStreamsPair2.getSecond();
-                ArrayList localSeriesIds = new ArrayList(CollectionsUtil.sizeOrDefault(localSeriesCategories, 10));
+                ArrayList localSeriesIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(localSeriesCategories, 10));
                 Iterator localSeriesIterator = localSeriesCategories.iterator();
                 while (localSeriesIterator.hasNext()) {
                     localSeriesIds.add(Integer.valueOf(((LocalSeriesCategory) localSeriesIterator.next()).categoryId));
@@ -180,7 +180,7 @@ public final class CategorySyncTask implements Callable {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -13,9 +13,9 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.concurrent.Callable;
 
-import m9.UnitValue;
+import kotlin.Unit;
 
-import n9.CollectionsUtil;
+import kotlin.collections.CollectionsKt;
 
 import app.data.local.LocalMovie;
 import app.data.local.LocalMovieCategory;
@@ -54,12 +54,12 @@ public final class StreamUpdateTask implements Callable {
                 List movieCategories = appRepository.getMovieCategoryList(appRepository.getCurrentProfileId());
                 // The size hint only presizes the list; the fallback 10 is used when the
                 // iterable's size is unknown.
-                ArrayList serverIds = new ArrayList(CollectionsUtil.sizeOrDefault(serverStreams, 10));
+                ArrayList serverIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(serverStreams, 10));
                 Iterator streamIterator = serverStreams.iterator();
                 while (streamIterator.hasNext()) {
                     serverIds.add(Long.valueOf(((VodStream) streamIterator.next()).getStreamId()));
                 }
-                ArrayList localIds = new ArrayList(CollectionsUtil.sizeOrDefault(localMovies, 10));
+                ArrayList localIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(localMovies, 10));
                 Iterator localIterator = localMovies.iterator();
                 while (localIterator.hasNext()) {
                     localIds.add(Long.valueOf(((LocalMovie) localIterator.next()).streamId));
@@ -109,7 +109,7 @@ public final class StreamUpdateTask implements Callable {
                     // One batch insert for all new movies, done only when there is at least one.
                     appRepository.database.insertMovieStreams(newMovies);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 AppRepository appRepository2 = this.manager;
                 Iterable serverSeries = this.streams;
@@ -122,12 +122,12 @@ public final class StreamUpdateTask implements Callable {
                 ArrayList newSeries = new ArrayList();
                 ArrayList addedSeries = new ArrayList();
                 List seriesCategories = appRepository2.getSeriesCategoryList(appRepository2.getCurrentProfileId());
-                ArrayList serverSeriesIds = new ArrayList(CollectionsUtil.sizeOrDefault(serverSeries, 10));
+                ArrayList serverSeriesIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(serverSeries, 10));
                 Iterator seriesIterator = serverSeries.iterator();
                 while (seriesIterator.hasNext()) {
                     serverSeriesIds.add(Integer.valueOf(((SeriesStream) seriesIterator.next()).getSeries_id()));
                 }
-                ArrayList localSeriesIds = new ArrayList(CollectionsUtil.sizeOrDefault(localSeries, 10));
+                ArrayList localSeriesIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(localSeries, 10));
                 Iterator localSeriesIterator = localSeries.iterator();
                 while (localSeriesIterator.hasNext()) {
                     localSeriesIds.add(Integer.valueOf(((LocalSeriesStream) localSeriesIterator.next()).seriesId));
@@ -173,7 +173,7 @@ public final class StreamUpdateTask implements Callable {
                     }
                     appRepository2.database.insertSeriesStreams(newSeries);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

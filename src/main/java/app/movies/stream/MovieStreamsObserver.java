@@ -46,7 +46,7 @@ public final class MovieStreamsObserver implements Consumer {
                     // arrive in.
                     List<LocalMovie> sorted = ListUtil.sorted(category.localMovies, new MovieComparator<>());
                     observer.movies.j(sorted);
-                    observer.categoryLabel.set(category.localMovieCategory.name);
+                    observer.categoryLabel.set(category.localMovieCategory.categoryName);
                 }
                 return;
             }
