@@ -81,13 +81,12 @@ public final class MovieDetailsPresenter extends BaseViewModel<MovieDetailsView>
         Preconditions.checkParameter(view, "view");
         LocalMovie localMovie = this.vodInfo;
         if (localMovie != null) {
-            // Unboxing throws if isFavourite is null.
-            localMovie.isFavourite = Boolean.valueOf(!localMovie.isFavourite.booleanValue());
+            localMovie.isFavourite = !localMovie.isFavourite;
         }
         LocalMovie localMovie2 = this.vodInfo;
         if (localMovie2 != null) {
             long currentTimeMillis;
-            if (localMovie2.isFavourite.booleanValue()) {
+            if (localMovie2.isFavourite) {
                 currentTimeMillis = System.currentTimeMillis();
             } else {
                 // -1 records that the movie is not a favourite, while a favourite gets the current

@@ -129,7 +129,7 @@ public final class VodInfoConsumer implements Consumer {
                 MovieDetailsView movieDetailsView6 = this_4.getNavigator();
                 if (movieDetailsView6 != null) {
                     // Unboxing throws if isFavourite is null.
-                    movieDetailsView6.setFavorite(localMovie2.isFavourite.booleanValue());
+                    movieDetailsView6.setFavorite(localMovie2.isFavourite);
                 }
                 // Any non-zero progress switches the watch button to the resume label.
                 if (localMovie2.currentProgress != 0 && (movieDetailsView = this_4.getNavigator()) != null) {
