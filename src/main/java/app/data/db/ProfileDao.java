@@ -15,12 +15,12 @@ public interface ProfileDao {
 
     Single<Integer> deleteProfile(Profile profiles);
 
-    public Single<List<Profile>> observeProfiles();
+    public Single<List<Profile>> getProfiles();
 
     /**
      * Fails when no profile has this id instead of emitting null.
      */
-    public Single<Profile> observeProfileById(long id);
+    public Single<Profile> getProfile(long id);
 
     Single<Integer> updateProfile(Profile profile);
 

@@ -10,20 +10,20 @@ import io.reactivex.rxjava3.core.Single;
 
 public interface StreamDao {
 
-    Single<List<Long>> insertCategories(List<LocalLiveCategory> categories);
+    Single<List<Long>> saveCategories(List<LocalLiveCategory> categories);
 
     Single<List<Long>> insertStreams(List<LocalLiveStream> streams);
 
-    Single<Integer> updateStream(LocalLiveStream stream);
+    Single<Integer> updateLiveStream(LocalLiveStream stream);
 
     Single<List<LocalLiveStream>> getFavouriteStreams(long profileId);
 
     Single<List<LocalLiveStream>> getStreamsByProfile(long profileId);
 
-    Single<LocalLiveCategoryWithLocalLiveStreams> getCategory(long id, long profileId);
+    Single<LocalLiveCategoryWithLocalLiveStreams> getLiveCategoryWithStreams(long id, long profileId);
 
     Single<List<LocalLiveCategory>> getCategoriesByProfile(long profileId);
 
     // Categories of a profile together with the number of streams in each.
-    Single<List<CustomLocalLiveCategory>> getCategoryCounts(long profileId);
+    Single<List<CustomLocalLiveCategory>> getCustomLiveCategories(long profileId);
 }

@@ -15,37 +15,37 @@ import java.util.List;
  */
 public interface StreamRepository {
 
-    List<LocalSeriesStream> getStreams(long profileId);
+    List<LocalSeriesStream> getSeriesStreamList(long profileId);
 
-    List<Long> getStreamIds(List<LocalSeriesStream> items);
+    List<Long> insertSeriesStreamsBlocking(List<LocalSeriesStream> items);
 
-    Single<List<LocalSeriesStream>> observeStreams(long profileId);
+    Single<List<LocalSeriesStream>> observeSeriesStreams(long profileId);
 
-    Single<List<Long>> observeStreamIds(List<LocalSeriesStream> streams);
+    Single<List<Long>> insertSeriesStreams(List<LocalSeriesStream> streams);
 
-    Single<LocalSeriesStream> observeStream(long streamId, long profileId);
+    Single<LocalSeriesStream> getSeriesProgress(long profileId, long id);
 
-    Single<List<LocalSeriesCategory>> observeStreamItems(long categoryId);
+    Single<List<LocalSeriesCategory>> getSeriesCategoriesByProfile(long profileId);
 
     /**
      * Loads one series category with its streams for the given profile.
      */
-    Single<LocalSeriesCategoryWithLocalSeriesStreams> observeStreamDetail(long seriesId, long profileId);
+    Single<LocalSeriesCategoryWithLocalSeriesStreams> getSeriesCategoryWithStreams(long profileId, long id);
 
-    Single<List<CustomLocalSeriesCategory>> observeStreamCategories(long profileId);
+    Single<List<CustomLocalSeriesCategory>> getCustomSeriesCategories(long profileId);
 
     Single<List<LocalSeriesStream>> observeFavoriteStreams(long profileId);
 
-    Single<Integer> countStream(LocalSeriesStream stream);
+    Single<Integer> updateSeriesStream(LocalSeriesStream stream);
 
     /**
      * Returns the item count directly instead of through Single.
      */
-    int countItem(LocalSeriesCategory category);
+    int updateSeriesCategory(LocalSeriesCategory category);
 
-    Single<List<Long>> observeItemIds(List<LocalSeriesCategory> itemList);
+    Single<List<Long>> insertSeriesCategories(List<LocalSeriesCategory> itemList);
 
-    List<LocalSeriesCategory> getStreamItems(long categoryId);
+    List<LocalSeriesCategory> getSeriesCategoryList(long profileId);
 
-    List<Long> getItemIds(List<LocalSeriesCategory> itemList);
+    List<Long> insertSeriesCategoriesBlocking(List<LocalSeriesCategory> itemList);
 }

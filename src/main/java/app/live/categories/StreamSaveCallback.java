@@ -71,7 +71,7 @@ public final class StreamSaveCallback implements Consumer {
                 AppRepository store = presenter.store;
                 // After the categories are saved, the current profile's local categories are
                 // reloaded so the new rows have their generated identifiers.
-                Single localCategories = store.getLocalLiveCategories(store.getCurrentProfileId());
+                Single localCategories = store.getCategoriesByProfile(store.getCurrentProfileId());
                 AppRepository store1 = presenter.store;
                 HashMap params = new HashMap<>();
                 // The current user's credentials are sent with the get_live_streams action to

@@ -70,15 +70,15 @@ public final class LiveStreamsPresenter extends BaseViewModel<PlayerView> {
             // Position -1 means all streams, -2 means favourites, and any other value is a
             // category id.
             if (categoryId == -1L) {
-                closeableHolder.add(store.getLiveStreams(store.getCurrentProfileId()).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).subscribe(new LiveStreamsConsumer(this, 4), DataOperation.ALL_STREAMS_ERROR));
+                closeableHolder.add(store.getStreamsByProfile(store.getCurrentProfileId()).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).subscribe(new LiveStreamsConsumer(this, 4), DataOperation.ALL_STREAMS_ERROR));
             } else if (categoryId == -2L) {
-                closeableHolder.add(store.getFavouriteLiveStreams(store.getCurrentProfileId()).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).subscribe(new LiveStreamsConsumer(this, 3), Functions.FAVOURITES_ERROR));
+                closeableHolder.add(store.getFavouriteStreams(store.getCurrentProfileId()).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).subscribe(new LiveStreamsConsumer(this, 3), Functions.FAVOURITES_ERROR));
             } else {
-                closeableHolder.add(store.getCategoryWithStreams(categoryId, store.getCurrentProfileId()).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).subscribe(new LiveStreamsConsumer(this, 0), DataOperation.CATEGORY_STREAMS_ERROR));
+                closeableHolder.add(store.getLiveCategoryWithStreams(categoryId, store.getCurrentProfileId()).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).subscribe(new LiveStreamsConsumer(this, 0), DataOperation.CATEGORY_STREAMS_ERROR));
             }
         }
         // Categories are always loaded as well so that next and previous category can work.
-        closeableHolder.add(store.getLiveCategories(store.getCurrentProfileId()).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).subscribe(new LiveStreamsConsumer(this, 1), AppOperation.CATEGORIES_ERROR));
+        closeableHolder.add(store.getCategoriesByProfile(store.getCurrentProfileId()).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).subscribe(new LiveStreamsConsumer(this, 1), AppOperation.CATEGORIES_ERROR));
     }
 
     public final int getPlayerType() {
@@ -87,7 +87,7 @@ public final class LiveStreamsPresenter extends BaseViewModel<PlayerView> {
 
     public final void loadCurrentStream() {
         // Requires selectedIndex to be a valid index into categories, or get throws.
-        closeableHolder.add(store.getCategoryWithStreams(this.categories.get(this.selectedIndex).identifier, store.getCurrentProfileId()).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).subscribe(new LiveStreamsConsumer(this, 2), DbOperation.CATEGORY_ERROR));
+        closeableHolder.add(store.getLiveCategoryWithStreams(this.categories.get(this.selectedIndex).identifier, store.getCurrentProfileId()).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).subscribe(new LiveStreamsConsumer(this, 2), DbOperation.CATEGORY_ERROR));
     }
 
     public final void onLiveStreamItemClick(LocalLiveStream stream) {
@@ -99,7 +99,7 @@ public final class LiveStreamsPresenter extends BaseViewModel<PlayerView> {
         this.currentStream = stream;
         // HLS uses the ".m3u8" extension; any other format is requested as ".ts".
         String extension = store.getStreamFormat() == StreamFormat.HLS ? ".m3u8" : ".ts";
-        String url = store.getServerUrl() + "/live/" + store.getUsername() + "/" + store.getPassword() + "/" + stream.streamId + extension;
+        String url = store.getXtreamBaseUrl() + "/live/" + store.getXtreamCurrentUser() + "/" + store.getXtreamCurrentPassword() + "/" + stream.streamId + extension;
         // The url carries the account credentials, so only the stream part is logged
         Log.d("LiveStreamsActivity", "onLiveStreamItemClick: the live stream => " + stream.streamId + extension);
         if (retryCount == 0) {

@@ -249,7 +249,7 @@ public final class SeriesStreamsActivity extends BaseActivity<SearchLayoutBindin
                 if (categoryId == -1L) {
                     AppRepository repository = model.appRepository;
                     long profileId = repository.getCurrentProfileId();
-                    model.disposables.add(repository.dao.getFavouriteSeriesByProfileId(profileId)
+                    model.disposables.add(repository.observeFavoriteStreams(profileId)
                             .subscribeOn(model.schedulers.io())
                             .observeOn(model.schedulers.ui())
                             .subscribe(new FavouritesCallback(
@@ -259,7 +259,7 @@ public final class SeriesStreamsActivity extends BaseActivity<SearchLayoutBindin
                 } else if (categoryId == -2L) {
                     // -2 loads the series episodes for the current profile, with callback mode 1.
                     AppRepository repository = model.appRepository;
-                    model.disposables.add(repository.getSeriesStreamEpisodesForProfile(repository.getCurrentProfileId())
+                    model.disposables.add(repository.observeSeriesStreams(repository.getCurrentProfileId())
                             .subscribeOn(model.schedulers.io())
                             .observeOn(model.schedulers.ui())
                             .subscribe(new FavouritesCallback(
@@ -276,7 +276,7 @@ public final class SeriesStreamsActivity extends BaseActivity<SearchLayoutBindin
                     long seriesCategoryId = requestedId;
                     // Adding each subscription to the model's disposables ties its lifetime to the
                     // model.
-                    model.disposables.add(repository.dao.getFavouriteStreamsForSeries(profileId, seriesCategoryId)
+                    model.disposables.add(repository.getSeriesCategoryWithStreams(profileId, seriesCategoryId)
                             .subscribeOn(model.schedulers.io())
                             .observeOn(model.schedulers.ui())
                             .subscribe(new FavouritesCallback(
