@@ -29,7 +29,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import prefs.AppPreferences;
+import app.data.prefs.AppPreferences;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -125,63 +125,63 @@ public final class ApiClient implements VodApi, LiveApi, SeriesApi, UserApi {
 
     @NonNull
     @Override
-    public Single<List<VodStream>> getVodStreams(@NonNull final Map<String, ? extends Object> queryMap) {
+    public Single<List<VodStream>> getVodStreams(@NonNull final Map<String, Object> queryMap) {
         return vodApi.getVodStreams(queryMap);
     }
 
 
     @NonNull
     @Override
-    public Single<List<LiveStream>> getLiveStreams(@NonNull final Map<String, ? extends Object> queryMap) {
+    public Single<List<LiveStream>> getLiveStreams(@NonNull final Map<String, Object> queryMap) {
         return liveApi.getLiveStreams(queryMap);
     }
 
 
     @NonNull
     @Override
-    public Single<List<SeriesCategory>> getSeriesCategories(@NonNull final Map<String, ? extends Object> queryMap) {
+    public Single<List<SeriesCategory>> getSeriesCategories(@NonNull final Map<String, Object> queryMap) {
         return seriesApi.getSeriesCategories(queryMap);
     }
 
 
     @NonNull
     @Override
-    public Single<List<LiveCategory>> getLiveCategories(@NonNull final Map<String, ? extends Object> queryMap) {
+    public Single<List<LiveCategory>> getLiveCategories(@NonNull final Map<String, Object> queryMap) {
         return liveApi.getLiveCategories(queryMap);
     }
 
 
     @NonNull
     @Override
-    public Single<SeriesInfo> getSeriesInfo(@NonNull final Map<String, ? extends Object> queryMap) {
+    public Single<SeriesInfo> getSeriesInfo(@NonNull final Map<String, Object> queryMap) {
         return seriesApi.getSeriesInfo(queryMap);
     }
 
 
     @NonNull
     @Override
-    public Single<UserFullInfo> getUserInfo(@NonNull final Map<String, ? extends Object> queryMap) {
+    public Single<UserFullInfo> getUserInfo(@NonNull final Map<String, Object> queryMap) {
         return userApi.getUserInfo(queryMap);
     }
 
 
     @NonNull
     @Override
-    public Single<List<VodCategory>> getVodCategories(@NonNull final Map<String, ? extends Object> queryMap) {
+    public Single<List<VodCategory>> getVodCategories(@NonNull final Map<String, Object> queryMap) {
         return vodApi.getVodCategories(queryMap);
     }
 
 
     @NonNull
     @Override
-    public Single<List<SeriesStream>> getSeriesStreams(@NonNull final Map<String, ? extends Object> queryMap) {
+    public Single<List<SeriesStream>> getSeriesStreams(@NonNull final Map<String, Object> queryMap) {
         return seriesApi.getSeriesStreams(queryMap);
     }
 
 
     @NonNull
     @Override
-    public Single<VodVideoInfo> getVodInfo(@NonNull final Map<String, ? extends Object> queryMap) {
+    public Single<VodVideoInfo> getVodInfo(@NonNull final Map<String, Object> queryMap) {
         return vodApi.getVodInfo(queryMap);
     }
 

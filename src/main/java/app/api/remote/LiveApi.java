@@ -17,9 +17,9 @@ import io.reactivex.rxjava3.core.Single;
 public interface LiveApi {
 
     @GET("player_api.php")
-    Single<List<LiveStream>> getLiveStreams(@QueryMap Map<String, ?> keys);
+    Single<List<LiveStream>> getLiveStreams(@QueryMap Map<String, Object> keys);
 
     @GET("player_api.php")
-    Single<List<LiveCategory>> getLiveCategories(@QueryMap Map<String, ?> keys);
+    Single<List<LiveCategory>> getLiveCategories(@QueryMap Map<String, Object> keys);
 
 }

@@ -19,12 +19,12 @@ import io.reactivex.rxjava3.core.Single;
 public interface SeriesApi {
 
     @GET("player_api.php")
-    Single<List<SeriesCategory>> getSeriesCategories(@QueryMap Map<String, ?> keys);
+    Single<List<SeriesCategory>> getSeriesCategories(@QueryMap Map<String, Object> keys);
 
     @GET("player_api.php")
-    Single<SeriesInfo> getSeriesInfo(@QueryMap Map<String, ?> keys);
+    Single<SeriesInfo> getSeriesInfo(@QueryMap Map<String, Object> keys);
 
     @GET("player_api.php")
-    Single<List<SeriesStream>> getSeriesStreams(@QueryMap Map<String, ?> keys);
+    Single<List<SeriesStream>> getSeriesStreams(@QueryMap Map<String, Object> keys);
 
 }

@@ -15,6 +15,6 @@ import io.reactivex.rxjava3.core.Single;
 public interface UserApi {
 
     @GET("player_api.php")
-    Single<UserFullInfo> getUserInfo(@QueryMap Map<String, ?> params);
+    Single<UserFullInfo> getUserInfo(@QueryMap Map<String, Object> params);
 
 }

@@ -19,12 +19,12 @@ import io.reactivex.rxjava3.core.Single;
 public interface VodApi {
 
     @GET("player_api.php")
-    Single<List<VodStream>> getVodStreams(@QueryMap Map<String, ?> keys);
+    Single<List<VodStream>> getVodStreams(@QueryMap Map<String, Object> keys);
 
     @GET("player_api.php")
-    Single<List<VodCategory>> getVodCategories(@QueryMap Map<String, ?> keys);
+    Single<List<VodCategory>> getVodCategories(@QueryMap Map<String, Object> keys);
 
     @GET("player_api.php")
-    Single<VodVideoInfo> getVodInfo(@QueryMap Map<String, ?> keys);
+    Single<VodVideoInfo> getVodInfo(@QueryMap Map<String, Object> keys);
 
 }

@@ -448,49 +448,48 @@ public final class AppRepository implements VodApi, LiveApi, SeriesApi, UserApi,
     /* ---------- Xtream API (Remote) ---------- */
 
     @Override
-    public Observable2<List<VodStream>> getVodStreams(@NonNull Map<String, ?> queryMap) {
-        // Unchecked cast: the wildcard map is passed as Map<String, Object> without copying, so
-        // the caller's map itself is sent as the query parameters.
+    public Observable2<List<VodStream>> getVodStreams(@NonNull Map<String, Object> queryMap) {
+        // The map is not copied: the caller's map itself is sent as the query parameters.
         return xtreamApi.vodApi.getVodStreams((Map<String, Object>) queryMap);
     }
 
     @Override
-    public Observable2<List<VodCategory>> getVodCategories(@NonNull Map<String, ?> queryMap) {
+    public Observable2<List<VodCategory>> getVodCategories(@NonNull Map<String, Object> queryMap) {
         return xtreamApi.vodApi.getVodCategories((Map<String, Object>) queryMap);
     }
 
     @Override
-    public Observable2<VodVideoInfo> getVodInfo(@NonNull Map<String, ?> queryMap) {
+    public Observable2<VodVideoInfo> getVodInfo(@NonNull Map<String, Object> queryMap) {
         return xtreamApi.vodApi.getVodInfo((Map<String, Object>) queryMap);
     }
 
     @Override
-    public Observable2<List<LiveStream>> getLiveStreams(@NonNull Map<String, ?> queryMap) {
+    public Observable2<List<LiveStream>> getLiveStreams(@NonNull Map<String, Object> queryMap) {
         return xtreamApi.liveApi.getLiveStreams((Map<String, Object>) queryMap);
     }
 
     @Override
-    public Observable2<List<LiveCategory>> getLiveCategories(@NonNull Map<String, ?> queryMap) {
+    public Observable2<List<LiveCategory>> getLiveCategories(@NonNull Map<String, Object> queryMap) {
         return xtreamApi.liveApi.getLiveCategories((Map<String, Object>) queryMap);
     }
 
     @Override
-    public Observable2<List<SeriesCategory>> getSeriesCategories(@NonNull Map<String, ?> queryMap) {
+    public Observable2<List<SeriesCategory>> getSeriesCategories(@NonNull Map<String, Object> queryMap) {
         return xtreamApi.seriesApi.getSeriesCategories((Map<String, Object>) queryMap);
     }
 
     @Override
-    public Observable2<List<SeriesStream>> getSeriesStreams(@NonNull Map<String, ?> queryMap) {
+    public Observable2<List<SeriesStream>> getSeriesStreams(@NonNull Map<String, Object> queryMap) {
         return xtreamApi.seriesApi.getSeriesStreams((Map<String, Object>) queryMap);
     }
 
     @Override
-    public Observable2<SeriesInfo> getSeriesInfo(@NonNull Map<String, ?> queryMap) {
+    public Observable2<SeriesInfo> getSeriesInfo(@NonNull Map<String, Object> queryMap) {
         return xtreamApi.seriesApi.getSeriesInfo((Map<String, Object>) queryMap);
     }
 
     @Override
-    public Observable2<UserFullInfo> getUserInfo(@NonNull Map<String, ?> queryMap) {
+    public Observable2<UserFullInfo> getUserInfo(@NonNull Map<String, Object> queryMap) {
         // Uses whatever client recreateXtreamApi last installed.
         return xtreamApi.userApi.getUserInfo((Map<String, Object>) queryMap);
     }
@@ -498,34 +497,34 @@ public final class AppRepository implements VodApi, LiveApi, SeriesApi, UserApi,
     /* The names the screens call for the same requests. */
 
     public Single<UserFullInfo> getUserFullInfo(@NonNull Map<String, ?> queryMap) {
-        return xtreamApi.userApi.getUserInfo(queryMap);
+        return xtreamApi.userApi.getUserInfo((Map<String, Object>) queryMap);
     }
 
     public Single<List<LiveCategory>> fetchLiveCategories(@NonNull Map<String, ?> queryMap) {
-        return xtreamApi.liveApi.getLiveCategories(queryMap);
+        return xtreamApi.liveApi.getLiveCategories((Map<String, Object>) queryMap);
     }
 
     public Single<List<LiveStream>> fetchLiveStreams(@NonNull Map<String, ?> queryMap) {
-        return xtreamApi.liveApi.getLiveStreams(queryMap);
+        return xtreamApi.liveApi.getLiveStreams((Map<String, Object>) queryMap);
     }
 
     public Single<List<VodCategory>> fetchVodCategories(@NonNull Map<String, ?> queryMap) {
-        return xtreamApi.vodApi.getVodCategories(queryMap);
+        return xtreamApi.vodApi.getVodCategories((Map<String, Object>) queryMap);
     }
 
     public Single<List<VodStream>> fetchVodStreams(@NonNull Map<String, ?> queryMap) {
-        return xtreamApi.vodApi.getVodStreams(queryMap);
+        return xtreamApi.vodApi.getVodStreams((Map<String, Object>) queryMap);
     }
 
     public Single<List<SeriesCategory>> fetchSeriesCategories(@NonNull Map<String, ?> queryMap) {
-        return xtreamApi.seriesApi.getSeriesCategories(queryMap);
+        return xtreamApi.seriesApi.getSeriesCategories((Map<String, Object>) queryMap);
     }
 
     public Single<List<SeriesStream>> getSeries(@NonNull Map<String, ?> queryMap) {
-        return xtreamApi.seriesApi.getSeriesStreams(queryMap);
+        return xtreamApi.seriesApi.getSeriesStreams((Map<String, Object>) queryMap);
     }
 
     public Single<SeriesInfo> fetchSeriesInfo(@NonNull Map<String, ?> queryMap) {
-        return xtreamApi.seriesApi.getSeriesInfo(queryMap);
+        return xtreamApi.seriesApi.getSeriesInfo((Map<String, Object>) queryMap);
     }
 }
