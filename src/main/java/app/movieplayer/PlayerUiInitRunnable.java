@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.core.content.ContextCompat;
 
 import com.belnofen.store.ui.movies.details.MoviePlayerActivity;
 
@@ -111,7 +112,7 @@ public final class PlayerUiInitRunnable implements Runnable {
                 if (imageButton6 != null) {
                     imageButton6.setOnClickListener( new PlayerControlsClickListener( activity, 1) );
                 }
-                ((PlayerLayoutBinding3) activity.getBinding()).mDrawerLayout.setScrimColor( a0.a_2.b( activity, android.R.color.transparent ) );
+                ((PlayerLayoutBinding3) activity.getBinding()).mDrawerLayout.setScrimColor( ContextCompat.getColor( activity, android.R.color.transparent ) );
                 SeekBar seekBar7 = activity.progressSeekBar;
                 if (seekBar7 != null) {
                     seekBar7.setOnSeekBarChangeListener( new PlayerSeekBarListener( activity ) );
@@ -145,7 +146,7 @@ public final class PlayerUiInitRunnable implements Runnable {
                 activity.controlsVisible = false;
                 // Takes the holder at adapter position 0; it is null if the list has not laid out
                 // that row yet, in which case no focus moves.
-                RecyclerView.ViewHolder viewHolder = ((PlayerLayoutBinding3) activity.getBinding()).mRecyclerView.G( 0 );
+                RecyclerView.ViewHolder viewHolder = ((PlayerLayoutBinding3) activity.getBinding()).mRecyclerView.findViewHolderForAdapterPosition( 0 );
                 if (viewHolder != null) {
                     View view = viewHolder.itemView;
                     if (view != null && (linearLayout = (LinearLayout) view.findViewById( R
