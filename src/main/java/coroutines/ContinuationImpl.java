@@ -2,9 +2,9 @@ package coroutines;
 
 import checks.Preconditions;
 
-import continuation.Continuation;
-import continuation.ContinuationInterceptor;
-import continuation.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class ContinuationImpl extends BaseContinuation {
     public transient Continuation<Object> intercepted;
@@ -16,8 +16,7 @@ public abstract class ContinuationImpl extends BaseContinuation {
         if (intercepted != null && intercepted != this) {
             CoroutineContext context = this.context;
             Preconditions.checkNotNull(context);
-            int flags = ContinuationInterceptor.FLAGS;
-            CoroutineContext.Element element = context.get(ContinuationInterceptor.Key.INSTANCE);
+            CoroutineContext.Element element = context.get(ContinuationInterceptor.Key);
             Preconditions.checkNotNull(element);
             ((ContinuationInterceptor) element).releaseInterceptedContinuation(intercepted);
         }

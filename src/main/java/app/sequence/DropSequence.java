@@ -4,7 +4,8 @@ import checks.Preconditions;
 
 import java.util.Iterator;
 
-import markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.Sequence;
 
 /**
  * Lazily skips the first count elements of source. Nothing is skipped at construction; skipping
@@ -36,7 +37,7 @@ public final class DropSequence<T> implements Sequence<T>, DropTakeSequence<T> {
 
     @Override // app.sequence.Sequence
     public Iterator<T> iterator() {
-        final class DropIterator implements Iterator<T>, MappedMarker {
+        final class DropIterator implements Iterator<T>, KMappedMarker {
             public final Iterator<T> iterator;
             public int left;
 

@@ -6,6 +6,8 @@ import checks.Preconditions;
 
 import java.util.Iterator;
 
+import kotlin.sequences.Sequence;
+
 public class SequenceFactory extends CollectionSupport {
     public static final <T> Sequence<T> asSequence(final Iterator<? extends T> it) {
         Preconditions.checkNotNullParameter(it, "<this>");

@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.sequences.Sequence;
+
 public final class SequenceUtils extends SequenceFactory {
     /**
      * Drains the whole sequence eagerly; an empty sequence gives an empty list. The result goes

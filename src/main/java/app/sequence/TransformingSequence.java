@@ -2,8 +2,9 @@ package app.sequence;
 
 import java.util.Iterator;
 
-import functions.Transformer;
-import markers.MappedMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.Sequence;
 
 /**
  * Lazily maps each source element through transformer. Nothing is transformed until next is
@@ -11,16 +12,16 @@ import markers.MappedMarker;
  */
 public final class TransformingSequence<T, R> implements Sequence<R> {
     public final Sequence<T> source;
-    public final Transformer<T, R> transformer;
+    public final Function1<T, R> transformer;
 
-    public TransformingSequence(Sequence<? extends T> sequence, Transformer<? super T, ? extends R> transformer) {
+    public TransformingSequence(Sequence<? extends T> sequence, Function1<? super T, ? extends R> transformer) {
         this.source = (Sequence<T>) sequence;
-        this.transformer = (Transformer<T, R>) transformer;
+        this.transformer = (Function1<T, R>) transformer;
     }
 
     @Override // app.sequence.Sequence
     public Iterator<R> iterator() {
-        final class TransformingIterator implements Iterator<R>, MappedMarker {
+        final class TransformingIterator implements Iterator<R>, KMappedMarker {
             public final Iterator<T> iterator;
 
             public TransformingIterator() {
@@ -38,7 +39,7 @@ public final class TransformingSequence<T, R> implements Sequence<R> {
 
             @Override // java.util.Iterator
             public R next() {
-                return (R) TransformingSequence.this.transformer.transform(this.iterator.next());
+                return (R) TransformingSequence.this.transformer.invoke(this.iterator.next());
             }
 
             @Override // java.util.Iterator

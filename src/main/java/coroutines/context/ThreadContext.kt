@@ -5,7 +5,7 @@ import kotlinx.coroutines.ThreadContextElement
 
 // Sentinel value for a context without thread context elements
 @JvmField
-val NO_THREAD_ELEMENTS = i1.q_2("NO_THREAD_ELEMENTS")
+val NO_THREAD_ELEMENTS = Symbol("NO_THREAD_ELEMENTS")
 
 /**
  * Restores the [ThreadContextElement]s of this context to [oldState].

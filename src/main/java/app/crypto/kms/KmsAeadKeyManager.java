@@ -2,74 +2,79 @@ package app.crypto.kms;
 
 import java.security.GeneralSecurityException;
 
-import q5.e0_2;
-import q5.f0_2;
-
-import r5.i_2;
-import r5.q_2;
-import r5.r0_2;
-import r5.y_2;
-
-import s5.s_2;
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.KeyTypeManager;
+import com.google.crypto.tink.KmsClients;
+import com.google.crypto.tink.proto.KeyData;
+import com.google.crypto.tink.proto.KmsAeadKey;
+import com.google.crypto.tink.proto.KmsAeadKeyFormat;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.shaded.protobuf.MessageLite;
+import com.google.crypto.tink.subtle.Validators;
 
 /**
  * Key manager for keys whose AEAD lives in a remote key service. The key holds only a key URI, and
  * the primitive is looked up from that URI.
  */
-public class KmsAeadKeyManager extends j5.g_2 {
+public class KmsAeadKeyManager extends KeyTypeManager {
   public KmsAeadKeyManager() {
     super(
-        e0_2.class,
-        new j5.g_2.b_2(j5.a_2.class) {
+        KmsAeadKey.class,
+        new KeyTypeManager.PrimitiveFactory(Aead.class) {
           @Override
-          public Object a(Object key) throws GeneralSecurityException {
-            String keyUri = ((e0_2) key).z().y();
+          public Object getPrimitive(Object key) throws GeneralSecurityException {
+            String keyUri = ((KmsAeadKey) key).getParams().getKeyUri();
             // The same URI both chooses the client and names the remote key inside it.
-            return j5.l_2.a(keyUri).a(keyUri);
+            return KmsClients.get(keyUri).getAead(keyUri);
           }
         });
   }
 
   @Override
-  public String a() {
+  public String getKeyType() {
     return "type.googleapis.com/google.crypto.tink.KmsAeadKey";
   }
 
   @Override
-  public q5.y_2.c_2 d() {
-    return q5.y_2.c_2.REMOTE;
+  public int getVersion() {
+    return 0;
   }
 
   @Override
-  public r0_2 e(i_2 byteString) {
-    return e0_2.C(byteString, q_2.a());
+  public KeyData.KeyMaterialType keyMaterialType() {
+    return KeyData.KeyMaterialType.REMOTE;
   }
 
   @Override
-  public void f(r0_2 key) throws GeneralSecurityException {
-    s_2.c(((e0_2) key).A(), 0);
+  public MessageLite parseKey(ByteString byteString) throws InvalidProtocolBufferException {
+    return KmsAeadKey.parseFrom(byteString, ExtensionRegistryLite.getEmptyRegistry());
   }
 
   @Override
-  public j5.g_2.a_2<f0_2, e0_2> c() {
-    return new j5.g_2.a_2<f0_2, e0_2>(f0_2.class) {
+  public void validateKey(MessageLite key) throws GeneralSecurityException {
+    Validators.validateVersion(((KmsAeadKey) key).getVersion(), 0);
+  }
+
+  @Override
+  public KeyTypeManager.KeyFactory<KmsAeadKeyFormat, KmsAeadKey> keyFactory() {
+    return new KeyTypeManager.KeyFactory<KmsAeadKeyFormat, KmsAeadKey>(KmsAeadKeyFormat.class) {
       @Override
-      public void c(f0_2 format) {}
+      public void validateKeyFormat(KmsAeadKeyFormat format) {}
 
       @Override
-      public e0_2 a(f0_2 format) {
-        y_2.a_2 builder = e0_2.B();
+      public KmsAeadKey createKey(KmsAeadKeyFormat format) {
+        KmsAeadKey.Builder builder = KmsAeadKey.newBuilder();
         // No secret bytes are made here: the new key stores only the format and the value 0.
-        builder.n();
-        e0_2.y((e0_2) builder.n, format);
-        builder.n();
-        e0_2.x((e0_2) builder.n, 0);
-        return (e0_2) builder.l();
+        builder.setParams(format);
+        builder.setVersion(0);
+        return builder.build();
       }
 
       @Override
-      public f0_2 b(i_2 byteString) {
-        return f0_2.z(byteString, q_2.a());
+      public KmsAeadKeyFormat parseKeyFormat(ByteString byteString) throws InvalidProtocolBufferException {
+        return KmsAeadKeyFormat.parseFrom(byteString, ExtensionRegistryLite.getEmptyRegistry());
       }
     };
   }

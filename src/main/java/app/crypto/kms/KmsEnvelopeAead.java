@@ -1,58 +1,47 @@
 package app.crypto.kms;
 
-import j5.r_2;
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.Registry;
+import com.google.crypto.tink.proto.KeyTemplate;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.MessageLite;
 
 import java.nio.BufferUnderflowException;
 import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;
-import java.util.concurrent.ConcurrentMap;
-
-import q5.a0_2;
-
-import r5.i_2;
-import r5.r0_2;
 
 /**
  * Envelope encryption. Each call makes a fresh data key from dekTemplate, wraps it with
  * remoteAead, and encrypts the payload locally with that data key.
  */
-public final class KmsEnvelopeAead implements j5.a_2 {
+public final class KmsEnvelopeAead implements Aead {
   public static final byte[] EMPTY_AAD = new byte[0];
-  public final a0_2 dekTemplate;
-  public final j5.a_2 remoteAead;
+  public final KeyTemplate dekTemplate;
+  public final Aead remoteAead;
 
-  public KmsEnvelopeAead(a0_2 dekTemplate, j5.a_2 remoteAead) {
+  public KmsEnvelopeAead(KeyTemplate dekTemplate, Aead remoteAead) {
     this.dekTemplate = dekTemplate;
     this.remoteAead = remoteAead;
   }
 
   // Output: 4-byte length of the encrypted key, the encrypted key, then the payload ciphertext.
   @Override
-  public byte[] a(byte[] plaintext, byte[] associatedData) throws GeneralSecurityException {
-    r0_2 dek;
-    // The permission check and the key creation run under the lock on r_2.class.
-    synchronized (r_2.class) {
-      j5.d_2 keyManager = r_2.b(dekTemplate.C()).b();
-      ConcurrentMap<String, Boolean> newKeyAllowed = r_2.d;
-      String typeUrl = dekTemplate.C();
-      // Creating new keys must be allowed for this type URL, or encryption fails before any remote
-      // call.
-      if (!newKeyAllowed.get(typeUrl)) {
-        throw new GeneralSecurityException("newKey-operation not permitted for key type " + dekTemplate.C());
-      }
-      i_2 templateValue = dekTemplate.D();
-      dek = ((j5.e_2) keyManager).b(templateValue);
-    }
-    byte[] dekBytes = dek.e();
+  public byte[] encrypt(byte[] plaintext, byte[] associatedData) throws GeneralSecurityException {
+    MessageLite dek;
+    // The permission check and the key creation run in Registry.newKey, under the lock on
+    // Registry.class: creating new keys must be allowed for this type URL, or encryption fails
+    // before any remote call.
+    dek = Registry.newKey(dekTemplate);
+    byte[] dekBytes = dek.toByteArray();
     // The data key is wrapped with empty associated data. The caller's associatedData binds only
     // the payload, so decryption must use the same empty value.
-    byte[] encryptedDek = remoteAead.a(dekBytes, EMPTY_AAD);
-    j5.a_2 dekAead =
-        r_2.d(
-            dekTemplate.C(),
-            i_2.i(dekBytes, 0, dekBytes.length),
-            j5.a_2.class);
-    byte[] encryptedPayload = dekAead.a(plaintext, associatedData);
+    byte[] encryptedDek = remoteAead.encrypt(dekBytes, EMPTY_AAD);
+    Aead dekAead =
+        Registry.getPrimitive(
+            dekTemplate.getTypeUrl(),
+            ByteString.copyFrom(dekBytes, 0, dekBytes.length),
+            Aead.class);
+    byte[] encryptedPayload = dekAead.encrypt(plaintext, associatedData);
     // For example, a 60-byte wrapped key and a 100-byte payload give 4 + 60 + 100 = 164 bytes. The
     // length prefix is big-endian, the ByteBuffer default.
     return ByteBuffer.allocate(4 + encryptedDek.length + encryptedPayload.length)
@@ -63,7 +52,7 @@ public final class KmsEnvelopeAead implements j5.a_2 {
   }
 
   @Override
-  public byte[] b(byte[] ciphertext, byte[] associatedData) throws GeneralSecurityException {
+  public byte[] decrypt(byte[] ciphertext, byte[] associatedData) throws GeneralSecurityException {
     try {
       ByteBuffer input = ByteBuffer.wrap(ciphertext);
       int dekLen = input.getInt();
@@ -76,10 +65,10 @@ public final class KmsEnvelopeAead implements j5.a_2 {
       input.get(encryptedDek, 0, dekLen);
       byte[] payload = new byte[input.remaining()];
       input.get(payload, 0, input.remaining());
-      byte[] dekBytes = remoteAead.b(encryptedDek, EMPTY_AAD);
-      j5.a_2 dekAead =
-          r_2.c(dekTemplate.C(), dekBytes, j5.a_2.class);
-      return dekAead.b(payload, associatedData);
+      byte[] dekBytes = remoteAead.decrypt(encryptedDek, EMPTY_AAD);
+      Aead dekAead =
+          Registry.getPrimitive(dekTemplate.getTypeUrl(), dekBytes, Aead.class);
+      return dekAead.decrypt(payload, associatedData);
     } catch (IndexOutOfBoundsException
         | BufferUnderflowException
         | NegativeArraySizeException e) {

@@ -2,78 +2,83 @@ package app.crypto.kms;
 
 import java.security.GeneralSecurityException;
 
-import q5.g0_2;
-import q5.h0_2;
-
-import r5.i_2;
-import r5.q_2;
-import r5.r0_2;
-import r5.y_2;
-
-import s5.s_2;
+import com.google.crypto.tink.Aead;
+import com.google.crypto.tink.KeyTypeManager;
+import com.google.crypto.tink.KmsClients;
+import com.google.crypto.tink.proto.KeyData;
+import com.google.crypto.tink.proto.KmsEnvelopeAeadKey;
+import com.google.crypto.tink.proto.KmsEnvelopeAeadKeyFormat;
+import com.google.crypto.tink.shaded.protobuf.ByteString;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.shaded.protobuf.MessageLite;
+import com.google.crypto.tink.subtle.Validators;
 
 /**
  * Key manager for envelope keys. The key's parameters name the remote wrapping key and the
  * template for the per-message data keys.
  */
-public class KmsEnvelopeAeadKeyManager extends j5.g_2 {
+public class KmsEnvelopeAeadKeyManager extends KeyTypeManager {
     public KmsEnvelopeAeadKeyManager() {
         super(
-            g0_2.class,
-            new j5.g_2.b_2(j5.a_2.class) {
+            KmsEnvelopeAeadKey.class,
+            new KeyTypeManager.PrimitiveFactory(Aead.class) {
                 @Override
-                public Object a(Object o) throws GeneralSecurityException {
-                    g0_2 key = (g0_2) o;
+                public Object getPrimitive(Object o) throws GeneralSecurityException {
+                    KmsEnvelopeAeadKey key = (KmsEnvelopeAeadKey) o;
                     // z() supplies both the remote key URI and, below, the data-key template
                     // passed to KmsEnvelopeAead.
-                    String keyUri = key.z().z();
-                    j5.a_2 remoteAead = j5.l_2.a(keyUri).a(keyUri);
-                    return new KmsEnvelopeAead(key.z().y(), remoteAead);
+                    String keyUri = key.getParams().getKekUri();
+                    Aead remoteAead = KmsClients.get(keyUri).getAead(keyUri);
+                    return new KmsEnvelopeAead(key.getParams().getDekTemplate(), remoteAead);
                 }
             });
     }
 
     @Override
-    public String a() {
+    public String getKeyType() {
         return "type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey";
     }
 
     @Override
-    public q5.y_2.c_2 d() {
-        return q5.y_2.c_2.REMOTE;
+    public int getVersion() {
+        return 0;
     }
 
     @Override
-    public r0_2 e(i_2 byteString) {
-        return g0_2.C(byteString, q_2.a());
+    public KeyData.KeyMaterialType keyMaterialType() {
+        return KeyData.KeyMaterialType.REMOTE;
     }
 
     @Override
-    public void f(r0_2 key) throws GeneralSecurityException {
-        s_2.c(((g0_2) key).A(), 0);
+    public MessageLite parseKey(ByteString byteString) throws InvalidProtocolBufferException {
+        return KmsEnvelopeAeadKey.parseFrom(byteString, ExtensionRegistryLite.getEmptyRegistry());
     }
 
     @Override
-    public j5.g_2.a_2<h0_2, g0_2> c() {
-        return new j5.g_2.a_2<h0_2, g0_2>(h0_2.class) {
+    public void validateKey(MessageLite key) throws GeneralSecurityException {
+        Validators.validateVersion(((KmsEnvelopeAeadKey) key).getVersion(), 0);
+    }
+
+    @Override
+    public KeyTypeManager.KeyFactory<KmsEnvelopeAeadKeyFormat, KmsEnvelopeAeadKey> keyFactory() {
+        return new KeyTypeManager.KeyFactory<KmsEnvelopeAeadKeyFormat, KmsEnvelopeAeadKey>(KmsEnvelopeAeadKeyFormat.class) {
             @Override
-            public void c(h0_2 format) {}
+            public void validateKeyFormat(KmsEnvelopeAeadKeyFormat format) {}
 
             @Override
-            public g0_2 a(h0_2 format) {
+            public KmsEnvelopeAeadKey createKey(KmsEnvelopeAeadKeyFormat format) {
                 // As with KmsAeadKeyManager, no secret bytes are made locally. The key stores only
                 // the format and the value 0.
-                y_2.a_2 builder = g0_2.B();
-                builder.n();
-                g0_2.y((g0_2) builder.n, format);
-                builder.n();
-                g0_2.x((g0_2) builder.n, 0);
-                return (g0_2) builder.l();
+                KmsEnvelopeAeadKey.Builder builder = KmsEnvelopeAeadKey.newBuilder();
+                builder.setParams(format);
+                builder.setVersion(0);
+                return builder.build();
             }
 
             @Override
-            public h0_2 b(i_2 byteString) {
-                return h0_2.A(byteString, q_2.a());
+            public KmsEnvelopeAeadKeyFormat parseKeyFormat(ByteString byteString) throws InvalidProtocolBufferException {
+                return KmsEnvelopeAeadKeyFormat.parseFrom(byteString, ExtensionRegistryLite.getEmptyRegistry());
             }
         };
     }

@@ -1,35 +1,35 @@
 package app.crypto.mac;
 
-import primitives.KeyedPrimitives;
-import primitives.MacPrimitive;
-import primitives.PrimitiveSetWrapper;
+import com.google.crypto.tink.Mac;
+import com.google.crypto.tink.PrimitiveSet;
+import com.google.crypto.tink.PrimitiveWrapper;
 
 import java.security.GeneralSecurityException;
 import java.util.Arrays;
 import java.util.logging.Logger;
 
-import keyproto.PrefixType;
+import com.google.crypto.tink.proto.OutputPrefixType;
 
-import bytes.ByteArrays;
+import com.google.crypto.tink.subtle.Bytes;
 
-public class MacWrapper implements PrimitiveSetWrapper {
+public class MacWrapper implements PrimitiveWrapper<Mac, Mac> {
     public static final Logger logger = Logger.getLogger(MacWrapper.class.getName());
     @Override
-    public Class<MacPrimitive> inputPrimitiveClass() {
-        return MacPrimitive.class;
+    public Class<Mac> getInputPrimitiveClass() {
+        return Mac.class;
     }
 
     @Override
-    public Class<MacPrimitive> primitiveClass() {
-        return MacPrimitive.class;
+    public Class<Mac> getPrimitiveClass() {
+        return Mac.class;
     }
 
-    public static class PrefixedMac implements MacPrimitive {
+    public static class PrefixedMac implements Mac {
         // legacy keys authenticate the message with this byte appended
         public final byte[] legacySuffix = new byte[]{(byte) 0};
-        public final KeyedPrimitives<MacPrimitive> primitiveSet;
+        public final PrimitiveSet<Mac> primitiveSet;
 
-        private PrefixedMac(KeyedPrimitives<MacPrimitive> primitives) {
+        private PrefixedMac(PrimitiveSet<Mac> primitives) {
             this.primitiveSet = primitives;
         }
 
@@ -44,14 +44,14 @@ public class MacWrapper implements PrimitiveSetWrapper {
             payload = Arrays.copyOfRange(tag, 5, tag.length);
             // Keys whose output prefix matches are tried first; the first that verifies ends the
             // search.
-            for (KeyedPrimitives.Entry<MacPrimitive> entry : this.primitiveSet.forPrefix(prefix)) {
+            for (PrimitiveSet.Entry<Mac> entry : this.primitiveSet.getPrimitive(prefix)) {
                 try {
                     // Legacy keys were computed over message plus the zero suffix byte, so
                     // verification must append it too.
-                    if (entry.prefixType.equals(PrefixType.LEGACY)) {
-                        entry.primitive.verifyMac(payload, ByteArrays.concat(message, this.legacySuffix));
+                    if (entry.getOutputPrefixType().equals(OutputPrefixType.LEGACY)) {
+                        entry.getPrimitive().verifyMac(payload, Bytes.concat(message, this.legacySuffix));
                     } else {
-                        entry.primitive.verifyMac(payload, message);
+                        entry.getPrimitive().verifyMac(payload, message);
                     }
                     return;
                 } catch (GeneralSecurityException e) {
@@ -61,9 +61,9 @@ public class MacWrapper implements PrimitiveSetWrapper {
                 }
             }
             // Raw keys have no prefix, so they get the whole tag, prefix bytes included.
-            for (KeyedPrimitives.Entry<MacPrimitive> rawEntry : this.primitiveSet.rawEntries()) {
+            for (PrimitiveSet.Entry<Mac> rawEntry : this.primitiveSet.getRawPrimitives()) {
                 try {
-                    rawEntry.primitive.verifyMac(tag, message);
+                    rawEntry.getPrimitive().verifyMac(tag, message);
                     return;
                 } catch (GeneralSecurityException ignored) {
                 }
@@ -76,15 +76,15 @@ public class MacWrapper implements PrimitiveSetWrapper {
         public byte[] computeMac(byte[] input) throws GeneralSecurityException {
             // Output is the primary key's prefix followed by its MAC, appending the legacy suffix
             // to the input for legacy keys.
-            if (this.primitiveSet.primary.prefixType.equals(PrefixType.LEGACY)) {
-                return ByteArrays.concat(this.primitiveSet.primary.outputPrefix(), ((MacPrimitive) this.primitiveSet.primary.primitive).computeMac(ByteArrays.concat(input, this.legacySuffix)));
+            if (this.primitiveSet.getPrimary().getOutputPrefixType().equals(OutputPrefixType.LEGACY)) {
+                return Bytes.concat(this.primitiveSet.getPrimary().getIdentifier(), ((Mac) this.primitiveSet.getPrimary().getPrimitive()).computeMac(Bytes.concat(input, this.legacySuffix)));
             }
-            return ByteArrays.concat(this.primitiveSet.primary.outputPrefix(), ((MacPrimitive) this.primitiveSet.primary.primitive).computeMac(input));
+            return Bytes.concat(this.primitiveSet.getPrimary().getIdentifier(), ((Mac) this.primitiveSet.getPrimary().getPrimitive()).computeMac(input));
         }
     }
 
     @Override
-    public Object wrap(KeyedPrimitives primitives) {
+    public Mac wrap(PrimitiveSet<Mac> primitives) {
         return new PrefixedMac(primitives);
     }
 }

@@ -4,9 +4,11 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 /**
- * Creates a [MainHandler] for the main [Looper] and provides [createHandler] for building
+ * Creates a [HandlerDispatcher] for the main [Looper] and provides [createHandler] for building
  * [Handler]s, asynchronous ones where requested.
  */
 object MainHandlers {
@@ -19,8 +21,8 @@ object MainHandlers {
          val mainHandler = runCatching {
              // runCatching turns any failure while building the handler into null instead of
              // failing initialisation of the object.
-             MainHandler(createHandler(Looper.getMainLooper(), true), null, false)
-         }.getOrNull() as HandlerWrapper?
+             createHandler(Looper.getMainLooper(), true).asCoroutineDispatcher(null)
+         }.getOrNull() as HandlerDispatcher?
      }
 
      /**
