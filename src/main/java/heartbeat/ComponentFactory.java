@@ -2,44 +2,42 @@ package heartbeat;
 
 import android.content.Context;
 
-import components.ComponentContainer;
-import components.InstanceFactory;
-import components.RestrictedContainer;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.heartbeatinfo.HeartBeatConsumer;
+import com.google.firebase.platforminfo.DefaultUserAgentPublisher;
+import com.google.firebase.platforminfo.GlobalLibraryVersionRegistry;
+import com.google.firebase.platforminfo.LibraryVersion;
 
 import java.util.Set;
-
-import versions.LibraryVersion;
-import versions.VersionPublisher;
-import versions.VersionRegistry;
 
 /**
  * One factory class serves two components, chosen by kind: 0 for heartbeat, any other value for
  * library versions.
  */
-public final class ComponentFactory implements InstanceFactory {
+public final class ComponentFactory implements com.google.firebase.components.ComponentFactory {
     @Override
     public final Object create(ComponentContainer container) {
         switch(this.kind) {
             case 0:
-                RestrictedContainer heartbeatContainer = (RestrictedContainer) container;
+                ComponentContainer heartbeatContainer = container;
                 // Case 0 builds a HeartbeatController from the container's Context and its set of
-                // Dependency.
-                return new HeartbeatController(heartbeatContainer.get(Context.class), heartbeatContainer.setOf(Dependency.class));
+                // HeartBeatConsumer.
+                return new HeartbeatController(heartbeatContainer.get(Context.class), heartbeatContainer.setOf(HeartBeatConsumer.class));
             default:
-                RestrictedContainer versionContainer = (RestrictedContainer) container;
+                ComponentContainer versionContainer = container;
                 Set versions = versionContainer.setOf(LibraryVersion.class);
                 // Lazily creates the shared registry once
-                if (VersionRegistry.instance == null) {
-                    synchronized (VersionRegistry.class) {
+                if (GlobalLibraryVersionRegistry.INSTANCE == null) {
+                    synchronized (GlobalLibraryVersionRegistry.class) {
                         // Second null check under the lock, so two threads racing here create only
                         // one registry.
-                        if (VersionRegistry.instance == null) {
-                            VersionRegistry.instance = new VersionRegistry(0);
+                        if (GlobalLibraryVersionRegistry.INSTANCE == null) {
+                            GlobalLibraryVersionRegistry.INSTANCE = new GlobalLibraryVersionRegistry();
                         }
                     }
                 }
                 // Every publisher built here shares the single registry created above.
-                return new VersionPublisher(versions, VersionRegistry.instance);
+                return new DefaultUserAgentPublisher(versions, GlobalLibraryVersionRegistry.INSTANCE);
         }
     }
 

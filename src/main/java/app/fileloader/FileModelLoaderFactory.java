@@ -1,16 +1,16 @@
 package app.fileloader;
 
-import load.Decoder;
-import load.LoadOptions;
-
-import resource.LoadedResource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.file.FileResource;
 
 import java.io.File;
 
-public class FileModelLoaderFactory implements Decoder
+public class FileModelLoaderFactory implements ResourceDecoder
 {
     @Override
-    public LoadedResource build(Object source, int width, int height, LoadOptions options)
+    public Resource decode(Object source, int width, int height, Options options)
     {
         // The cast throws ClassCastException for any source that is not a File, since handles
         // accepts everything.
@@ -19,7 +19,7 @@ public class FileModelLoaderFactory implements Decoder
     }
 
     @Override
-    public boolean handles(Object source, LoadOptions options)
+    public boolean handles(Object source, Options options)
     {
         File file = (File) source;
         // Accepts every source without inspecting it; the cast above fails only for non-File

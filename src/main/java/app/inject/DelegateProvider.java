@@ -4,15 +4,16 @@ import app.store.dispatch.Functions;
 import app.store.dispatch.PairedTask;
 import app.ui.binding2.BindingContainer;
 import app.ui.binding2.BindingContainer.BindingCallback;
-import app.ui.binding2.Provider;
+
+import com.google.firebase.inject.Provider;
 
 public class DelegateProvider<T> implements Provider<T>, BindingContainer<T> {
 
     @SuppressWarnings("unchecked")
-    public static final BindingCallback<Object> NO_OP_SETTER = Functions.VARIANT_6;
+    public static final BindingCallback<Object> NO_OP_SETTER = Functions.DEFERRED_HANDLER;
 
     @SuppressWarnings("unchecked")
-    public static final Provider<Object> EMPTY_PROVIDER = EmptyProvider.INSTANCE;
+    public static final Provider<Object> EMPTY_PROVIDER = () -> null;
 
     public volatile Provider<T> delegate;
     public BindingCallback<T> setter;

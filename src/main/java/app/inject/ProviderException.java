@@ -1,13 +1,13 @@
 package app.inject;
 
-import app.common.BaseException;
+import com.google.firebase.components.DependencyException;
 
 /**
- * Built from a message only; the second base argument is always 1.
+ * Built from a message only.
  */
-public class ProviderException extends BaseException {
+public class ProviderException extends DependencyException {
 
     public ProviderException(String message) {
-        super(message, 1);
+        super(message);
     }
 }

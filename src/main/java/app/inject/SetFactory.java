@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-import app.ui.binding2.Provider;
+import com.google.firebase.inject.Provider;
 
 public class SetFactory<T> implements Provider {
     public volatile Set<T> values = null;

@@ -1,6 +1,6 @@
 package app.inject;
 
-import app.ui.binding2.Provider;
+import com.google.firebase.inject.Provider;
 
 /**
  * Caches the first result of the wrapped provider and returns that same value on every later call.

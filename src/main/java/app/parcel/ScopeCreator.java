@@ -5,14 +5,14 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Scope;
 
-import parcelutil.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ScopeCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // The header read yields the end offset of this object's payload; fields are read until
         // the position reaches it.
-        int end = ParcelReader.readObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int versionCode = 0;
         String scopeUri = null;
         while (parcel.dataPosition() < end) {
@@ -20,16 +20,16 @@ public final class ScopeCreator implements Parcelable.Creator {
             // the low 16 bits of a field header hold the field id
             int fieldId = 65535 & header;
             if (fieldId == 1) {
-                versionCode = ParcelReader.readInt(parcel, header);
+                versionCode = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId != 2) {
                 // Unknown field ids are skipped, so payloads with extra fields still parse.
-                ParcelReader.skipField(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                scopeUri = ParcelReader.readString(parcel, header);
+                scopeUri = SafeParcelReader.createString(parcel, header);
             }
         }
         // Fails if reading overran the declared end.
-        ParcelReader.ensureAtEnd(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Missing fields keep their defaults: version 0 and a null URI.
         return new Scope(versionCode, scopeUri);
     }

@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.os.Build;
 import android.util.Log;
 
-import graphics.ColorHelper;
+import androidx.core.graphics.ColorUtils;
 
 public class RippleUtils {
     public static final int[] PRESSED_STATE_SET = {16842919};
@@ -29,7 +29,7 @@ public class RippleUtils {
         // Doubling is capped at 255. For example, alpha 100 becomes 200, and alpha 200 becomes 255
         // instead of 400.
         alpha = Math.min(Color.alpha(baseColor) * 2, 255);
-        return ColorHelper.withAlpha(baseColor, alpha);
+        return ColorUtils.setAlphaComponent(baseColor, alpha);
     }
 
     /**

@@ -1,8 +1,10 @@
 package app.store.dispatch;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 /**
- * Exposes the wrapped f1.c_2 helper to callers.
+ * Exposes the wrapped SupportSQLiteOpenHelper to callers.
  */
 public interface DelegateHolder {
-    f1.c_2 getDelegate();
+    SupportSQLiteOpenHelper getDelegate();
 }

@@ -1,5 +1,8 @@
 package app.store.dispatch;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import java.io.IOException;
 import java.util.Objects;
 
@@ -7,8 +10,8 @@ import java.util.Objects;
  * Database name and write-ahead logging calls forward to delegate, which must be set before either
  * is used.
  */
-public final class DelegatingOpenHelper implements f1.c_2, DelegateHolder {
-    public f1.c_2 delegate;
+public final class DelegatingOpenHelper implements SupportSQLiteOpenHelper, DelegateHolder {
+    public SupportSQLiteOpenHelper delegate;
     public DelegatingDatabase callbackHolder;
 
     @Override
@@ -28,13 +31,13 @@ public final class DelegatingOpenHelper implements f1.c_2, DelegateHolder {
     }
 
     @Override
-    public f1.a_2 f0() {
+    public SupportSQLiteDatabase getWritableDatabase() {
         Objects.requireNonNull(this.callbackHolder);
         throw null;
     }
 
     @Override
-    public f1.c_2 getDelegate() {
+    public SupportSQLiteOpenHelper getDelegate() {
         return this.delegate;
     }
 
@@ -55,6 +58,6 @@ public final class DelegatingOpenHelper implements f1.c_2, DelegateHolder {
         throw (T) thrown;
     }
 
-    public static final class DelegatingDatabase implements f1.a_2 {
+    public abstract static class DelegatingDatabase implements SupportSQLiteDatabase {
     }
 }

@@ -2,13 +2,17 @@ package app.store.dispatch;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import inject.MoviePlayerView;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponent;
+import com.google.firebase.inject.Provider;
 
 /**
  * Single class that serves both as an event-store function and as a binding callback, with the
  * variant choosing the store behavior.
  */
-public final class StatementRunner implements persistence.EventStore.Function, app.ui.binding2.BindingContainer.BindingCallback {
+public final class StatementRunner implements SQLiteEventStore.Function, app.ui.binding2.BindingContainer.BindingCallback {
     // Selects which of the merged operations this instance performs.
     public final int variant;
     public final String argument;
@@ -29,18 +33,17 @@ public final class StatementRunner implements persistence.EventStore.Function, a
         }
     }
 
-    @Override // persistence.EventStore.Function
+    @Override // SQLiteEventStore.Function
     public final Object apply(Object obj) {
         switch (this.variant) {
             case 0:
-                ((sqlite.SqlDatabase) obj).execSQL(this.argument);
+                ((SupportSQLiteDatabase) obj).execSQL(this.argument);
                 return null;
             // Any variant other than 0 runs the given SQL, then purges events whose attempt count
             // has reached 16, in that order.
             default:
                 String str = this.argument;
                 SQLiteDatabase database = (SQLiteDatabase) obj;
-                app.model.Encoding encoding = persistence.EventStore.ENCODING;
                 database.compileStatement(str).execute();
                 // Rows with num_attempts of 16 or more are dropped, so an event retried 16 times
                 // never stays in the table.
@@ -50,11 +53,11 @@ public final class StatementRunner implements persistence.EventStore.Function, a
     }
 
     @Override // app.ui.binding2.BindingContainer.BindingCallback
-    public final void accept(MoviePlayerView moviePlayerView) {
+    public final void accept(Provider moviePlayerView) {
         String str = this.argument;
         // The view's get() result is cast to a native component, so calling this with any other
         // kind of object throws.
-        nativecrash.NativeComponent component = (nativecrash.NativeComponent) moviePlayerView.get();
+        CrashlyticsNativeComponent component = (CrashlyticsNativeComponent) moviePlayerView.get();
         component.finalizeSession(str);
     }
 }

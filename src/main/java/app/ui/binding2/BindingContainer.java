@@ -1,10 +1,15 @@
 package app.ui.binding2;
 
+import com.google.firebase.inject.Provider;
+
 /**
- * Binds a player view through a callback; T is the item type the view carries.
+ * A value that becomes available later: each callback given to subscribe receives the provider of
+ * T once it is available.
  */
 public interface BindingContainer<T> {
     interface BindingCallback<T> {
-        void onBind(MoviePlayerView<T> view);
+        void accept(Provider<T> view);
     }
+
+    void subscribe(BindingCallback<T> setter);
 }
