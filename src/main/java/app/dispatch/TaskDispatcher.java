@@ -8,11 +8,9 @@ import app.device.DeviceUtils;
 
 import app.compat.ContextCompat;
 
-import app.model.Encoding;
-
 import app.text.TextFormatter;
 
-import app.log.Logger;
+import com.google.android.datatransport.runtime.logging.Logging;
 
 import app.util.Preconditions;
 
@@ -34,13 +32,25 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.data.parser.ServerResponse;
-import app.data.parser.RequestPayload;
-import app.data.parser.JsonParser;
+import androidx.room.EmptyResultSetException;
 
-import app.base.ReportResult;
-import app.base.PlayerBase;
-import app.base.ExecutorHolder;
+import com.google.android.datatransport.cct.CctTransportBackend;
+import com.google.android.datatransport.cct.internal.BatchedLogRequest;
+import com.google.android.datatransport.cct.internal.LogResponse;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.SchemaManager;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponent;
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId;
+import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator;
+import com.google.firebase.encoders.DataEncoder;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.inject.Provider;
 
 import app.ui.binding.ProfileInfoBinding;
 import app.ui.binding.MainLayoutBinding;
@@ -51,7 +61,6 @@ import app.ui.binding.MainContentBinding;
 import app.ui.binding.RecyclerBaseBinding;
 
 import app.ui.binding2.BindingContainer;
-import app.ui.binding2.BindingResult;
 
 import app.data.local.LocalMovie;
 
@@ -76,19 +85,6 @@ import app.livestream.ui.LiveStreamsAdapter;
 import app.audio.AudioTrack;
 import app.audio.AudioTracksAdapter;
 
-import app.crash.NativeCrashHolder;
-import app.crash.NativeComponent;
-
-import app.datasource.FileStore;
-import app.datasource.SessionKey;
-
-import app.transport.CctBackend;
-
-import app.json.JsonEncoder;
-
-import schema.Encoder;
-import schema.EncodingException;
-
 import app.rx.Consumer;
 import app.rx.Disposable;
 import app.rx.DisposableHelper;
@@ -96,18 +92,9 @@ import app.rx.Emitter;
 import app.rx.Emitters;
 import app.rx.ExceptionHelper;
 
-import app.profiles.ProfilesViewModel;
 import app.profiles.SeasonListUpdater;
-import app.profiles.db.ProfileEntity;
 
-import app.playback.PlaybackSession;
-import app.playback.PlaybackJob;
 import app.playback.PlaybackHandler;
-
-import app.transform.Transform;
-
-import app.tasks.Task;
-import app.tasks.OnCompleteListener;
 
 import com.belnofen.store.data.api.model.user.UserFullInfo;
 import com.belnofen.store.ui.account.AccountInfoActivity;
@@ -123,7 +110,6 @@ import com.belnofen.store.ui.series.streams.SeriesStreamsActivity;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
-import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -142,7 +128,6 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.ExecutorService;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
@@ -157,7 +142,7 @@ import org.videolan.libvlc.interfaces.IMedia;
  * method must only be called on an instance whose kind has a branch for it; any other kind falls
  * through to the default branch and fails its cast.
  */
-public final class TaskDispatcher implements Transform.Function, PlaybackSession.Listener, PlaybackSession.Callback, BindingContainer.BindingCallback, OnCompleteListener, Observer, MediaPlayer.EventListener, Consumer {
+public final class TaskDispatcher implements SQLiteEventStore.Function, SQLiteEventStore.Producer, SynchronizationGuard.CriticalSection, BindingContainer.BindingCallback, Continuation, Observer, MediaPlayer.EventListener, Consumer {
     /**
      * Set once per constructor; values used are 0 to 21, each paired with exactly one target type.
      */
@@ -178,12 +163,12 @@ public final class TaskDispatcher implements Transform.Function, PlaybackSession
         this.target = sQLiteDatabase;
     }
 
-    public TaskDispatcher(CctBackend cctBackend) {
+    public TaskDispatcher(CctTransportBackend cctBackend) {
         this.kind = 1;
         this.target = cctBackend;
     }
 
-    public TaskDispatcher(PlayerBase playerBase) {
+    public TaskDispatcher(SessionReportingCoordinator playerBase) {
         this.kind = 8;
         this.target = playerBase;
     }
@@ -238,12 +223,12 @@ public final class TaskDispatcher implements Transform.Function, PlaybackSession
         this.target = seriesStreamsActivity;
     }
 
-    public TaskDispatcher(ProfilesViewModel profilesViewModel) {
+    public TaskDispatcher(WorkInitializer profilesViewModel) {
         this.kind = 3;
         this.target = profilesViewModel;
     }
 
-    public TaskDispatcher(PlaybackJob playbackJob) {
+    public TaskDispatcher(SchemaManager playbackJob) {
         this.kind = 2;
         this.target = playbackJob;
     }
@@ -279,7 +264,7 @@ public final class TaskDispatcher implements Transform.Function, PlaybackSession
         this.target = splashPresenter;
     }
 
-    public TaskDispatcher(NativeCrashHolder nativeCrashHolder) {
+    public TaskDispatcher(CrashlyticsNativeComponentDeferredProxy nativeCrashHolder) {
         this.kind = 7;
         this.target = nativeCrashHolder;
     }
@@ -295,10 +280,10 @@ public final class TaskDispatcher implements Transform.Function, PlaybackSession
                 // Connection and encoding failures become synthetic 500 and 400 responses rather
                 // than exceptions, so the caller always gets a response object for those cases.
                 case 1:
-                    CctBackend cctBackend = (CctBackend) this.target;
-                    CctBackend.Request request = (CctBackend.Request) obj;
+                    CctTransportBackend cctBackend = (CctTransportBackend) this.target;
+                    CctTransportBackend.HttpRequest request = (CctTransportBackend.HttpRequest) obj;
                     Objects.requireNonNull(cctBackend);
-                    Logger.debugFormat("CctTransportBackend", "Making request to: %s", request.url);
+                    Logging.d("CctTransportBackend", "Making request to: %s", request.url);
                     HttpURLConnection httpURLConnection = (HttpURLConnection) request.url.openConnection();
                     // Connect timeout is fixed at 30 000 ms; only the read timeout comes from the
                     // backend.
@@ -325,41 +310,41 @@ public final class TaskDispatcher implements Transform.Function, PlaybackSession
                     // reading the code first would send a truncated body.
                     try (OutputStream outputStream = httpURLConnection.getOutputStream();
                          GZIPOutputStream gZIPOutputStream = new GZIPOutputStream(outputStream)) {
-                        Encoder encoder = cctBackend.encoder;
-                        RequestPayload requestPayload = request.payload;
+                        DataEncoder encoder = cctBackend.dataEncoder;
+                        BatchedLogRequest requestPayload = request.requestBody;
                         // The writer is not closed separately; closing the gzip stream at the end
                         // of the try block finishes the compressed data.
                         BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(gZIPOutputStream));
-                        ((JsonEncoder) encoder).encode(requestPayload, bufferedWriter);
+                        encoder.encode(requestPayload, bufferedWriter);
                     } catch (ConnectException | UnknownHostException e) {
-                        Logger.error("CctTransportBackend", "Couldn't open connection, returning with 500", e);
-                        return new CctBackend.Response(500, (URL) null, 0);
+                        Logging.e("CctTransportBackend", "Couldn't open connection, returning with 500", e);
+                        return new CctTransportBackend.HttpResponse(500, (URL) null, 0);
                     } catch (EncodingException | IOException e) {
-                        Logger.error("CctTransportBackend", "Couldn't encode request, returning with 400", e);
-                        return new CctBackend.Response(400, (URL) null, 0);
+                        Logging.e("CctTransportBackend", "Couldn't encode request, returning with 400", e);
+                        return new CctTransportBackend.HttpResponse(400, (URL) null, 0);
                     }
                     int responseCode = httpURLConnection.getResponseCode();
-                    Logger.debug("CctTransportBackend", "Status Code: " + responseCode);
-                    Logger.debug("CctTransportBackend", "Content-Type: " + httpURLConnection.getHeaderField("Content-Type"));
-                    Logger.debug("CctTransportBackend", "Content-Encoding: " + httpURLConnection.getHeaderField("Content-Encoding"));
+                    Logging.d("CctTransportBackend", "Status Code: " + responseCode);
+                    Logging.d("CctTransportBackend", "Content-Type: " + httpURLConnection.getHeaderField("Content-Type"));
+                    Logging.d("CctTransportBackend", "Content-Encoding: " + httpURLConnection.getHeaderField("Content-Encoding"));
                     // A redirect with no Location header makes new URL throw, which is rethrown
                     // rather than turned into a response.
                     if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
-                        return new CctBackend.Response(responseCode, new URL(httpURLConnection.getHeaderField("Location")), 0);
+                        return new CctTransportBackend.HttpResponse(responseCode, new URL(httpURLConnection.getHeaderField("Location")), 0);
                     }
                     // Any other non-200 status, including other 2xx codes, is reported with no
                     // redirect and a wait of 0.
                     if (responseCode != 200) {
-                        return new CctBackend.Response(responseCode, (URL) null, 0);
+                        return new CctTransportBackend.HttpResponse(responseCode, (URL) null, 0);
                     }
-                    CctBackend.Response response;
+                    CctTransportBackend.HttpResponse response;
                     // The body is unwrapped from gzip only when the server says so; any other
                     // encoding is parsed as-is.
                     try (InputStream inputStream = httpURLConnection.getInputStream();
                          InputStream inputStream2 = "gzip".equals(httpURLConnection.getHeaderField("Content-Encoding")) ? new GZIPInputStream(inputStream) : inputStream) {
                         // Only the wait interval is kept from the parsed body; the status is
                         // always 200 on this path.
-                        response = new CctBackend.Response(responseCode, (URL) null, ((ServerResponse) JsonParser.parse(new BufferedReader(new InputStreamReader(inputStream2)))).waitMillis);
+                        response = new CctTransportBackend.HttpResponse(responseCode, (URL) null, LogResponse.fromJson(new BufferedReader(new InputStreamReader(inputStream2))).getNextRequestWaitMillis());
                     }
                     return response;
                 // Cursor columns: 0 is the group key as a long, 1 and 2 are the entry strings.
@@ -367,8 +352,6 @@ public final class TaskDispatcher implements Transform.Function, PlaybackSession
                 default:
                     Map map = (Map) this.target;
                     Cursor cursor = (Cursor) obj;
-                    // Unused read of the shared encoding.
-                    Encoding encoding = PlaybackSession.encoding;
                     while (cursor.moveToNext()) {
                         long j = cursor.getLong(0);
                         Set set = (Set) map.get(Long.valueOf(j));
@@ -378,7 +361,7 @@ public final class TaskDispatcher implements Transform.Function, PlaybackSession
                             set = new HashSet();
                             map.put(Long.valueOf(j), set);
                         }
-                        set.add(new PlaybackSession.Entry(cursor.getString(1), cursor.getString(2), null));
+                        set.add(new SQLiteEventStore.Metadata(cursor.getString(1), cursor.getString(2)));
                     }
                     // Results are returned through the map, not the return value.
                     return null;
@@ -389,20 +372,25 @@ public final class TaskDispatcher implements Transform.Function, PlaybackSession
     }
 
     /**
-     * Kind 2 runs the job and returns its result; every other kind must be 3, which refreshes
-     * every stored profile.
+     * Kind 2 opens the event store's writable database; every other kind must be 3, which
+     * schedules every context that has pending events.
      */
     @Override
-    public Object flush() {
+    public Object produce() {
+        return execute();
+    }
+
+    @Override
+    public Object execute() {
         switch (this.kind) {
             case 2:
-                return ((PlaybackJob) this.target).execute();
+                return ((SchemaManager) this.target).getWritableDatabase();
             default:
-                ProfilesViewModel profilesViewModel = (ProfilesViewModel) this.target;
-                for (ProfileEntity update : profilesViewModel.repository.getAll()) {
-                    // Each profile is passed with the value 1; an empty repository means no
+                WorkInitializer profilesViewModel = (WorkInitializer) this.target;
+                for (TransportContext update : profilesViewModel.store.loadActiveContexts()) {
+                    // Each context is scheduled with attempt 1; an empty store means no
                     // updates.
-                    profilesViewModel.updater.update(update, 1);
+                    profilesViewModel.scheduler.schedule(update, 1);
                 }
                 return null;
         }
@@ -413,27 +401,23 @@ public final class TaskDispatcher implements Transform.Function, PlaybackSession
      * releases the latch.
      */
     @Override
-    public Object onComplete(Task task) {
+    public Object then(Task task) {
         switch (this.kind) {
             case 8:
-                PlayerBase playerBase = (PlayerBase) this.target;
+                SessionReportingCoordinator playerBase = (SessionReportingCoordinator) this.target;
                 Objects.requireNonNull(playerBase);
                 // Local report files are removed only after the task succeeds, so a failed enqueue
                 // keeps them for a later attempt.
                 if (task.isSuccessful()) {
-                    ReportResult reportResult = (ReportResult) task.getResult();
+                    CrashlyticsReportWithSessionId reportResult = (CrashlyticsReportWithSessionId) task.getResult();
                     String message = "Crashlytics report successfully enqueued to DataTransport: " + reportResult.getSessionId();
                     if (Log.isLoggable("FirebaseCrashlytics", 3)) {
                         Log.d("FirebaseCrashlytics", message, null);
                     }
-                    FileStore fileStore = playerBase.store;
                     String sessionId2 = reportResult.getSessionId();
-                    SessionKey sessionKey = new SessionKey(sessionId2);
-                    // Files for this session are gathered from the sessions, reports and pending
-                    // folders and deleted together; a failed delete is ignored.
-                    for (File delete : FileStore.collectFiles(FileStore.resolveFile(fileStore.sessionsDir, sessionKey), FileStore.resolveFile(fileStore.reportsDir, sessionKey), FileStore.resolveFile(fileStore.pendingDir, sessionKey))) {
-                        delete.delete();
-                    }
+                    // Files for this session are gathered from the report folders and deleted
+                    // together; a failed delete is ignored.
+                    playerBase.reportPersistence.deleteFinalizedReport(sessionId2);
                     return true;
                 }
                 // A failure logs the task's exception and returns false; nothing is deleted.
@@ -441,8 +425,6 @@ public final class TaskDispatcher implements Transform.Function, PlaybackSession
                 return false;
             default:
                 CountDownLatch countDownLatch = (CountDownLatch) this.target;
-                // Unused read of the shared executor.
-                ExecutorService executorService = ExecutorHolder.executor;
                 // Counts down once per completed task whether it succeeded or failed, so waiters
                 // are released in both cases.
                 countDownLatch.countDown();
@@ -454,14 +436,14 @@ public final class TaskDispatcher implements Transform.Function, PlaybackSession
      * Used with kind 7 only; stores the native component once the binding result is available.
      */
     @Override
-    public final void accept(BindingResult bindingResult) {
-        NativeCrashHolder nativeCrashHolder = (NativeCrashHolder) this.target;
+    public final void accept(Provider bindingResult) {
+        CrashlyticsNativeComponentDeferredProxy nativeCrashHolder = (CrashlyticsNativeComponentDeferredProxy) this.target;
         Objects.requireNonNull(nativeCrashHolder);
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
             Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
         }
         // Replaces any component stored earlier.
-        nativeCrashHolder.component.set((NativeComponent) bindingResult.get());
+        nativeCrashHolder.availableNativeComponent.set((CrashlyticsNativeComponent) bindingResult.get());
     }
 
     /**
@@ -544,7 +526,7 @@ public final class TaskDispatcher implements Transform.Function, PlaybackSession
                     }
                 }
             }
-        } catch (EmptyResultException e) {
+        } catch (EmptyResultSetException e) {
             ((Emitters.CreateEmitter) emitter).onError(e);
         }
     }

@@ -1,0 +1,9 @@
+// Stand-in for datatransport's SynchronizationGuard (datatransport is not served): the work it
+// runs under its lock is written as a CriticalSection.
+package com.google.android.datatransport.runtime.synchronization;
+
+public interface SynchronizationGuard {
+    interface CriticalSection<T> {
+        T execute();
+    }
+}
