@@ -6,8 +6,9 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import app.compat.ContextUtils;
-import app.events.Publisher;
+import androidx.core.content.ContextCompat;
+
+import com.google.firebase.events.Publisher;
 
 public class DataCollectionConfig {
     public final Context context;
@@ -21,9 +22,8 @@ public class DataCollectionConfig {
         // On API 24 and up, prefs come from device-protected storage, so they can be read before
         // the user unlocks the device.
         if (sdkInt >= Build.VERSION_CODES.N) {
-            Object lock = ContextUtils.LOCK;
             if (sdkInt >= Build.VERSION_CODES.N) {
-                context = ContextUtils.Api24.createDeviceProtectedStorageContext(context);
+                context = ContextCompat.createDeviceProtectedStorageContext(context);
             } else {
                 context = null;
             }

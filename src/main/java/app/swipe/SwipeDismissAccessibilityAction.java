@@ -4,25 +4,21 @@ import android.view.View;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
-import j0.PropertyAnimator;
-import j0.ViewHelper;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 import java.util.Objects;
-import java.util.WeakHashMap;
 
-import k0.ViewCommand;
-
-public class SwipeDismissAccessibilityAction implements ViewCommand {
+public class SwipeDismissAccessibilityAction implements AccessibilityViewCommand {
     public final SwipeDismissBehavior swipeBehavior;
 
-    @Override // k0.ViewCommand
-    public boolean perform(View view, ViewCommand.Arguments arguments) {
+    @Override // AccessibilityViewCommand
+    public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         // Declines the action when the behavior would not allow this view to be swipe-dismissed,
         // so the caller sees it as not handled.
         if (!this.swipeBehavior.canSwipeDismissView(view)) {
             return false;
         }
-        WeakHashMap<View, PropertyAnimator> animators = ViewHelper.animators;
         boolean isRtl = view.getLayoutDirection() == 1;
         int direction = this.swipeBehavior.swipeDirection;
         // Direction 0 dismisses toward the end edge and 1 toward the start edge; in right-to-left
@@ -34,7 +30,7 @@ public class SwipeDismissAccessibilityAction implements ViewCommand {
         if (dismissToLeft) {
             width = -width;
         }
-        ViewHelper.offsetHorizontally(view, width);
+        ViewCompat.offsetLeftAndRight(view, width);
         // The view is hidden at once, with no animation.
         view.setAlpha(0.0f);
         Objects.requireNonNull(this.swipeBehavior);

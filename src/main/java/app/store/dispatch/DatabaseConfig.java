@@ -3,6 +3,10 @@ package app.store.dispatch;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
+import androidx.room.RoomDatabase;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import java.io.File;
 import java.util.Collections;
 import java.util.List;
@@ -11,19 +15,19 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
 public class DatabaseConfig {
-    public final f1.c_2.b_2 callback;
+    public final SupportSQLiteOpenHelper.Factory callback;
     public final Context context;
     public final List<Object> callbacks;
     public final boolean allowMainThread;
-    public final t_2.c_2 migrationContainer;
+    public final RoomDatabase.MigrationContainer migrationContainer;
     public final String name;
     public final boolean multiInstance;
     public final Executor queryExecutor;
-    public final List<b1.a_2> migrations;
+    public final List<AutoMigrationSpec> migrations;
     public final int version;
 
     @SuppressLint("LambdaLast")
-    public DatabaseConfig(Context context, String str, f1.c_2.b_2 factory, t_2.c_2 container, List list, boolean z, int i, Executor executor, Executor executor2, boolean z2, boolean z3, boolean z4, Set set, String str2, File file, Callable callable, List list2, List list3) {
+    public DatabaseConfig(Context context, String str, SupportSQLiteOpenHelper.Factory factory, RoomDatabase.MigrationContainer container, List list, boolean z, int i, Executor executor, Executor executor2, boolean z2, boolean z3, boolean z4, Set set, String str2, File file, Callable callable, List list2, List list3) {
         this.callback = factory;
         this.context = context;
         this.name = str;

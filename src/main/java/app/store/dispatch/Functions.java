@@ -17,13 +17,16 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 import io.reactivex.rxjava3.disposables.Disposable;
+import app.inject.DelegateProvider;
+import app.ui.binding2.BindingContainer;
+import com.google.firebase.inject.Provider;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.BiFunction;
 import io.reactivex.rxjava3.functions.Predicate;
 import io.reactivex.rxjava3.functions.Function3;
 
 // Shared implementation of several small callbacks; the behaviour is chosen by kind.
-public final class Functions implements i3.k_2.b_2, y6.f_2.a_2, s6.a_2.a_3, f6.a_2.a_3, Consumer, Predicate, BiFunction, Function3 {
+public final class Functions implements i3.k_2.b_2, y6.f_2.a_2, BindingContainer.BindingCallback, f6.a_2.a_3, Consumer, Predicate, BiFunction, Function3 {
     /**
      * Each constant fixes the kind that the switch statements below dispatch on. A method acts
      * only on the kinds its switch lists; any other kind takes that method's default branch.
@@ -243,7 +246,7 @@ public final class Functions implements i3.k_2.b_2, y6.f_2.a_2, s6.a_2.a_3, f6.a
     }
 
     @Override
-    public void d(s6.b_2 provider) {
-        s6.a_2.a_3<Object> noopHandler = x5.r_2.c;
+    public void accept(Provider provider) {
+        BindingContainer.BindingCallback<Object> noopHandler = DelegateProvider.NO_OP_SETTER;
     }
 }

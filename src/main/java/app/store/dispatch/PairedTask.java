@@ -9,14 +9,18 @@ import app.profiles.dialog.ActionHandler;
 import app.profiles.dialog.ProfilesResultCallback;
 import app.profiles.dialog.ProfilesView;
 
+import app.inject.DelegateProvider;
+import app.ui.binding2.BindingContainer;
+
 import c6.a0_2;
+import com.google.firebase.inject.Provider;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * The types of first and second depend on which constructor was used. Each callback casts them
  * back, so calling a callback that does not match the constructor fails with ClassCastException.
  */
-public final class PairedTask implements j3.b_2.a_2, s6.a_2.a_3, Consumer {
+public final class PairedTask implements j3.b_2.a_2, BindingContainer.BindingCallback, Consumer {
     public final Object first;
     public final Object second;
 
@@ -35,7 +39,7 @@ public final class PairedTask implements j3.b_2.a_2, s6.a_2.a_3, Consumer {
         this.second = second;
     }
 
-    public PairedTask(s6.a_2.a_3 first, s6.a_2.a_3 second) {
+    public PairedTask(BindingContainer.BindingCallback first, BindingContainer.BindingCallback second) {
         this.first = first;
         this.second = second;
     }
@@ -44,12 +48,12 @@ public final class PairedTask implements j3.b_2.a_2, s6.a_2.a_3, Consumer {
      * Calls first, then second, with the same provider.
      */
     @Override
-    public void d(s6.b_2 provider) {
-        s6.a_2.a_3 firstHandler = (s6.a_2.a_3) this.first;
-        s6.a_2.a_3 secondHandler = (s6.a_2.a_3) this.second;
-        s6.a_2.a_3<Object> noopHandler = x5.r_2.c;
-        firstHandler.d(provider);
-        secondHandler.d(provider);
+    public void accept(Provider provider) {
+        BindingContainer.BindingCallback firstHandler = (BindingContainer.BindingCallback) this.first;
+        BindingContainer.BindingCallback secondHandler = (BindingContainer.BindingCallback) this.second;
+        BindingContainer.BindingCallback<Object> noopHandler = DelegateProvider.NO_OP_SETTER;
+        firstHandler.accept(provider);
+        secondHandler.accept(provider);
     }
 
     /**

@@ -22,7 +22,7 @@ public class ChipOutlineProvider extends ViewOutlineProvider
     public void getOutline(View view, Outline outline)
     {
         // The chip may have no drawable yet, so it is checked before delegating.
-        ChipDrawable chipDrawable = this.chip.chipDrawable;
+        ChipDrawable chipDrawable = (ChipDrawable) this.chip.getChipDrawable();
         if (chipDrawable != null) {
             chipDrawable.getOutline(outline);
         } else {
