@@ -20,6 +20,8 @@ import com.bumptech.glide.RequestBuilder;
  */
 public final class SeriesStreamItemViewModel {
     public final LocalSeriesStream stream;
+    // The same stream under the name the long-press listener reads.
+    public final LocalSeriesStream item;
     public final SeriesStreamListener listener;
     public final ObservableField<String> name;
     public final ObservableField<String> rating;
@@ -30,6 +32,7 @@ public final class SeriesStreamItemViewModel {
         super();
 
         this.stream = localSeriesStream;
+        this.item = localSeriesStream;
         this.listener = seriesStreamListener;
         this.name = new ObservableField<>(localSeriesStream.name);
         this.rating = new ObservableField<>(localSeriesStream.rating);

@@ -21,4 +21,12 @@ public interface SeriesStreamListener {
      */
     void onStreamFocused(@NonNull final LocalSeriesStream localSeriesStream,
                          @NonNull final ListItemBaseBinding seriesStreamItemBinding);
+
+    /**
+     * A long press on a row; the screen handles it as it handles the row's focus.
+     */
+    default void onItemLongClick(@NonNull final LocalSeriesStream localSeriesStream,
+                                 @NonNull final ListItemBaseBinding seriesStreamItemBinding) {
+        onStreamFocused(localSeriesStream, seriesStreamItemBinding);
+    }
 }

@@ -17,7 +17,7 @@ import app.device.DeviceUtils;
 
 import app.movies.stream.FocusChangeListener;
 
-import app.profiles.dialog.ItemLongClickListener;
+import app.profiles.dialog.ProfileLongClickListener;
 
 import app.ui.binding.ListItemBaseBinding;
 
@@ -114,7 +114,7 @@ public final class SeriesStreamsAdapter extends RecyclerView.Adapter {
                     binding.rightImage.setVisibility(View.GONE);
                 }
                 if (!DeviceUtils.isTv(binding.getRoot().getContext())) {
-                    binding.card.setOnLongClickListener(new ItemLongClickListener(model, this));
+                    binding.card.setOnLongClickListener(new ProfileLongClickListener(model, this));
                 }
             }
         }

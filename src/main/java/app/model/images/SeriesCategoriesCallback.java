@@ -17,8 +17,7 @@ import app.base.ui.BaseViewModel;
 
 import checks.Preconditions;
 
-import collections.CollectionsUtil;
-import collections.ListUtil;
+import kotlin.collections.CollectionsKt;
 
 import io.reactivex.rxjava3.core.Completable;
 
@@ -36,7 +35,7 @@ import helpers.DisposableHelper;
 import app.store.dispatch.AppOperation;
 import app.store.dispatch.DataOperation;
 import app.store.dispatch.DbOperation;
-import lambdas.SeriesFunctions;
+import app.store.dispatch.Functions;
 
 import observers.ConsumerObserver;
 
@@ -47,17 +46,17 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleObserver;
 
 import app.data.sync.AppRepository;
-import repository.ListSaveTask;
-import repository.PairSaveTask;
-import repository.SetupLocalSeriesTask;
+import app.data.sync.StreamUpdateTask;
+import app.data.sync.CategorySyncTask;
+import app.data.sync.LocalStreamsLoader;
 
 import app.ui.listeners.RequestParams;
 
 import operators.SubscribeOn;
 import operators.ObserveOn;
 
-import tuples.Pair;
-import tuples.Triple;
+import kotlin.Pair;
+import kotlin.Triple;
 
 /**
  * One class serves as every success and error callback of the series category flows; the id picks
@@ -232,7 +231,7 @@ public final class SeriesCategoriesCallback implements Consumer, Action {
                 Preconditions.checkNotNullExpressionValue(iterable, "it");
                 // The size hint is the size of the collection if it is one, and 10 otherwise. This
                 // list only gathers the Boolean results of add and is never read.
-                ArrayList arrayList2 = new ArrayList(CollectionsUtil.collectionSizeOrDefault(iterable, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (SeriesCategory seriesCategory : (Iterable<SeriesCategory>) iterable) {
                     int categoryId = seriesCategory.getCategoryId();
                     String categoryName = seriesCategory.getCategoryName();
@@ -294,7 +293,7 @@ public final class SeriesCategoriesCallback implements Consumer, Action {
                 CompositeDisposable disposable = seriesCategoriesPresenter.closeableHolder;
                 AppRepository appRepository = seriesCategoriesPresenter.store;
                 Objects.requireNonNull(appRepository);
-                PairSaveTask pairSaveTask = new PairSaveTask(pair, appRepository, 1);
+                CategorySyncTask pairSaveTask = new CategorySyncTask(pair, appRepository, 1);
                 Completable callableSingle = Completable.fromCallable(pairSaveTask);
                 Scheduler io = seriesCategoriesPresenter.intrinsics.io();
                 Completable completableSubscribeOn = callableSingle.subscribeOn(io);
@@ -325,8 +324,8 @@ public final class SeriesCategoriesCallback implements Consumer, Action {
                 Preconditions.checkNotNullParameter(seriesCategoriesPresenter, "this$0");
                 // The triple holds the stored categories, the custom per-profile counts and the
                 // favourites, in the order built by the zip in loadLocalCategories.
-                List list2 = (List) triple.first;
-                Object obj2 = triple.second;
+                List list2 = (List) triple.getFirst();
+                Object obj2 = triple.getSecond();
                 Preconditions.checkNotNullExpressionValue(obj2, "triple.second");
                 ArrayList arrayList3 = new ArrayList();
                 for (Object obj3 : (Iterable) obj2) {
@@ -356,16 +355,16 @@ public final class SeriesCategoriesCallback implements Consumer, Action {
                 String string = mvpView6 == null ? null : mvpView6.getString(R.string.word_all);
                 Preconditions.checkNotNull(string);
                 LocalSeriesCategory localSeriesCategory2 = new LocalSeriesCategory(-1L, -1, string, -1, seriesCategoriesPresenter.store.getCurrentProfileId());
-                Object obj4 = triple.second;
+                Object obj4 = triple.getSecond();
                 Preconditions.checkNotNullExpressionValue(obj4, "triple.second");
                 Iterable iterable2 = (Iterable) obj4;
                 // The "All" count is the sum over every custom row, from all profiles, not just
                 // the filtered list. For example, counts 3, 5 and 2 give 10.
-                ArrayList<Integer> arrayList5 = new ArrayList<>(CollectionsUtil.collectionSizeOrDefault(iterable2, 10));
+                ArrayList<Integer> arrayList5 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 for (CustomLocalSeriesCategory customLocalSeriesCategory : (Iterable<CustomLocalSeriesCategory>) iterable2) {
                     arrayList5.add(Integer.valueOf(customLocalSeriesCategory.seriesCount));
                 }
-                localSeriesCategory2.reserved = ListUtil.sum(arrayList5);
+                localSeriesCategory2.reserved = CollectionsKt.sumOfInt(arrayList5);
                 arrayList4.add(localSeriesCategory2);
                 SeriesCategoriesView mvpView7 = seriesCategoriesPresenter.getMvpView();
                 String string2 = mvpView7 != null ? mvpView7.getString(R.string.word_favourites) : null;
@@ -377,7 +376,7 @@ public final class SeriesCategoriesCallback implements Consumer, Action {
                 // Ids -1 and -2 mark the two built-in entries. The favourites count is the number
                 // of favourite series.
                 LocalSeriesCategory localSeriesCategory3 = new LocalSeriesCategory(-2L, -2, string2, -2, seriesCategoriesPresenter.store.getCurrentProfileId());
-                localSeriesCategory3.reserved = ((List) triple.third).size();
+                localSeriesCategory3.reserved = ((List) triple.getThird()).size();
                 arrayList4.add(localSeriesCategory3);
                 // The order of the published list is fixed: "All" first, then favourites, then the
                 // stored categories.
@@ -463,7 +462,7 @@ public final class SeriesCategoriesCallback implements Consumer, Action {
                 Objects.requireNonNull(appRepository);
                 // The list is saved with mode 1. Id 11 runs the default Action, which shows the
                 // success toast and reloads; id 12 reports the failure.
-                ListSaveTask listSaveTask = new ListSaveTask(appRepository, list3, 1);
+                StreamUpdateTask listSaveTask = new StreamUpdateTask(appRepository, list3, 1);
                 Completable callableSingle = Completable.fromCallable(listSaveTask);
                 Scheduler io = seriesCategoriesPresenter.intrinsics.io();
                 Completable completableSubscribeOn = callableSingle.subscribeOn(io);
@@ -492,23 +491,23 @@ public final class SeriesCategoriesCallback implements Consumer, Action {
                 SeriesCategoriesPresenter seriesCategoriesPresenter = this.presenter;
                 Pair pair = (Pair) obj;
                 Preconditions.checkNotNullParameter(seriesCategoriesPresenter, "this$0");
-                Log.d("SeriesCategoriesAct", "getListOfSeries: => list of categories => " + ((List) pair.first).size() + ", Streams size => " + ((List) pair.second).size());
-                Object obj5 = pair.first;
+                Log.d("SeriesCategoriesAct", "getListOfSeries: => list of categories => " + ((List) pair.getFirst()).size() + ", Streams size => " + ((List) pair.getSecond()).size());
+                Object obj5 = pair.getFirst();
                 Preconditions.checkNotNullExpressionValue(obj5, "pair.first");
                 List list4 = (List) obj5;
-                Object obj6 = pair.second;
+                Object obj6 = pair.getSecond();
                 Preconditions.checkNotNullExpressionValue(obj6, "pair.second");
                 List list5 = (List) obj6;
                 CompositeDisposable disposable = seriesCategoriesPresenter.closeableHolder;
                 AppRepository appRepository = seriesCategoriesPresenter.store;
                 Objects.requireNonNull(appRepository);
-                SetupLocalSeriesTask setupLocalSeriesTask = new SetupLocalSeriesTask(list5, list4, appRepository, 0);
+                LocalStreamsLoader setupLocalSeriesTask = new LocalStreamsLoader(list5, list4, appRepository, 0);
                 Single callableObservable = Single.fromCallable(setupLocalSeriesTask);
                 // This step uses getIo() where every other branch uses io().
                 Scheduler io = seriesCategoriesPresenter.intrinsics.getIo();
                 Scheduler ui = seriesCategoriesPresenter.intrinsics.ui();
                 SeriesCategoriesCallback seriesCategoriesCallback = new SeriesCategoriesCallback(seriesCategoriesPresenter, 13);
-                SeriesFunctions onError = SeriesFunctions.SETUP_ERROR;
+                Functions onError = Functions.SERIES_SETUP_ERROR;
                 ConsumerObserver consumerObserver = new ConsumerObserver(seriesCategoriesCallback, onError);
                 Objects.requireNonNull(consumerObserver, "observer is null");
                 try {

@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import app.data.local.LocalSeriesCategory;
 
 import app.store.dispatch.DataOperation;
-import lambdas.SeriesFunctions;
+import app.store.dispatch.Functions;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -57,7 +57,7 @@ public final class SeriesCategoriesPresenter extends BaseViewModel<SeriesCategor
         AppRepository favouritesRepository = this.store;
         // The categories, the custom counts and the favourites are zipped into one Triple for id
         // 4, so any single failure goes to LOAD_ERROR and nothing is published.
-        disposable.add(Single.zip(localCategories, customCategories, favouritesRepository.observeFavoriteStreams(favouritesRepository.getCurrentProfileId()), DataOperation.TRIPLE_ZIPPER).subscribeOn(this.intrinsics.io()).observeOn(this.intrinsics.ui()).subscribe(new SeriesCategoriesCallback(this, 4), SeriesFunctions.LOAD_ERROR));
+        disposable.add(Single.zip(localCategories, customCategories, favouritesRepository.observeFavoriteStreams(favouritesRepository.getCurrentProfileId()), DataOperation.LISTS_TRIPLE).subscribeOn(this.intrinsics.io()).observeOn(this.intrinsics.ui()).subscribe(new SeriesCategoriesCallback(this, 4), Functions.SERIES_UI_SETUP_ERROR));
     }
 
     @Override

@@ -11,7 +11,7 @@ import app.data.local.LocalSeriesCategory;
 public final class SeriesCategoryItemViewModel {
     public final ObservableField<Integer> count;
     public final ObservableField<String> categoryName;
-    public final SeriesCategoryClickListener listener;
+    public final LocalSeriesCategoryListener listener;
     public final LocalSeriesCategory localSeriesCategory;
 
     public final void onItemClick(View view) {
@@ -20,7 +20,7 @@ public final class SeriesCategoryItemViewModel {
         this.listener.onItemClick(this.localSeriesCategory);
     }
 
-    public SeriesCategoryItemViewModel(LocalSeriesCategory localSeriesCategory, SeriesCategoryClickListener listener) {
+    public SeriesCategoryItemViewModel(LocalSeriesCategory localSeriesCategory, LocalSeriesCategoryListener listener) {
         Preconditions.checkNotNullParameter(localSeriesCategory, "localSeriesCategory");
         this.localSeriesCategory = localSeriesCategory;
         this.listener = listener;

@@ -9,9 +9,9 @@ import androidx.core.content.res.ResourcesCompat
 import ae.one.store.R
 import app.base.ui.BaseDialogFragment
 import app.device.DeviceUtils
-import app.series.details.CastModel
+import cast.CastModel
 import app.ui.binding.AbstractRecyclerBinding
-import app.ui.season.SeasonListUpdater
+import app.profiles.SeasonListUpdater
 import java.util.Locale
 
 class SeasonListDialog : BaseDialogFragment<AbstractRecyclerBinding, CastModel>(),

@@ -24,6 +24,9 @@ public interface EpisodeView extends BaseView {
 
     String getContainerExtension();
 
+    /** The series row the episode belongs to. */
+    long getLocalIdentifier();
+
     void setCoverUrl(String url);
 
     void showNextEpisode();

@@ -1,6 +1,7 @@
 package app.series.player
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import ae.one.store.R
@@ -14,6 +15,7 @@ import java.util.concurrent.TimeUnit
 import io.reactivex.rxjava3.core.Observable
 
 class NextEpisodeDialog : BaseDialogFragment<ButtonPairBaseBinding, PlayerViewModel>() {
+    @JvmField
     var countdownSeconds = 5L
 
     @SuppressLint("StringFormatInvalid")
@@ -34,6 +36,8 @@ class NextEpisodeDialog : BaseDialogFragment<ButtonPairBaseBinding, PlayerViewMo
                     getString(R.string.next_episode, countdownSeconds.toString())
             }
             .map { it }
+            // The count ends at zero, or early once the dialog is closed.
+            .takeUntil { countdownSeconds == 0L || !isAdded }
             .doOnComplete {
                 // The interval never completes, so this block only runs if the stream is ended
                 // some other way; it then advances only when the list exists and the count reached
@@ -65,6 +69,10 @@ class NextEpisodeDialog : BaseDialogFragment<ButtonPairBaseBinding, PlayerViewMo
             }
         }
     }
+
+    fun viewModel(): PlayerViewModel = viewModel
+
+    fun T0(): Context = requireContext()
 
     override fun getBindingVariable(): Int = 1
 

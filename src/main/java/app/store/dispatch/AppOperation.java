@@ -226,6 +226,7 @@ public final class AppOperation implements persistence.EventStore.Function, plat
     public static final AppOperation LOCAL_MOVIES_ERROR = new AppOperation(20);
     public static final AppOperation MOVIE_STREAMS_LISTS_PAIR = new AppOperation(21);
     public static final AppOperation SERIES_LISTS_PAIR = new AppOperation(22);
+    public static final AppOperation PAIR_ZIPPER = SERIES_LISTS_PAIR;
     public static final AppOperation SERIES_FAVOURITE_ERROR = new AppOperation(23);
     public static final AppOperation SERIES_INFO_ERROR = new AppOperation(24);
     public static final AppOperation CURRENT_PROFILE_ERROR = new AppOperation(25);

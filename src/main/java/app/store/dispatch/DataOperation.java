@@ -205,6 +205,8 @@ public final class DataOperation implements persistence.EventStore.Function, pla
     public static final DataOperation RECENTLY_WATCHED_ERROR = new DataOperation(21);
     public static final DataOperation SERIES_INFO_PAIR = new DataOperation(22);
     public static final DataOperation SERIES_LIST_ERROR = new DataOperation(23);
+    // The series screens name these two by their steps.
+    public static final DataOperation ZIP_DETAILS = SERIES_INFO_PAIR, SERIES_FETCH_ERROR = SERIES_LIST_ERROR;
     public static final DataOperation LISTS_TRIPLE = new DataOperation(24);
     public static final DataOperation SERIES_STREAMS_ERROR = new DataOperation(25);
     public static final DataOperation PROFILE_PASSWORD_ERROR = new DataOperation(26);

@@ -241,6 +241,9 @@ public final class DbOperation implements persistence.EventStore.Function, platf
     public static final DbOperation SERIES_CATEGORIES_ERROR = new DbOperation(18);
     public static final DbOperation SAVE_CATEGORIES_ERROR = new DbOperation(19);
     public static final DbOperation SAVE_SERIES_ERROR = new DbOperation(20);
+    // The series category flows name these four by their steps.
+    public static final DbOperation CATEGORIES_FETCH_ERROR = SERIES_CATEGORIES_ERROR, CATEGORIES_SAVE_ERROR = SAVE_CATEGORIES_ERROR;
+    public static final DbOperation STREAMS_SAVE_ERROR = SAVE_SERIES_ERROR, SERIES_CATEGORIES_COMBINER = CATEGORY_LISTS_PAIR;
     public static final DbOperation LOCAL_SERIES_ITEM_ERROR = new DbOperation(21);
     public static final DbOperation ALL_SERIES_ERROR = new DbOperation(22);
     public static final DbOperation CATEGORIES_COMBINER = new DbOperation(23);

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
-import app.cast.CastModel;
+import cast.CastModel;
 
 /**
  * Binding for a layout whose only non-root view is the cast text; it binds no data, so rebinding

@@ -19,7 +19,7 @@ import androidx.databinding.ObservableField;
 import adapters.RatingBindingAdapter;
 import adapters.TextBindingAdapter;
 import callback.ClickListener;
-import episode.RatingViewModel;
+import rating.RatingViewModel;
 
 /**
  * Bits 1, 2 and 4 mark title, rating and subtitle dirty; 8 is the handler and 16 a full rebind.

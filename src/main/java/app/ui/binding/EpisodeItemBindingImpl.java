@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import adapters.RatingBindingAdapter;
 import adapters.TextBindingAdapter;
 import callback.ClickListener;
-import watching.ContinueWatchingPresenter;
+import rating.RatingViewModel;
 
 /**
  * Binding for an episode item whose handler supplies title, rating and subtitle as observable
@@ -80,7 +80,7 @@ public class EpisodeItemBindingImpl extends AbstractRatingBinding implements Cli
         String viewModelTitleGet = null;
         String viewModelSubtitleGet = null;
         float viewModelRatingGet = 0.0F;
-        ContinueWatchingPresenter viewModel = mHandler;
+        RatingViewModel viewModel = mHandler;
         androidx.databinding.ObservableField viewModelRating = null;
         androidx.databinding.ObservableField viewModelSubtitle = null;
 
@@ -153,7 +153,7 @@ public class EpisodeItemBindingImpl extends AbstractRatingBinding implements Cli
         boolean variableSet = true;
 
         if (1 == variableId) {
-            setHandler((ContinueWatchingPresenter) variable);
+            setHandler((RatingViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -161,7 +161,7 @@ public class EpisodeItemBindingImpl extends AbstractRatingBinding implements Cli
     }
 
     @Override
-    public void setHandler(ContinueWatchingPresenter Handler) {
+    public void setHandler(RatingViewModel Handler) {
         this.mHandler = Handler;
         synchronized (this) {
             // One bit dirties all three fields, since each of their masks includes 0x8.
@@ -218,7 +218,7 @@ public class EpisodeItemBindingImpl extends AbstractRatingBinding implements Cli
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
         // handler
-        ContinueWatchingPresenter handler = mHandler;
+        RatingViewModel handler = mHandler;
         // handler != null
         boolean handlerJavaLangObjectNull = false;
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 
-import f8.CastModel;
+import cast.CastModel;
 
 /**
  * Base binding holding the widget references for the home layout; subclasses supply the views and
@@ -22,6 +22,8 @@ import f8.CastModel;
 public abstract class HomeBinding extends ViewDataBinding {
 
     public final TabLayout mTabLayout;
+    // The same tab row under the name the details screen reads.
+    public final TabLayout tabLayout;
     public final AppCompatButton mPrimaryButton;
     public final AppCompatButton mSecondaryButton;
     // widgets
@@ -68,6 +70,7 @@ public abstract class HomeBinding extends ViewDataBinding {
         this.mCountView = countView;
         this.mBadgeImage = badgeImage;
         this.mTabLayout = tabLayout;
+        this.tabLayout = tabLayout;
         this.mPrimaryButton = okButton;
         this.mSecondaryButton = cancelButton;
     }

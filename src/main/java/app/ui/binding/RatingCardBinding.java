@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import g8.RatingViewModel;
+import rating.RatingViewModel;
 import adapters.RatingBindingAdapter;
 import adapters.TextBindingAdapter;
 import callback.ClickListener;

@@ -17,7 +17,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import callback.ClickListener;
-import app.rating.RatingViewModel;
+import rating.RatingViewModel;
 
 /**
  * Binds one rating row to a RatingViewModel. Each dirty bit stands for one input: 0x1 primaryText,

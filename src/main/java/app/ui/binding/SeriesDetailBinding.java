@@ -22,7 +22,7 @@ import com.google.android.material.tabs.TabLayout;
 import adapters.RatingBindingAdapter;
 import adapters.TextBindingAdapter;
 import callback.ClickListener;
-import series.CastModel;
+import cast.CastModel;
 
 /**
  * Bits 1 to 32 are the six observed fields, 64 the view model and 128 a full rebind; mask 255

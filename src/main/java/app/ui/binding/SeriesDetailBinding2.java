@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import app.details.CastModel;
+import cast.CastModel;
 import adapters.RatingBindingAdapter;
 import adapters.TextBindingAdapter;
 import callback.ClickListener;

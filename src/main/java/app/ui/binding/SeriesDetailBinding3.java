@@ -21,7 +21,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import adapters.RatingBindingAdapter;
 import adapters.TextBindingAdapter;
-import app.details.CastModel;
+import cast.CastModel;
 import callback.ClickListener;
 
 public class SeriesDetailBinding3 extends HomeBinding implements ClickListener.ClickCallback {

@@ -7,7 +7,8 @@ import com.google.gson.Gson
 import com.belnofen.store.data.api.model.serie.SeriesEpisode
 import com.belnofen.store.data.api.model.serie.SeriesInfo
 import java.util.Locale
-import util.EpisodeUtils
+import app.device.DeviceUtils
+import cast.CastModel
 import io.reactivex.rxjava3.functions.Consumer
 
 /**
@@ -66,7 +67,7 @@ class SeriesDetailsCallback(val owner: CastModel, val kind: Int) :
         val episodesJson = Gson().fromJson(result.first.episodes.asJsonObject, Map::class.java)
         owner.episodesBySeason = episodesJson as Map<String, List<SeriesEpisode>>
         owner.episodes.setValue(
-          EpisodeUtils.toEpisodeList(
+          DeviceUtils.toEpisodes(
             result.first.episodes.getAsJsonArray(result.second.currentSeason.toString()).asJsonArray
           )
         )

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.annotation.LayoutRes
 import app.base.ui.BaseDialogFragment
 import app.ui.binding.TextViewsBinding
+import cast.CastModel
 
 /**
  * Class: SeriesStreamDetailsDialog

@@ -17,12 +17,12 @@ import app.base.ui.BaseActivity;
 import app.ui.binding.ImageListBinding;
 import app.di.ViewModelFactory;
 import app.dispatch.TaskDispatcher;
-import functions.ErrorConsumers;
+import app.store.dispatch.Functions;
 import app.live.categories.CategoryMenuListener;
 import app.data.local.LocalSeriesCategory;
 import app.model.images.LocalSeriesCategoryListener;
-import seriescategories.SelectionHolder;
-import seriescategories.SelectionListener;
+import series.SeriesCategoriesAdapter;
+import series.SeriesCategoryCallback;
 import app.model.images.SeriesCategoriesCallback;
 import app.model.images.SeriesCategoriesPresenter;
 import app.model.images.SeriesCategoriesView;
@@ -40,7 +40,7 @@ public final class SeriesCategoriesActivity extends BaseActivity<ImageListBindin
     public Parcelable savedListState;
     public int selectedPosition;
 
-    public final SelectionHolder selectionListener = new SelectionHolder();
+    public final SeriesCategoriesAdapter selectionListener = new SeriesCategoriesAdapter();
 
     @Override
     protected int getLayoutId() {
@@ -54,7 +54,7 @@ public final class SeriesCategoriesActivity extends BaseActivity<ImageListBindin
 
     @Override
     public void navigateBack() {
-        r.b();
+        getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class SeriesCategoriesActivity extends BaseActivity<ImageListBindin
         }
 
         // Only the last selected position is kept; it is overwritten on every selection.
-        selectionListener.listener = new SelectionListener() {
+        selectionListener.listener = new SeriesCategoryCallback() {
             @Override
             public void onSelected(int position) {
                 selectedPosition = position;
@@ -125,7 +125,7 @@ public final class SeriesCategoriesActivity extends BaseActivity<ImageListBindin
             // The subscription is made on every resume, so categories are read again each time the
             // screen returns; it is added to the view model's disposables.
             viewModel.disposables.add(viewModel.repository.getSeriesCategoriesByProfile(viewModel.repository.getCurrentProfileId()).subscribeOn(viewModel.schedulers.io())
-                    .observeOn(viewModel.schedulers.ui()).subscribe(new SeriesCategoriesCallback(viewModel, 0), ErrorConsumers.ERROR));
+                    .observeOn(viewModel.schedulers.ui()).subscribe(new SeriesCategoriesCallback(viewModel, 0), Functions.SERIES_CATEGORIES_ERROR));
         }
 
         // Restore the saved scroll state

@@ -14,7 +14,6 @@ import app.ui.binding.HomeBinding;
 import app.device.DeviceUtils;
 import app.di.ViewModelFactory;
 import episodes.SeriesDetailsListener;
-import episodes.SeriesDetailsPresenter;
 import app.store.dispatch.DataOperation;
 import io.reactivex.rxjava3.core.Single;
 import app.model.season.SeasonListDialog;
@@ -28,9 +27,9 @@ import com.belnofen.store.data.api.model.serie.SeriesEpisode;
 import com.belnofen.store.ui.series.details.player.SeriesPlayerActivity;
 
 import details.ButtonFocusListener;
-import details.CastModel;
-import details.SeeMoreDialog;
-import details.SeriesDetailCallback;
+import cast.CastModel;
+import ui.series.details.SeriesStreamDetailsDialog;
+import ui.series.details.SeriesDetailsCallback;
 import details.SeriesDetailObserver;
 import details.SeriesDetailView;
 
@@ -43,7 +42,7 @@ import java.util.HashMap;
 public final class SeriesStreamDetailsActivity extends BaseActivity<HomeBinding, CastModel> implements SeriesDetailView, SeriesDetailsListener {
 
     public static final int NO_RESULT_CODE = 0;
-    public SeriesDetailsPresenter presenter;
+    public CastModel presenter;
 
     @Override
     public void onEpisodeSelected(SeriesEpisode seriesEpisode) {
@@ -188,8 +187,8 @@ public final class SeriesStreamDetailsActivity extends BaseActivity<HomeBinding,
                     DataOperation.ZIP_DETAILS)
                             .subscribeOn(viewModel.schedulers.io()).observeOn(
                                             viewModel.schedulers.ui()).subscribe(
-                                                    new SeriesDetailCallback(viewModel, 1),
-                                            new SeriesDetailCallback(viewModel, 2)));
+                                                    new SeriesDetailsCallback(viewModel, 1),
+                                            new SeriesDetailsCallback(viewModel, 2)));
         }
     }
 
@@ -231,7 +230,7 @@ public final class SeriesStreamDetailsActivity extends BaseActivity<HomeBinding,
 
     @Override
     public void showSeeMoreDialog() {
-        new SeeMoreDialog().show(getSupportFragmentManager(), "DialogSeriesSeeMore");
+        new SeriesStreamDetailsDialog().show(getSupportFragmentManager(), "DialogSeriesSeeMore");
     }
 
     @Override

@@ -40,7 +40,7 @@ import app.store.dispatch.DataOperation;
 import app.store.dispatch.DbOperation;
 import app.store.dispatch.Functions;
 
-import refresh.SeasonListUpdater;
+import app.profiles.SeasonListUpdater;
 
 import app.series.AdapterSelectionListener;
 import app.series.FavouritesCallback;
@@ -249,23 +249,23 @@ public final class SeriesStreamsActivity extends BaseActivity<SearchLayoutBindin
                 if (categoryId == -1L) {
                     AppRepository repository = model.appRepository;
                     long profileId = repository.getCurrentProfileId();
-                    model.disposables.add(repository.observeFavoriteStreams(profileId)
+                    model.disposables.add(repository.observeSeriesStreams(profileId)
                             .subscribeOn(model.schedulers.io())
                             .observeOn(model.schedulers.ui())
                             .subscribe(new FavouritesCallback(
                                     model,
                                     2
-                            ), DbOperation.INSTANCE));
+                            ), DbOperation.ALL_SERIES_ERROR));
                 } else if (categoryId == -2L) {
                     // -2 loads the series episodes for the current profile, with callback mode 1.
                     AppRepository repository = model.appRepository;
-                    model.disposables.add(repository.observeSeriesStreams(repository.getCurrentProfileId())
+                    model.disposables.add(repository.observeFavoriteStreams(repository.getCurrentProfileId())
                             .subscribeOn(model.schedulers.io())
                             .observeOn(model.schedulers.ui())
                             .subscribe(new FavouritesCallback(
                                     model,
                                     1
-                            ), Functions.INSTANCE));
+                            ), Functions.ALL_SERIES_ERROR));
                 } else if (categoryId != -3L) {
                     AppRepository repository = model.appRepository;
                     long profileId = repository.getCurrentProfileId();
@@ -282,7 +282,7 @@ public final class SeriesStreamsActivity extends BaseActivity<SearchLayoutBindin
                             .subscribe(new FavouritesCallback(
                                     model,
                                     0
-                            ), DataOperation.INSTANCE));
+                            ), DataOperation.SERIES_STREAMS_ERROR));
                 }
             }
         }

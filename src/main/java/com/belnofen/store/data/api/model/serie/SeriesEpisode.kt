@@ -16,5 +16,7 @@ data class SeriesEpisode(
     @SerializedName("container_extension")
     val containerExtension: String,
     @SerializedName("season")
-    val season: Int
+    val season: Int,
+    @SerializedName("info")
+    val info: SeriesEpisodeInfo? = null
 )

@@ -1,0 +1,34 @@
+package app.model.season;
+
+import android.view.View;
+
+import androidx.databinding.ObservableField;
+
+/**
+ * One row of the season list dialog; a click picks the season. The layout variants read the
+ * label and the click under other names, which are the same.
+ */
+public final class ItemViewModel {
+    public final SeasonItem item;
+    public final SeasonListContract listener;
+    public final ObservableField<String> title;
+    public final ObservableField<String> name;
+
+    public ItemViewModel(SeasonItem item, SeasonListContract listener) {
+        this.item = item;
+        this.listener = listener;
+        title = name = new ObservableField<>(item.getTitle());
+    }
+
+    public final void onItemClicked(View view) {
+        listener.onSeasonSelected(item);
+    }
+
+    public final void onClick(View view) {
+        onItemClicked(view);
+    }
+
+    public final void onCardClick(View view) {
+        onItemClicked(view);
+    }
+}
