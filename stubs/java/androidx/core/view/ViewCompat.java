@@ -1,5 +1,5 @@
 // Stand-in for androidx.core ViewCompat (core, not served): the insets controller of the window a
-// view belongs to.
+// view belongs to, and moving a view horizontally.
 package androidx.core.view;
 
 import android.app.Activity;
@@ -27,5 +27,9 @@ public class ViewCompat {
             }
         }
         return null;
+    }
+
+    public static void offsetLeftAndRight(View view, int offset) {
+        view.offsetLeftAndRight(offset);
     }
 }
