@@ -46,7 +46,7 @@ public final class FavouritesCallback implements Consumer {
                 // Sorted copy by stream number, highest first; for example numbers 3, 10, 7 show
                 // as 10, 7, 3.
                 final List sortedStreams = CollectionsKt.sortedWith(categoryWithStreams.streams, new StreamTitleComparator<>());
-                this.viewModel.streams.j(sortedStreams);
+                this.viewModel.streams.setValue(sortedStreams);
                 return;
             }
             case 1: {
@@ -55,7 +55,7 @@ public final class FavouritesCallback implements Consumer {
                 if (navigator != null)
                     navigator.dismissLoading();
 
-                this.viewModel.streams.j(localSeriesStreams);
+                this.viewModel.streams.setValue(localSeriesStreams);
 
                 final ObservableField<String> title = this.viewModel.title;
                 final SeriesStreamsView navigator2 = (SeriesStreamsView) this.viewModel.getNavigator();
@@ -74,7 +74,7 @@ public final class FavouritesCallback implements Consumer {
                 if (navigator != null)
                     navigator.dismissLoading();
 
-                this.viewModel.streams.j(localSeriesStreams);
+                this.viewModel.streams.setValue(localSeriesStreams);
 
                 final ObservableField<String> title = this.viewModel.title;
                 final SeriesStreamsView navigator2 = (SeriesStreamsView) this.viewModel.getNavigator();
