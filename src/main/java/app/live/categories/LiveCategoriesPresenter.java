@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.belnofen.store.data.local.room.OneStoreRoomDatabase;
 
 import app.base.ui.BaseViewModel;
-import app.data.ContextHolder;
+import app.datasource.LocalDataSource;
 import app.data.local.LocalLiveCategory;
 import app.data.local.LocalLiveStream;
 import app.data.sync.AppRepository;
@@ -52,15 +52,15 @@ public final class LiveCategoriesPresenter extends BaseViewModel<CategoryView> {
         }
         CompositeDisposable compositeDisposable = this.closeableHolder;
         AppRepository appRepository = this.store;
-        Single allCategories = appRepository.getLocalLiveCategories(appRepository.getCurrentProfileId());
+        Single allCategories = appRepository.getCategoriesByProfile(appRepository.getCurrentProfileId());
         AppRepository appRepository1 = this.store;
         long profileId = appRepository1.getCurrentProfileId();
-        ContextHolder contextHolder = appRepository1.contextHolder;
+        LocalDataSource contextHolder = appRepository1.database;
         Single customCategories = OneStoreRoomDatabase.Companion.getInstance(contextHolder.context)
-                .customLiveCategoryDao().getCustomLiveCategories(profileId);
+                .liveDao().getCustomLiveCategories(profileId);
         AppRepository appRepository2 = this.store;
         compositeDisposable.add(Single.zip(allCategories, customCategories,
-                appRepository2.getFavouriteLiveStreams(appRepository2.getCurrentProfileId()), Functions.TRIPLE_LISTS)
+                appRepository2.getFavouriteStreams(appRepository2.getCurrentProfileId()), Functions.TRIPLE_LISTS)
                 .subscribeOn(this.intrinsics.q()).observeOn(this.intrinsics.w())
                 .subscribe(new CategoryCallback(this, 0), new CategoryCallback(this, 1)));
     }
@@ -71,7 +71,7 @@ public final class LiveCategoriesPresenter extends BaseViewModel<CategoryView> {
      */
     public final void saveStreams(List<LocalLiveStream> newStreams) {
         CompositeDisposable compositeDisposable = this.closeableHolder;
-        Single streamsObservable = this.store.insertLiveStreams(newStreams);
+        Single streamsObservable = this.store.insertStreams(newStreams);
         Scheduler subscribeScheduler = this.intrinsics.q();
         Objects.requireNonNull(streamsObservable);
         Scheduler observeScheduler = this.intrinsics.w();

@@ -54,7 +54,7 @@ public final class LiveStreamsPresenter extends BaseViewModel<LiveStreamsView>
 			// -1 and -2 are special ids, not real categories.
 			if (categoryId == -1) {
 				// fetch all the streams, disregarding the category
-				this.closeableHolder.add(store.getAllStreams(store.getCurrentProfileId())
+				this.closeableHolder.add(store.getStreamsByProfile(store.getCurrentProfileId())
 						.subscribeOn(intrinsics.q())
 						.observeOn(intrinsics.w()).subscribe(new StreamsConsumer(this, 4),
 								DbOperation.DB_OP_11));
@@ -67,7 +67,7 @@ public final class LiveStreamsPresenter extends BaseViewModel<LiveStreamsView>
 										Functions.FAVOURITES_OP));
 			} else {
 				// streams of the category with this id
-				this.closeableHolder.add(store.getStreamsByCategory(
+				this.closeableHolder.add(store.getLiveCategoryWithStreams(
 						categoryId, store.getCurrentProfileId()
 				)
 						.subscribeOn(intrinsics.q())
@@ -76,7 +76,7 @@ public final class LiveStreamsPresenter extends BaseViewModel<LiveStreamsView>
 		}
 
 		// load the categories and find the index of this category among them
-		this.closeableHolder.add(store.getCategories(store.getCurrentProfileId())
+		this.closeableHolder.add(store.getCategoriesByProfile(store.getCurrentProfileId())
 				.subscribeOn(intrinsics.q())
 				.observeOn(intrinsics.w()).subscribe(new StreamsConsumer(this, 2),
 						DataOperation.DATA_OP_12));
@@ -115,7 +115,7 @@ public final class LiveStreamsPresenter extends BaseViewModel<LiveStreamsView>
 	public final void playSelected()
 	{
 		// load the streams of the selected category
-		this.closeableHolder.add(store.getStreamsByCategory(
+		this.closeableHolder.add(store.getLiveCategoryWithStreams(
 				streamItems.get(selectedIndex).identifier, store.getCurrentProfileId()
 		)
 				.subscribeOn(intrinsics.q())

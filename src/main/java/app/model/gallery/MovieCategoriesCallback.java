@@ -259,7 +259,7 @@ public final class MovieCategoriesCallback implements Consumer, Action {
                 CompositeDisposable compositeDisposable3 = this$04.closeableHolder;
                 AppRepository appRepository3 = this$04.store;
                 Objects.requireNonNull(appRepository3);
-                Single<List<LocalMovieCategory>> saveCategories = appRepository3.database.saveCategories(arrayList3);
+                Single<List<Long>> saveCategories = appRepository3.insertMovieCategories(arrayList3);
                 Scheduler io3 = this$04.intrinsics.io();
                 Objects.requireNonNull(saveCategories);
                 Scheduler mainThread3 = this$04.intrinsics.mainThread();
@@ -318,7 +318,7 @@ public final class MovieCategoriesCallback implements Consumer, Action {
                     Log.d("MovieCategoriesActivity", "saveLocalCategories: list of categories saved in db");
                     CompositeDisposable compositeDisposable5 = this$07.closeableHolder;
                     AppRepository appRepository5 = this$07.store;
-                    Single<List<LocalMovieCategory>> observeCategories = appRepository5.observeCategories(appRepository5.getCurrentProfileId());
+                    Single<List<LocalMovieCategory>> observeCategories = appRepository5.getMovieCategoriesByProfile(appRepository5.getCurrentProfileId());
                     AppRepository appRepository6 = this$07.store;
                     HashMap<String, String> hashMap3 = new HashMap<>();
                     hashMap3.put("username", this$07.store.getXtreamCurrentUser());
@@ -442,7 +442,7 @@ public final class MovieCategoriesCallback implements Consumer, Action {
                     CompositeDisposable compositeDisposable8 = this$010.closeableHolder;
                     AppRepository appRepository9 = this$010.store;
                     Objects.requireNonNull(appRepository9);
-                    Single<List<LocalMovie>> saveMovies = appRepository9.database.saveMovies(it7);
+                    Single<List<Long>> saveMovies = appRepository9.insertMovies(it7);
                     Scheduler io7 = this$010.intrinsics.io();
                     Objects.requireNonNull(saveMovies);
                     Scheduler mainThread8 = this$010.intrinsics.mainThread();

@@ -48,16 +48,16 @@ public final class MovieCategoriesPresenter extends BaseViewModel<LiveStreamsAct
     public final void loadCategories() {
         CompositeDisposable compositeDisposable = this.closeableHolder;
         AppRepository appRepository = this.store;
-        Single<List<LocalMovieCategory>> observeCategories = appRepository.observeCategories(appRepository.getCurrentProfileId());
+        Single<List<LocalMovieCategory>> observeCategories = appRepository.getMovieCategoriesByProfile(appRepository.getCurrentProfileId());
         AppRepository appRepository2 = this.store;
         long currentProfileId = appRepository2.getCurrentProfileId();
         LocalDataSource database = appRepository2.database;
         // Custom categories are read from the Room DAO directly instead of through the repository.
-        Single<List<CustomLocalMoviesCategory>> customCategories = OneStoreRoomDatabase.Companion.getInstance(database.context).customMoviesCategoryDao().observeCustomCategories(currentProfileId);
+        Single<List<CustomLocalMoviesCategory>> customCategories = OneStoreRoomDatabase.Companion.getInstance(database.context).movieDao().getCustomMovieCategories(currentProfileId);
         AppRepository appRepository3 = this.store;
-        Single<List<LocalMovie>> observeStreams = appRepository3.observeStreams(appRepository3.getCurrentProfileId());
+        Single<List<LocalMovie>> observeStreams = appRepository3.getMoviesByProfile(appRepository3.getCurrentProfileId());
         AppRepository appRepository4 = this.store;
-        Single<List<LocalMovie>> observeFavouriteStreams = appRepository4.observeFavouriteStreams(appRepository4.getCurrentProfileId());
+        Single<List<LocalMovie>> observeFavouriteStreams = appRepository4.getFavouriteMovies(appRepository4.getCurrentProfileId());
         DbOperation combiner = DbOperation.CATEGORIES_COMBINER;
         Objects.requireNonNull(observeCategories, "source1 is null");
         Objects.requireNonNull(customCategories, "source2 is null");

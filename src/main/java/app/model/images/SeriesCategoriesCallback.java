@@ -249,7 +249,7 @@ public final class SeriesCategoriesCallback implements Consumer, Action {
                 CompositeDisposable disposable = seriesCategoriesPresenter.closeableHolder;
                 AppRepository appRepository = seriesCategoriesPresenter.store;
                 Objects.requireNonNull(appRepository);
-                Single saveCategories = appRepository.database.saveCategories(arrayList);
+                Single saveCategories = appRepository.insertSeriesCategories(arrayList);
                 Scheduler io = seriesCategoriesPresenter.intrinsics.io();
                 Objects.requireNonNull(saveCategories);
                 Scheduler ui = seriesCategoriesPresenter.intrinsics.ui();
@@ -411,7 +411,7 @@ public final class SeriesCategoriesCallback implements Consumer, Action {
                 Log.d("SeriesCategoriesAct", "saveLocalCategories: List of local categories saved successfully.");
                 CompositeDisposable disposable = seriesCategoriesPresenter.closeableHolder;
                 AppRepository appRepository = seriesCategoriesPresenter.store;
-                Single localCategories = appRepository.observeCategories(appRepository.getCurrentProfileId());
+                Single localCategories = appRepository.getSeriesCategoriesByProfile(appRepository.getCurrentProfileId());
                 AppRepository appRepository2 = seriesCategoriesPresenter.store;
                 HashMap hashMap = new HashMap();
                 hashMap.put("username", seriesCategoriesPresenter.store.getXtreamCurrentUser());
@@ -564,7 +564,7 @@ public final class SeriesCategoriesCallback implements Consumer, Action {
                 CompositeDisposable disposable = seriesCategoriesPresenter.closeableHolder;
                 AppRepository appRepository = seriesCategoriesPresenter.store;
                 Objects.requireNonNull(appRepository);
-                Single saveStreams = appRepository.database.saveStreams(arrayList6);
+                Single saveStreams = appRepository.insertSeriesStreams(arrayList6);
                 Scheduler io = seriesCategoriesPresenter.intrinsics.io();
                 Objects.requireNonNull(saveStreams);
                 Scheduler ui = seriesCategoriesPresenter.intrinsics.ui();
