@@ -68,7 +68,7 @@ public final class StreamFavouriteToggleRunnable implements Runnable {
                 // Without a view model the flag changes only in memory and is not saved to
                 // storage.
                 if (streamListener.viewModel != null) {
-                    OneStoreApp.Storage.updateSeriesStream(localSeriesStream);
+                    OneStoreApp.AppProvider.subscribeToGroup(localSeriesStream);
                 }
                 return;
             }

@@ -22,10 +22,16 @@ public abstract class BaseViewModel<N extends BaseView> extends ViewModel {
     public final AppRepository store;
     public final Preconditions intrinsics;
     public final CompositeDisposable closeableHolder = new CompositeDisposable();
+    // The same three objects under the names other callers read them by.
+    public final AppRepository repository, appRepository;
+    public final Preconditions schedulers, schedulerProvider;
+    public final CompositeDisposable disposables = closeableHolder, compositeDisposable = closeableHolder;
 
     public BaseViewModel(AppRepository store, Preconditions intrinsics) {
         this.store = store;
         this.intrinsics = intrinsics;
+        repository = appRepository = store;
+        schedulers = schedulerProvider = intrinsics;
         new MutableLiveData<>(Boolean.FALSE);
     }
 
@@ -39,6 +45,26 @@ public abstract class BaseViewModel<N extends BaseView> extends ViewModel {
         }
         Intrinsics.throwUninitializedPropertyAccessException("navigator");
         throw null;
+    }
+
+    public final N getView() {
+        return getNavigator();
+    }
+
+    public final N getMvpView() {
+        return getNavigator();
+    }
+
+    public final AppRepository getStore() {
+        return store;
+    }
+
+    public final Preconditions getSchedulerProvider() {
+        return intrinsics;
+    }
+
+    public final CompositeDisposable getCloseableHolder() {
+        return closeableHolder;
     }
 
     abstract public void onNavigatorSet();

@@ -72,7 +72,7 @@ public final class FavouriteToggleTask implements Runnable {
                 if (((MovieStreamsViewModel) baseActivity.viewModel) == null) {
                     return;
                 }
-                OneStoreApp.AppProvider.updateFavourite(localMovie);
+                OneStoreApp.AppProvider.subscribeToLoad(localMovie);
                 return;
             }
         }

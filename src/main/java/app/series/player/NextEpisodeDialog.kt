@@ -25,8 +25,8 @@ class NextEpisodeDialog : BaseDialogFragment<ButtonPairBaseBinding, PlayerViewMo
         // Ticks once per second, updating the countdown on the observing scheduler
         Observable.interval(
             1, 1, TimeUnit.SECONDS
-        ).subscribeOn(OneStoreApp.AppProvider.schedulerProvider().io())
-            .observeOn(OneStoreApp.AppProvider.schedulerProvider().ui()).doOnNext {
+        ).subscribeOn(OneStoreApp.AppProvider.getSchedulerProvider().io())
+            .observeOn(OneStoreApp.AppProvider.getSchedulerProvider().ui()).doOnNext {
                 // Stops at zero so the label never shows a negative count; the interval itself
                 // keeps ticking.
                 if (countdownSeconds > 0) countdownSeconds--

@@ -80,15 +80,15 @@ public final class AppOperation implements persistence.EventStore.Function, plat
                     valueOf = "";
                 }
                 if (l == null) {
-                    valueOf = util.KeyBuilder.concat(valueOf, " size");
+                    valueOf = strings.KeyBuilder.concat(valueOf, " size");
                 }
                 if (str == null) {
-                    valueOf = util.KeyBuilder.concat(valueOf, " name");
+                    valueOf = strings.KeyBuilder.concat(valueOf, " name");
                 }
                 // The uuid is optional, so it is not checked. Only the three required fields can
                 // cause the exception.
                 if (!valueOf.isEmpty()) {
-                    throw new IllegalStateException(util.KeyBuilder.concat("Missing required properties:", valueOf));
+                    throw new IllegalStateException(strings.KeyBuilder.concat("Missing required properties:", valueOf));
                 }
                 return new report.BinaryImageData(l2, l, str, str2, null);
         }

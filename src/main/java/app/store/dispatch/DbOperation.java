@@ -94,13 +94,13 @@ public final class DbOperation implements persistence.EventStore.Function, platf
                     valueOf = "";
                 }
                 if (num == null) {
-                    valueOf = util.KeyBuilder.concat(valueOf, " importance");
+                    valueOf = strings.KeyBuilder.concat(valueOf, " importance");
                 }
                 if (frames == null) {
-                    valueOf = util.KeyBuilder.concat(valueOf, " frames");
+                    valueOf = strings.KeyBuilder.concat(valueOf, " frames");
                 }
                 if (!valueOf.isEmpty()) {
-                    throw new IllegalStateException(util.KeyBuilder.concat("Missing required properties:", valueOf));
+                    throw new IllegalStateException(strings.KeyBuilder.concat("Missing required properties:", valueOf));
                 }
                 return new report.ThreadData(str, num, frames, null);
         }

@@ -11,7 +11,7 @@ import app.series.player.NextEpisodeDialog;
 
 import com.belnofen.store.OneStoreApp;
 
-import common.KeyBuilder;
+import strings.KeyBuilder;
 
 import java.io.IOException;
 import java.util.List;

@@ -218,7 +218,7 @@ class LiveStreamsActivity  : BaseActivity<MainContentBinding, LiveStreamsPresent
         )
 
 
-        val factory = ViewModelFactory.getInstance(OneStoreApp.getInstance(), OneStoreApp.getRepository())
+        val factory = ViewModelFactory.getInstance(OneStoreApp.AppProvider.getRootApp(), OneStoreApp.AppProvider.getDataManager())
         val liveStreamsViewModel = ViewModelProvider(
             this,
             factory

@@ -91,7 +91,7 @@ class MoviePlayerActivity : BaseActivity<PlayerLayoutBinding3, MoviePlayerPresen
         // Keeps the display awake for as long as this window is shown.
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         val factory =
-            ViewModelFactory.getInstance(OneStoreApp.getDatabase(), OneStoreApp.getApplication())
+            ViewModelFactory.getInstance(OneStoreApp.AppProvider.getRootApp(), OneStoreApp.AppProvider.getDataManager())
         viewModel =
             ViewModelProvider(this@MoviePlayerActivity, factory)[MoviePlayerPresenter::class.java]
         binding.setVariable(1, viewModel)
@@ -312,7 +312,7 @@ class MoviePlayerActivity : BaseActivity<PlayerLayoutBinding3, MoviePlayerPresen
                         it.updatedAt = System.currentTimeMillis()
                     }
                     presenter.movie?.let { movie ->
-                        OneStoreApp.updateMovie(movie)
+                        OneStoreApp.AppProvider.subscribeToLoad(movie)
                     }
                 }
             }

@@ -333,8 +333,8 @@ class VlcLiveStreamsActivity : BaseActivity<PlayerLayoutBinding, LiveStreamsPres
 
         val factory =
             ViewModelFactory.getInstance(
-                OneStoreApp.appInstance(),
-                OneStoreApp.dataManager()
+                OneStoreApp.AppProvider.getRootApp(),
+                OneStoreApp.AppProvider.getDataManager()
             )
         viewModel =
             ViewModelProvider(this, factory).get(
