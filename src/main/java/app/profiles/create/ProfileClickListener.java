@@ -37,29 +37,29 @@ public final class ProfileClickListener implements View.OnClickListener {
 				CreateProfileActivity createProfileActivity = activity;
 				// Fields are checked in form order and only the first empty one is reported, so
 				// one toast appears per click.
-				if (((AbstractFormBinding) createProfileActivity.getBinding()).mProfileNameField.getText().toString().length() == 0) {
+				if (((AbstractFormBinding) createProfileActivity.getBinding()).mEmailField.getText().toString().length() == 0) {
 					messageId = R.string.please_enter_profile_name;
-				} else if (((AbstractFormBinding) createProfileActivity.getBinding()).mUsernameField.getText().toString().length() == 0) {
+				} else if (((AbstractFormBinding) createProfileActivity.getBinding()).mPhoneField.getText().toString().length() == 0) {
 					messageId = R.string.please_enter_username;
-				} else if (((AbstractFormBinding) createProfileActivity.getBinding()).mEmailField.getText().toString().length() == 0) {
-					// mEmailField holds the password despite its name; the same field is read as
-					// the password below and masked by the toggle.
+				} else if (((AbstractFormBinding) createProfileActivity.getBinding()).mNameField.getText().toString().length() == 0) {
+					// Each box is the binding field that holds its view id: profile_name, username,
+					// password, url.
 					messageId = R.string.please_enter_a_password;
-				} else if (((AbstractFormBinding) createProfileActivity.getBinding()).mUrlField.getText().toString().length() == 0) {
+				} else if (((AbstractFormBinding) createProfileActivity.getBinding()).mPasswordField.getText().toString().length() == 0) {
 					messageId = R.string.please_enter_a_url;
 				} else {
 					// A non-empty but malformed URL falls through to the enter_a_valid_url toast
 					// instead of contacting the server.
-					if (URLUtil.isValidUrl(((AbstractFormBinding) createProfileActivity.getBinding()).mUrlField.getText().toString())) {
+					if (URLUtil.isValidUrl(((AbstractFormBinding) createProfileActivity.getBinding()).mPasswordField.getText().toString())) {
 						CreateProfileViewModel viewModel = (CreateProfileViewModel) createProfileActivity.viewModel;
 						// Without a view model nothing is checked and no toast is shown.
 						if (viewModel == null) {
 							return;
 						}
-						String profileName = ((AbstractFormBinding) createProfileActivity.getBinding()).mProfileNameField.getText().toString();
-						String username = ((AbstractFormBinding) createProfileActivity.getBinding()).mUsernameField.getText().toString();
-						String password = ((AbstractFormBinding) createProfileActivity.getBinding()).mEmailField.getText().toString();
-						String url = ((AbstractFormBinding) createProfileActivity.getBinding()).mUrlField.getText().toString();
+						String profileName = ((AbstractFormBinding) createProfileActivity.getBinding()).mEmailField.getText().toString();
+						String username = ((AbstractFormBinding) createProfileActivity.getBinding()).mPhoneField.getText().toString();
+						String password = ((AbstractFormBinding) createProfileActivity.getBinding()).mNameField.getText().toString();
+						String url = ((AbstractFormBinding) createProfileActivity.getBinding()).mPasswordField.getText().toString();
 						// Remember the active credentials so they can be restored if the check fails.
 						viewModel.originalUrl = viewModel.getStore().getXtreamBaseUrl();
 						viewModel.originalUsername = viewModel.getStore().getXtreamCurrentUser();
@@ -102,15 +102,15 @@ public final class ProfileClickListener implements View.OnClickListener {
 				if (!createProfileActivity.isFirstAttach) {
 					createProfileActivity.isFirstAttach = true;
 					((AbstractFormBinding) createProfileActivity.getBinding()).mImageView.setImageDrawable(AppCompatResources.getDrawable(createProfileActivity, R.drawable.ic_eye));
-					((AbstractFormBinding) createProfileActivity.getBinding()).mEmailField.setInputType(InputType.TYPE_CLASS_TEXT);
-					((AbstractFormBinding) createProfileActivity.getBinding()).mEmailField.setTransformationMethod(null);
+					((AbstractFormBinding) createProfileActivity.getBinding()).mNameField.setInputType(InputType.TYPE_CLASS_TEXT);
+					((AbstractFormBinding) createProfileActivity.getBinding()).mNameField.setTransformationMethod(null);
 					return;
 				} else {
 					createProfileActivity.isFirstAttach = false;
 					((AbstractFormBinding) createProfileActivity.getBinding()).mImageView.setImageDrawable(AppCompatResources.getDrawable(createProfileActivity, R.drawable.ic_eye_off));
-					((AbstractFormBinding) createProfileActivity.getBinding()).mEmailField.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
-					((AbstractFormBinding) createProfileActivity.getBinding()).mEmailField.setTransformationMethod(PasswordTransformationMethod.getInstance());
-					((AbstractFormBinding) createProfileActivity.getBinding()).mEmailField.setText(((AbstractFormBinding) createProfileActivity.getBinding()).mEmailField.getText().toString());
+					((AbstractFormBinding) createProfileActivity.getBinding()).mNameField.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+					((AbstractFormBinding) createProfileActivity.getBinding()).mNameField.setTransformationMethod(PasswordTransformationMethod.getInstance());
+					((AbstractFormBinding) createProfileActivity.getBinding()).mNameField.setText(((AbstractFormBinding) createProfileActivity.getBinding()).mNameField.getText().toString());
 					return;
 				}
 		}

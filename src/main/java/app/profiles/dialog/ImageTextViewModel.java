@@ -18,6 +18,9 @@ public final class ImageTextViewModel {
     public final ObservableField<String> name;
     public final ObservableField<String> avatar;
     public final ObservableField<String> email;
+    // The row's texts as its layout's binding reads them: title the profile name, then the
+    // username and the server URL.
+    public final ObservableField<String> title, subTitle, desc;
 
     /**
      * profile must be non-null. actions is not checked, so select, edit and delete need it set.
@@ -31,6 +34,9 @@ public final class ImageTextViewModel {
         name = new ObservableField<>(profile.url);
         avatar = new ObservableField<>(profile.username);
         email = new ObservableField<>(profile.profileName);
+        title = email;
+        subTitle = avatar;
+        desc = name;
 
     }
 
@@ -39,10 +45,31 @@ public final class ImageTextViewModel {
     }
 
     public final void edit(){
-        actions.onEditProfile(profile);
+        actions.openEditProfile(profile);
     }
 
     public final void delete(){
         actions.onDeleteProfile(profile);
+    }
+
+    // The row's click (select), its edit and delete images, and the TV menu's edit and delete.
+    public final void onButtonClick() {
+        select();
+    }
+
+    public final void onFirstImageClick() {
+        edit();
+    }
+
+    public final void onSecondImageClick() {
+        delete();
+    }
+
+    public final void onEditClick() {
+        edit();
+    }
+
+    public final void onDeleteClick() {
+        delete();
     }
 }

@@ -7,7 +7,7 @@ import app.data.local.Profile;
  */
 public interface ProfileActions {
 
-    void onEditProfile(Profile profile);
+    void openEditProfile(Profile profile);
     void onDeleteProfile(Profile profile);
     void onSelectProfile(Profile profile);
 }

@@ -47,7 +47,7 @@ public final class ProfileLongClickListener implements View.OnLongClickListener 
                 Preconditions.checkNotNullParameter(holder, "this$0");
                 Preconditions.checkNotNullParameter(viewModel, "$viewModel");
                 ViewDataBinding binding = holder.binding;
-                PopupMenu menu = new PopupMenu(binding.mRoot.getContext(), binding.mRoot);
+                PopupMenu menu = new PopupMenu(binding.getRoot().getContext(), binding.getRoot());
                 menu.getMenuInflater().inflate(R.menu.profile_manage_user_item_menu, menu.getMenu());
                 menu.setOnMenuItemClickListener(new CategoryMenuListener(viewModel));
                 menu.show();

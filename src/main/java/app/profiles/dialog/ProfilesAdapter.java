@@ -61,8 +61,8 @@ public final class ProfilesAdapter extends RecyclerView.Adapter {
         public final AbstractCardBinding binding;
 
         public ProfileViewHolder(final AbstractCardBinding profileItemBinding) {
-            super((View) profileItemBinding.mRoot);
-            View view = profileItemBinding.mRoot;
+            super((View) profileItemBinding.getRoot());
+            View view = profileItemBinding.getRoot();
             Preconditions.checkNotNullExpressionValue(view, "profileItemBinding.root");
             this.binding = profileItemBinding;
         }
@@ -84,13 +84,13 @@ public final class ProfilesAdapter extends RecyclerView.Adapter {
                 binding.setItem(viewModel);
                 binding.executePendingBindings();
 
-                Context mContext = binding.mRoot.getContext();
+                Context mContext = binding.getRoot().getContext();
                 Preconditions.checkNotNullExpressionValue(mContext, "profileItemBinding.root.context");
                 // The focus highlight and long-press menu are only attached on TV devices. On
                 // other devices neither listener is set here.
                 if (DeviceUtils.isTvDevice(mContext)) {
-                    binding.mRoot.setOnFocusChangeListener(new FocusHighlightListener(this));
-                    binding.mRoot.setOnLongClickListener(new ProfileLongClickListener(this, viewModel));
+                    binding.getRoot().setOnFocusChangeListener(new FocusHighlightListener(this));
+                    binding.getRoot().setOnLongClickListener(new ProfileLongClickListener(this, viewModel));
                 }
 
 

@@ -7,10 +7,10 @@ import app.base.ui.BaseView;
  */
 public interface ProfilesView extends BaseView {
 
-    void showAddProfileScreen();
-    void showManageProfiles();
-    void showLoading3();
-    void showProfileRename();
-    void showDeleteConfirmation();
-    void closeScreen();
+    void openHome();
+    void openCreateProfile();
+    void showPasswordDialog();
+    void showDeleteDialog();
+    void dismissDeleteDialog();
+    void dismissPasswordDialog();
 }

@@ -27,7 +27,10 @@ public final class ProfilesViewModel extends BaseViewModel<ProfilesView> {
      */
     public Profile currentProfile;
 
-    public Profile pendingProfile;
+    /**
+     * Profile picked from the list; the password dialog checks its app password.
+     */
+    public Profile profile;
 
     public ProfilesViewModel(AppRepository dataManage, Preconditions schedulerProvider) {
         super(dataManage, schedulerProvider);
@@ -39,11 +42,91 @@ public final class ProfilesViewModel extends BaseViewModel<ProfilesView> {
     @Override
     public void onNavigatorSet() {}
 
+    public final void showLoading() {
+        ProfilesView nav = getNavigator();
+        if (nav != null) {
+            nav.showLoading();
+        }
+    }
+
+    /**
+     * Reads the stored profiles on io; kind 0 publishes them, kind 1 reports the failure.
+     */
+    public final void loadProfiles() {
+        closeableHolder.add(store.getProfiles().subscribeOn(intrinsics.io()).observeOn(intrinsics.ui())
+                .subscribe(new ProfilesResultCallback(this, 0), new ProfilesResultCallback(this, 1)));
+    }
+
+    /**
+     * A profile picked from the list: one with an app password asks for it first; one without
+     * becomes the current profile at once and Home opens.
+     */
+    public final void onProfileChanged(Profile profile) {
+        this.profile = profile;
+        ProfilesView nav = getNavigator();
+        if (profile.appPassword != null && profile.appPassword.length() > 0) {
+            if (nav != null) {
+                nav.showPasswordDialog();
+            }
+            return;
+        }
+        store.setCurrentProfileId(profile.identifier);
+        store.setCurrentProfileName(profile.profileName);
+        store.setXtreamCurrentPassword(profile.password);
+        store.setXtreamCurrentUser(profile.username);
+        store.setXtreamBaseUrl(profile.url);
+        store.setAppPassword("");
+        store.recreateXtreamApi();
+        if (nav != null) {
+            nav.openHome();
+        }
+    }
+
+    /**
+     * Keeps the profile for deleteProfile and asks for confirmation.
+     */
+    public final void onDeleteRequested(Profile profile) {
+        currentProfile = profile;
+        ProfilesView nav = getNavigator();
+        if (nav != null) {
+            nav.showDeleteDialog();
+        }
+    }
+
+    // The list screen's add button, under the names its layouts' bindings call.
+    public final void onIconClicked(View view) {
+        ProfilesView nav = getNavigator();
+        if (nav != null) {
+            nav.openCreateProfile();
+        }
+    }
+
+    public final void onActionClick(View view) {
+        onIconClicked(view);
+    }
+
+    public final void onContainerClick(View view) {
+        onIconClicked(view);
+    }
+
+    public final void onAction(View view) {
+        onIconClicked(view);
+    }
+
+    // The delete dialog's buttons: confirm deletes, cancel closes it.
+    public final void onConfirmClick(View view) {
+        deleteProfile(view);
+    }
+
+    public final void onCancelClick(View view) {
+        onEditClick(view);
+    }
+
     public final void onEditClick(View view) {
         Preconditions.checkNotNullParameter((Object) view, "view");
         ProfilesView nav = getNavigator();
         if (nav != null) {
-            nav.showLoading3();
+            nav.dismissDeleteDialog();
         }
     }
 
@@ -53,7 +136,7 @@ public final class ProfilesViewModel extends BaseViewModel<ProfilesView> {
         ProfilesView nav = getNavigator();
 
         if(Objects.nonNull(nav)){
-            nav.showDeleteConfirmation();
+            nav.showDeleteDialog();
         }
     }
 
@@ -64,7 +147,7 @@ public final class ProfilesViewModel extends BaseViewModel<ProfilesView> {
         Preconditions.checkNotNullParameter((Object) view, "view");
         ProfilesView nav = getNavigator();
         if (nav != null) {
-            ((ProfilesView) nav).showLoading3();
+            ((ProfilesView) nav).dismissDeleteDialog();
             ((BaseView) nav).showLoading();
         }
 

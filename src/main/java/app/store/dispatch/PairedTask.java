@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ae.one.store.R;
 
 import app.data.local.Profile;
-import app.profiles.dialog.ActionHandler;
+import app.profiles.dialog.ProfilesViewModel;
 import app.profiles.dialog.ProfilesResultCallback;
 import app.profiles.dialog.ProfilesView;
 
@@ -24,7 +24,7 @@ public final class PairedTask implements j3.b_2.a_2, BindingContainer.BindingCal
     public final Object first;
     public final Object second;
 
-    public PairedTask(ActionHandler first, Profile second) {
+    public PairedTask(ProfilesViewModel first, Profile second) {
         this.first = first;
         this.second = second;
     }
@@ -61,7 +61,7 @@ public final class PairedTask implements j3.b_2.a_2, BindingContainer.BindingCal
      */
     @Override
     public void accept(Object obj) {
-        ActionHandler actionHandler = (ActionHandler) this.first;
+        ProfilesViewModel actionHandler = (ProfilesViewModel) this.first;
         Profile profile = (Profile) this.second;
         Integer num = (Integer) obj;
         Intrinsics.checkNotNullParameter(actionHandler, "this$0");

@@ -11,11 +11,11 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
-import app.profiles.dialog.ActionHandler;
+import app.profiles.dialog.ProfilesViewModel;
 import callback.ClickListener;
 
 /**
- * Dialog buttons binding: confirm and cancel clicks are forwarded to the ActionHandler.
+ * Dialog buttons binding: confirm and cancel clicks are forwarded to the ProfilesViewModel.
  */
 public class ActionButtonsBinding extends ButtonsBaseBinding implements ClickListener.ClickCallback {
 
@@ -92,7 +92,7 @@ public class ActionButtonsBinding extends ButtonsBaseBinding implements ClickLis
         boolean variableSet = true;
         if (1 == variableId) {
             // A null handler is allowed and makes both buttons do nothing.
-            mViewModel = (ActionHandler) variable;
+            mViewModel = (ProfilesViewModel) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -109,8 +109,8 @@ public class ActionButtonsBinding extends ButtonsBaseBinding implements ClickLis
         // Unrecognised source ids are ignored.
         switch (sourceId) {
             case 1: {
-                //command ActionHandler.onConfirmClick
-                ActionHandler DialogObservableFormViewModel = mViewModel;
+                //command ProfilesViewModel.onConfirmClick
+                ProfilesViewModel DialogObservableFormViewModel = mViewModel;
                 boolean DialogObservableFormViewModelHandler = (DialogObservableFormViewModel != null);
                 if (DialogObservableFormViewModelHandler) {
                     DialogObservableFormViewModel.onConfirmClick(callbackArg_0);
@@ -118,8 +118,8 @@ public class ActionButtonsBinding extends ButtonsBaseBinding implements ClickLis
                 break;
             }
             case 2: {
-                //command ActionHandler.onCancelClick
-                ActionHandler DialogObservableFormViewModel = mViewModel;
+                //command ProfilesViewModel.onCancelClick
+                ProfilesViewModel DialogObservableFormViewModel = mViewModel;
                 boolean DialogObservableFormViewModelHandler = (DialogObservableFormViewModel != null);
                 if (DialogObservableFormViewModelHandler) {
                     DialogObservableFormViewModel.onCancelClick(callbackArg_0);

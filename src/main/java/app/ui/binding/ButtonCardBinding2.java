@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import ae.one.store.R;
 
-import app.profiles.dialog.ActionHandler;
+import app.profiles.dialog.ProfilesViewModel;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -58,7 +58,7 @@ public class ButtonCardBinding2 extends ButtonsBaseBinding implements ClickListe
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
-            this.mViewModel = (ActionHandler) variable;
+            this.mViewModel = (ProfilesViewModel) variable;
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
@@ -106,7 +106,7 @@ public class ButtonCardBinding2 extends ButtonsBaseBinding implements ClickListe
 
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
-        ActionHandler vm;
+        ProfilesViewModel vm;
         switch (sourceId) {
             case 1:
                 vm = this.mViewModel;

@@ -6,13 +6,13 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
-import app.profiles.dialog.ActionHandler;
+import app.profiles.dialog.ProfilesViewModel;
 
 /**
  * Base binding for a dialog with confirm and cancel buttons and an action handler.
  */
 public abstract class ButtonsBaseBinding extends ViewDataBinding {
-  public ActionHandler mViewModel;
+  public ProfilesViewModel mViewModel;
 
   public final AppCompatButton confirmButton;
 

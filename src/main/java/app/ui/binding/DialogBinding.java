@@ -10,11 +10,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.profiles.dialog.ActionHandler;
+import app.profiles.dialog.ProfilesViewModel;
 import callback.ClickListener;
 
 /**
- * Binds a two-button dialog whose cancel and confirm clicks go to an ActionHandler.
+ * Binds a two-button dialog whose cancel and confirm clicks go to an ProfilesViewModel.
  */
 public class DialogBinding extends ButtonsBaseBinding
         implements ClickListener.ClickCallback
@@ -73,7 +73,7 @@ public class DialogBinding extends ButtonsBaseBinding
         }
     }
 
-    public void setViewModel(@Nullable ActionHandler ViewModel) {
+    public void setViewModel(@Nullable ProfilesViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // This flag is set but no mask in executeBindings tests 0x1, so a new handler only
@@ -88,7 +88,7 @@ public class DialogBinding extends ButtonsBaseBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
-            setViewModel((app.profiles.dialog.ActionHandler) variable);
+            setViewModel((app.profiles.dialog.ProfilesViewModel) variable);
         }
         else {
             variableSet = false;
@@ -124,7 +124,7 @@ public class DialogBinding extends ButtonsBaseBinding
         // localize variables for thread safety
         boolean viewModelJavaLangObjectNull = false;
         // Read once, so the null check and the call see the same handler.
-        app.profiles.dialog.ActionHandler viewModel = mViewModel;
+        app.profiles.dialog.ProfilesViewModel viewModel = mViewModel;
 
 
 

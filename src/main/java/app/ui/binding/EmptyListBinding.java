@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import callback.ClickListener;
-import app.profiles.dialog.ActionHandler;
+import app.profiles.dialog.ProfilesViewModel;
 
 /**
  * Binds a list screen that has an icon. Its only behaviour is forwarding taps on the icon to an
- * ActionHandler. No fields are observed.
+ * ProfilesViewModel. No fields are observed.
  */
 public class EmptyListBinding extends RecyclerBaseBinding implements ClickListener.ClickCallback {
 
@@ -81,7 +81,7 @@ public class EmptyListBinding extends RecyclerBaseBinding implements ClickListen
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        ActionHandler viewModel = this.viewModel;
+        ProfilesViewModel viewModel = this.viewModel;
 
         // the layout has a single listener, so the source id is not checked
         // viewModel.onIconClicked(callbackArg_0)
@@ -106,8 +106,8 @@ public class EmptyListBinding extends RecyclerBaseBinding implements ClickListen
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
-            // Only variable id 1 is accepted, cast to ActionHandler. Other ids return false.
-            this.viewModel = (ActionHandler) variable;
+            // Only variable id 1 is accepted, cast to ProfilesViewModel. Other ids return false.
+            this.viewModel = (ProfilesViewModel) variable;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

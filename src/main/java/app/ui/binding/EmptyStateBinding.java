@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import callback.ClickListener;
-import app.profiles.dialog.ActionHandler;
+import app.profiles.dialog.ProfilesViewModel;
 
 /**
  * Binds an empty-state screen whose image, when tapped, calls viewModel.onAction; no text is
@@ -71,7 +71,7 @@ public class EmptyStateBinding extends RecyclerBaseBinding implements ClickListe
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (1 == variableId) {
-      this.viewModel = (ActionHandler) variable;
+      this.viewModel = (ProfilesViewModel) variable;
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }
@@ -108,7 +108,7 @@ public class EmptyStateBinding extends RecyclerBaseBinding implements ClickListe
   public final void onClick(int sourceId , android.view.View callbackArg_0) {
     // localize variables for thread safety
     // viewModel
-    ActionHandler viewModel = this.viewModel;
+    ProfilesViewModel viewModel = this.viewModel;
     // viewModel != null
     boolean viewModelJavaLangObjectNull = false;
     // viewModel != null

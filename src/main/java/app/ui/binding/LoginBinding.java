@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import ae.one.store.R;
 
-import app.profiles.dialog.ActionHandler;
+import app.profiles.dialog.ProfilesViewModel;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -53,7 +53,7 @@ public class LoginBinding extends FormBinding {
         if (1 == variableId) {
             // Variable id 1 reports success, yet the handler is not stored and drives nothing in
             // this layout.
-            ActionHandler viewModel = (ActionHandler) variable;
+            ProfilesViewModel viewModel = (ProfilesViewModel) variable;
         } else {
             variableSet = false;
         }

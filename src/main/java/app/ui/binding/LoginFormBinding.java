@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.profiles.dialog.ActionHandler;
+import app.profiles.dialog.ProfilesViewModel;
 
 /**
  * Login card binding with no bound expressions. Views are only looked up by id.
@@ -68,7 +68,7 @@ public class LoginFormBinding extends FormBinding  {
         // views.
         if (1 == propertyId) {
             // the layout binds no expressions, so the handler is only type-checked
-            ActionHandler handler = (ActionHandler) viewModel;
+            ProfilesViewModel handler = (ProfilesViewModel) viewModel;
         } else {
             viewModelSet = false;
         }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.profiles.dialog.ActionHandler;
+import app.profiles.dialog.ProfilesViewModel;
 
 /**
  * Binds a password form with no expressions; the views are only handed to the base class.
@@ -67,7 +67,7 @@ public class PasswordFormBinding extends FormBinding {
         // Variable 1 is reported as set but its value is dropped, so the form never holds a
         // handler from here.
         if (1 == variableId) {
-            ActionHandler viewModel = (ActionHandler) variable;
+            ProfilesViewModel viewModel = (ProfilesViewModel) variable;
         }
         else {
             variableSet = false;

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.profiles.dialog.ActionHandler;
+import app.profiles.dialog.ProfilesViewModel;
 
 /**
  * Holds the title and recycler views and the handler variable; the linear layout argument is not
@@ -16,7 +16,7 @@ import app.profiles.dialog.ActionHandler;
 public abstract class RecyclerBaseBinding extends ViewDataBinding {
     public final AppCompatTextView titleView;
     public final RecyclerView recyclerView;
-    public ActionHandler viewModel;
+    public ProfilesViewModel viewModel;
 
     public RecyclerBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         ,  AppCompatTextView titleView

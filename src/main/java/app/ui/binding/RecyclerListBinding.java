@@ -12,12 +12,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.profiles.dialog.ActionHandler;
+import app.profiles.dialog.ProfilesViewModel;
 import callback.ClickListener;
 
 /**
  * List screen binding whose only bound behaviour is a click on the action layout, forwarded to the
- * ActionHandler.
+ * ProfilesViewModel.
  */
 public class RecyclerListBinding extends RecyclerBaseBinding implements ClickListener.ClickCallback {
     // Binding index of every view that has an id but no binding expression
@@ -90,7 +90,7 @@ public class RecyclerListBinding extends RecyclerBaseBinding implements ClickLis
     public boolean setVariable(int i, Object obj) {
         boolean flag = true;
         if (1 == i) {
-            viewModel = (ActionHandler) obj;
+            viewModel = (ProfilesViewModel) obj;
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
@@ -105,7 +105,7 @@ public class RecyclerListBinding extends RecyclerBaseBinding implements ClickLis
     @Override
     public final void onClick(int i, View view) {
         boolean isExist = true;
-        ActionHandler actionHandler = viewModel;
+        ProfilesViewModel actionHandler = viewModel;
         // A click before a handler is set, or with a null handler, is dropped.
         if(actionHandler != null ? isExist : false) {
             actionHandler.onActionClick(view);

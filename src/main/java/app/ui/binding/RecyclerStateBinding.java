@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import callback.ClickListener;
-import app.profiles.dialog.ActionHandler;
+import app.profiles.dialog.ProfilesViewModel;
 
 /**
  * The container click is routed through the ClickListener with source id 1 to the handler in
@@ -55,7 +55,7 @@ public class RecyclerStateBinding extends RecyclerBaseBinding implements ClickLi
     public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         if (1 == variableId) {
-            viewModel = (ActionHandler)value;
+            viewModel = (ProfilesViewModel)value;
             synchronized(this) {
                 // Bit 1 marks the model as changed; executeBindings() has no step for it because the listener
                 // reads the model when clicked.
@@ -74,7 +74,7 @@ public class RecyclerStateBinding extends RecyclerBaseBinding implements ClickLi
     public final void onClick(int sourceId, View callbackArg_0) {
         // The model is read at click time, so a click before any model is set, or after it is
         // cleared to null, does nothing.
-        ActionHandler viewModel = this.viewModel;
+        ProfilesViewModel viewModel = this.viewModel;
         boolean viewModelNotNull = viewModel != null;
 
         if (viewModelNotNull) {

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.profiles.dialog.ActionHandler;
+import app.profiles.dialog.ProfilesViewModel;
 
 /**
  * Binding with no bound expressions; only the initial-pass bit 2 exists.
@@ -77,7 +77,7 @@ public class RegisterBinding extends FormBinding {
             return false;
         }
         // only the type is checked; the handler is not stored
-        ActionHandler actionHandler = (ActionHandler) variable;
+        ProfilesViewModel actionHandler = (ProfilesViewModel) variable;
         return true;
     }
 }

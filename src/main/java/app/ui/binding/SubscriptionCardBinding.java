@@ -8,12 +8,12 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.profiles.dialog.ActionHandler;
+import app.profiles.dialog.ProfilesViewModel;
 import callback.ClickListener;
 import callback.ClickListener.ClickCallback;
 
 /**
- * Binding for a card with confirm and cancel buttons that forward clicks to an ActionHandler.
+ * Binding for a card with confirm and cancel buttons that forward clicks to an ProfilesViewModel.
  */
 public class SubscriptionCardBinding extends ButtonsBaseBinding implements ClickCallback {
 
@@ -75,7 +75,7 @@ public class SubscriptionCardBinding extends ButtonsBaseBinding implements Click
         if (1 == propertyId) {
             // Sets only bit 0x1, which f does not check. onClick picks up the new handler
             // directly.
-            this.mViewModel = (ActionHandler) viewModel;
+            this.mViewModel = (ProfilesViewModel) viewModel;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -112,7 +112,7 @@ public class SubscriptionCardBinding extends ButtonsBaseBinding implements Click
         // If no handler is set, a click on either button is ignored.
         switch (callbackId) {
             case 1: {
-                ActionHandler ViewModel = mViewModel;
+                ProfilesViewModel ViewModel = mViewModel;
                 boolean ViewModelJavaLangObjectNull = false;
 
 
@@ -127,7 +127,7 @@ public class SubscriptionCardBinding extends ButtonsBaseBinding implements Click
                 break;
             }
             case 2: {
-                ActionHandler ViewModel = mViewModel;
+                ProfilesViewModel ViewModel = mViewModel;
                 boolean ViewModelJavaLangObjectNull = false;
 
 

@@ -4,7 +4,7 @@ import app.ui.binding.FormBinding;
 
 import app.data.local.Profile;
 import app.data.sync.AppRepository;
-import app.profiles.dialog.ActionHandler;
+import app.profiles.dialog.ProfilesViewModel;
 import app.profiles.dialog.PasswordVerificationDialog;
 import app.profiles.dialog.ProfilesView;
 import app.settings.PasswordViewModel;
@@ -55,7 +55,7 @@ public final class MultiClickListener implements View.OnClickListener {
         if (((FormBinding) dialog.getBinding()).editText.getText().toString().length() == 0) {
           dialog.showToastRes(R.string.enter_profile_password);
         } else {
-          ActionHandler viewModel = dialog.viewModel;
+          ProfilesViewModel viewModel = dialog.viewModel;
           if (viewModel != null) {
             final String password = ((FormBinding) dialog.getBinding()).editText.getText().toString();
 
@@ -136,11 +136,11 @@ public final class MultiClickListener implements View.OnClickListener {
               ProfilesView view1 = viewModel.getView();
               if (view1 != null) {
                 // The view is notified of the selection before the screen closes.
-                view1.onProfileSelected();
+                view1.dismissPasswordDialog();
               }
               ProfilesView mView = viewModel.getView();
               if (mView != null) {
-                mView.closeScreen();
+                mView.openHome();
               }
             } else {
               ProfilesView view = viewModel.getView();

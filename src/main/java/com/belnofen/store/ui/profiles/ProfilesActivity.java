@@ -15,9 +15,9 @@ import app.dispatch.TaskDispatcher;
 import app.data.local.Profile;
 import app.profiles.dialog.DeleteProfileConfirmationDialog;
 import app.profiles.dialog.PasswordVerificationDialog;
-import userprofiles.ProfileListener;
+import app.profiles.dialog.ProfileActions;
 import app.profiles.dialog.ProfilesView;
-import userprofiles.ProfilesViewModel;
+import app.profiles.dialog.ProfilesViewModel;
 
 import com.belnofen.store.OneStoreApp;
 import com.belnofen.store.ui.home.HomeActivity;
@@ -30,7 +30,7 @@ import java.io.Serializable;
  * dialogs.
  */
 public final class ProfilesActivity extends BaseActivity<RecyclerBaseBinding, ProfilesViewModel>
-        implements ProfilesView, ProfileListener {
+        implements ProfilesView, ProfileActions {
 
 
     /**
@@ -51,7 +51,7 @@ public final class ProfilesActivity extends BaseActivity<RecyclerBaseBinding, Pr
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ViewModelFactory factory = ViewModelFactory.Companion.getInstance(OneStoreApp.Companion.getDatabase(), OneStoreApp.Companion.getPreferences());
+        ViewModelFactory factory = ViewModelFactory.Companion.getInstance(OneStoreApp.Companion.getInstance(), OneStoreApp.Companion.getDataManager());
         viewModel = new ViewModelProvider(this, factory).get(ProfilesViewModel.class);
 
         getBinding().setVariable(1, viewModel);
@@ -76,13 +76,13 @@ public final class ProfilesActivity extends BaseActivity<RecyclerBaseBinding, Pr
     }
 
     @Override
-    public void onProfileChanged(Profile profile) {
+    public void onSelectProfile(Profile profile) {
         if (viewModel != null)
             viewModel.onProfileChanged(profile);
     }
 
     @Override
-    public void onDeleteRequested(Profile profile) {
+    public void onDeleteProfile(Profile profile) {
         if (viewModel != null)
             viewModel.onDeleteRequested(profile);
     }

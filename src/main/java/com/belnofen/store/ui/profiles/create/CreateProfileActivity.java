@@ -68,12 +68,12 @@ public final class CreateProfileActivity extends BaseActivity<AbstractFormBindin
 
     @Override
     public void showProfile(Profile profile) {
-        // Each field gets a different profile member than its name suggests; keep the pairings in
-        // step with whatever reads the fields back when saving.
-        getBinding().mPasswordField.setText(profile.profileName);
+        // Each box is the binding field that holds its view id (profile_name, username, password,
+        // url), as ProfileClickListener reads them back when saving.
+        getBinding().mEmailField.setText(profile.profileName);
         getBinding().mPhoneField.setText(profile.username);
-        getBinding().mEmailField.setText(profile.password);
-        getBinding().mNameField.setText(profile.url);
+        getBinding().mNameField.setText(profile.password);
+        getBinding().mPasswordField.setText(profile.url);
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class CreateProfileActivity extends BaseActivity<AbstractFormBindin
 
         getBinding().setLifecycleOwner(this);
         // Mask the typed password
-        getBinding().mEmailField.setInputType(InputType.TYPE_CLASS_TEXT |
+        getBinding().mNameField.setInputType(InputType.TYPE_CLASS_TEXT |
                 InputType.TYPE_TEXT_VARIATION_PASSWORD);
 
         if (DeviceUtils.isTelevision(this)) {
