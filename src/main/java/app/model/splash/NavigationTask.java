@@ -16,10 +16,10 @@ import java.io.Serializable;
 public final class NavigationTask implements Runnable {
     @Override
     public final void run() {
-        // Kind 0 opens Home, kind 1 opens profile creation, and any other value opens the profiles
-        // list.
+        // Kind 2 opens Home, kind 1 opens profile creation, and any other value (SplashActivity's
+        // 0) opens the profiles list, as SplashActivity's open methods name them.
         switch (this.kind) {
-            case 0:
+            case 2:
                 SplashActivity splashActivity = this.activity;
                 int i = SplashActivity.INITIAL_VALUE;
                 Preconditions.checkParameterNotNull(splashActivity, "this$0");

@@ -74,10 +74,11 @@ public final class PairedTask implements j3.b_2.a_2, BindingContainer.BindingCal
         if (profilesView2 != null) {
             profilesView2.showToastRes(R.string.profile_deleted_successfully);
         }
-        // Only deleting the current profile clears the session and sets the current id to -2L.
+        // Only deleting the current profile clears the session (current id -1, as every reader
+        // tests for no current profile).
         if (profile.identifier == actionHandler.repository.getCurrentProfileId()) {
             actionHandler.repository.clearSession();
-            actionHandler.repository.setCurrentProfileId(-2L);
+            actionHandler.repository.setCurrentProfileId(-1L);
         }
         ProfilesView profilesView3 = (ProfilesView) actionHandler.getView();
         if (profilesView3 != null) {
