@@ -11,16 +11,13 @@ import android.os.Bundle;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.belnofen.store.ui.home.HomeActivity;
 
-import security.certs.Call;
-import security.certs.Request;
-import security.certs.FormBody;
-import security.certs.HttpUrl;
-import security.certs.HttpClient;
-import security.internal.Util;
+import okhttp3.Call;
+import okhttp3.Request;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
 
-import app.security.certs.RealCall;
+import okhttp3.internal.connection.RealCall;
 
-import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 public final class HomeActionRunnable implements Runnable {
@@ -51,25 +48,17 @@ public final class HomeActionRunnable implements Runnable {
       case 1 -> {
         HomeActivity activity = this.host;
 
-        HttpClient.Builder builder = new HttpClient.Builder();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.MINUTES;
-        // Validates the 2-minute value and stores it as the overall call timeout; the connect
-        // timeout is also 2 minutes.
-        long checkDuration = Util.checkDuration("timeout", 2L, unit);
-        builder.timeout = checkDuration;
+        // The overall call timeout is 2 minutes; the connect timeout is also 2 minutes.
+        builder.callTimeout(2L, unit);
 
         builder.connectTimeout(2L, unit);
 
-        HttpClient client = new HttpClient(builder);
-        // Form field names and their values
-        ArrayList<String> arrayList = new ArrayList<>();
-        ArrayList<String> arrayList2 = new ArrayList<>();
-        HttpUrl.Builder builder2 = HttpUrl.companion;
+        OkHttpClient client = builder.build();
         // Field name and value are percent-encoded with the form-encoding character set before
         // being put in the body.
-        arrayList.add(HttpUrl.Builder.canonicalize(builder2, "X", 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null, 91));
-        arrayList2.add(HttpUrl.Builder.canonicalize(builder2, "4582", 0, 0, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, false, null, 91));
-        FormBody formBody = new FormBody(arrayList, arrayList2);
+        FormBody formBody = new FormBody.Builder().add("X", "4582").build();
 
         Request.Builder aDefault = new Request.Builder();
         aDefault.url("http://version-check.example");
