@@ -2,7 +2,7 @@ package accountinfo;
 
 import app.base.ui.BaseView;
 
-import com.belnofen.store.utils.AccountSummary;
+import com.belnofen.store.utils.TimeFormat;
 
 /**
  * View for the account screen; the presenter calls it only after a null check.
@@ -11,5 +11,5 @@ public interface AccountInfoView extends BaseView {
     /**
      * Called with the stored time format before user info loads.
      */
-    void showUserInfo(AccountSummary accountSummary);
+    void showUserInfo(TimeFormat timeFormat);
 }

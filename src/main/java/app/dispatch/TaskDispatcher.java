@@ -542,26 +542,26 @@ public final class TaskDispatcher implements Transform.Function, PlaybackSession
                 UserFullInfo userFullInfo = (UserFullInfo) obj;
                 // A null value leaves the screen unchanged.
                 if (userFullInfo != null) {
-                    ((ProfileInfoBinding) accountInfoActivity.getBinding()).footerView.setText(userFullInfo.getUserInfo().getUsername());
-                    ((ProfileInfoBinding) accountInfoActivity.getBinding()).titleView.setText(userFullInfo.getUserInfo().getStatus());
+                    ((ProfileInfoBinding) accountInfoActivity.getBinding()).titleText.setText(userFullInfo.getUserInfo().getUsername());
+                    ((ProfileInfoBinding) accountInfoActivity.getBinding()).appCompatTextView3.setText(userFullInfo.getUserInfo().getStatus());
                     // Only the exact status text "Active" gets the active colour; any other
                     // status, including different casing, gets the inactive one.
                     if (Preconditions.areEqual(userFullInfo.getUserInfo().getStatus(), "Active")) {
-                        ((ProfileInfoBinding) accountInfoActivity.getBinding()).titleView.setBackgroundColor(ContextCompat.getColor(accountInfoActivity.getApplicationContext(), R.color.account_status_active));
+                        ((ProfileInfoBinding) accountInfoActivity.getBinding()).appCompatTextView3.setBackgroundColor(ContextCompat.getColor(accountInfoActivity.getApplicationContext(), R.color.account_status_active));
                     } else {
-                        ((ProfileInfoBinding) accountInfoActivity.getBinding()).titleView.setBackgroundColor(ContextCompat.getColor(accountInfoActivity.getApplicationContext(), R.color.account_status_inactive));
+                        ((ProfileInfoBinding) accountInfoActivity.getBinding()).appCompatTextView3.setBackgroundColor(ContextCompat.getColor(accountInfoActivity.getApplicationContext(), R.color.account_status_inactive));
                     }
-                    ((ProfileInfoBinding) accountInfoActivity.getBinding()).ratingView.setText(DeviceUtils.formatDate(userFullInfo.getUserInfo().getExpirationDate()));
+                    ((ProfileInfoBinding) accountInfoActivity.getBinding()).priceOnly.setText(DeviceUtils.formatDate(userFullInfo.getUserInfo().getExpirationDate()));
                     // The trial flag is compared with 1 and 0; any other value leaves the label
                     // unchanged.
                     if (userFullInfo.getUserInfo().isTrial() == 1) {
-                        ((ProfileInfoBinding) accountInfoActivity.getBinding()).reviewView.setText(accountInfoActivity.getResources().getString(R.string.word_yes));
+                        ((ProfileInfoBinding) accountInfoActivity.getBinding()).rewiew.setText(accountInfoActivity.getResources().getString(R.string.word_yes));
                     } else if (userFullInfo.getUserInfo().isTrial() == 0) {
-                        ((ProfileInfoBinding) accountInfoActivity.getBinding()).reviewView.setText(accountInfoActivity.getResources().getString(R.string.is_trial_word_no));
+                        ((ProfileInfoBinding) accountInfoActivity.getBinding()).rewiew.setText(accountInfoActivity.getResources().getString(R.string.is_trial_word_no));
                     }
-                    ((ProfileInfoBinding) accountInfoActivity.getBinding()).subtitleView.setText(String.valueOf(userFullInfo.getUserInfo().getActiveConnections()));
-                    ((ProfileInfoBinding) accountInfoActivity.getBinding()).priceView.setText(DeviceUtils.formatDate(userFullInfo.getUserInfo().getCreatedAt()));
-                    ((ProfileInfoBinding) accountInfoActivity.getBinding()).stockView.setText(String.valueOf(userFullInfo.getUserInfo().getMaxConnections()));
+                    ((ProfileInfoBinding) accountInfoActivity.getBinding()).appCompatTextView4.setText(String.valueOf(userFullInfo.getUserInfo().getActiveConnections()));
+                    ((ProfileInfoBinding) accountInfoActivity.getBinding()).price.setText(DeviceUtils.formatDate(userFullInfo.getUserInfo().getCreatedAt()));
+                    ((ProfileInfoBinding) accountInfoActivity.getBinding()).stockCount.setText(String.valueOf(userFullInfo.getUserInfo().getMaxConnections()));
                     return;
                 }
                 return;

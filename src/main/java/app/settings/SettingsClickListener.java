@@ -12,8 +12,8 @@ import app.data.sync.AppRepository;
 import checks.Preconditions;
 import com.belnofen.store.utils.StreamFormat;
 import storage.AppPreferences;
-import viewmodel.PasswordViewModel;
-import viewmodel.SettingsView;
+import app.ui.settings.PasswordViewModel;
+import app.ui.settings.SettingsView;
 
 import java.util.Objects;
 

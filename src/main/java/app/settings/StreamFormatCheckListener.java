@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import checks.Preconditions;
 import com.belnofen.store.utils.StreamFormat;
-import viewmodel.PasswordViewModel;
+import app.ui.settings.PasswordViewModel;
 
 /**
  * Radio-button listener that records the selected stream format on the view model without saving

@@ -2,7 +2,7 @@ package app.ui.language;
 
 import android.widget.CompoundButton;
 
-import app.ui.password.PasswordViewModel;
+import app.ui.settings.PasswordViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 

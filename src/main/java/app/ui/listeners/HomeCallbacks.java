@@ -10,8 +10,7 @@ import app.data.local.LocalLiveCategory;
 import app.data.sync.AppRepository;
 import app.device.DeviceUtils;
 import app.store.dispatch.AppOperation;
-import app.store.dispatch.SaveOperation;
-import app.store.dispatch.ZipOperation;
+import app.store.dispatch.Functions;
 
 import observers.ConsumerObserver;
 
@@ -23,9 +22,9 @@ import com.belnofen.store.data.api.model.user.UserFullInfo;
 import operators.ObserveOn;
 import operators.SubscribeOn;
 
-import tuples.CategoryStreamsPair;
+import kotlin.Pair;
 
-import collections.CollectionsUtil;
+import kotlin.collections.CollectionsKt;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
@@ -36,7 +35,7 @@ import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import counters.StreamCounter;
+import kotlin.jvm.internal.Ref;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -163,7 +162,7 @@ public final class HomeCallbacks implements Consumer {
                 Iterable iterable = (Iterable) it;
                 // The results list only gathers the booleans returned by add and is never read;
                 // its capacity is the collection size, or 10 when that is unknown.
-                ArrayList results = new ArrayList(CollectionsUtil.collectionSizeOrDefault(iterable, 10));
+                ArrayList results = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator iterator = iterable.iterator();
                 while (iterator.hasNext()) {
                     LiveCategory category = (LiveCategory) iterator.next();
@@ -176,9 +175,9 @@ public final class HomeCallbacks implements Consumer {
                 Objects.requireNonNull(saveCategories);
                 Scheduler mainScheduler = homeViewModel.intrinsics.mainThread();
                 // Index 4 continues the chain once the save completes; save errors go to
-                // SAVE_ERROR rather than to step 3.
+                // SAVE_CATEGORIES_ERROR rather than to step 3.
                 HomeCallbacks savedCallback = new HomeCallbacks(homeViewModel, 4);
-                SaveOperation saveError = SaveOperation.SAVE_ERROR;
+                Functions saveError = Functions.SAVE_CATEGORIES_ERROR;
                 ConsumerObserver consumerObserver = new ConsumerObserver(savedCallback, saveError);
                 Objects.requireNonNull(consumerObserver, "observer is null");
                 try {
@@ -246,7 +245,7 @@ public final class HomeCallbacks implements Consumer {
                     hashMap.put("password", homeViewModel.store.getXtreamCurrentPassword());
                     hashMap.put("action", "get_live_streams");
                     // Pairs the stored categories with the streams fetched from the server.
-                    Single categoriesWithStreams = Single.zip(categoriesByProfile, streamsRepository.getLiveStreams(hashMap), ZipOperation.TO_PAIR);
+                    Single categoriesWithStreams = Single.zip(categoriesByProfile, streamsRepository.getLiveStreams(hashMap), AppOperation.HOME_LISTS_PAIR);
                     Scheduler ioScheduler = homeViewModel.intrinsics.io();
                     Scheduler mainScheduler = homeViewModel.intrinsics.mainThread();
                     // Index 5 receives the category and stream pair; zip emits only when both
@@ -289,12 +288,12 @@ public final class HomeCallbacks implements Consumer {
             // stream conversion runs after the current callback returns.
             case 5: {
                 HomeViewModel homeViewModel = this.viewModel;
-                CategoryStreamsPair pair = (CategoryStreamsPair) obj;
+                Pair pair = (Pair) obj;
                 Preconditions.checkNotNullParameter(homeViewModel, "this$0");
-                List categories = (List) pair.categories;
-                List streamsList = (List) pair.streams;
+                List categories = (List) pair.getFirst();
+                List streamsList = (List) pair.getSecond();
                 ArrayList localLiveStream = new ArrayList();
-                StreamCounter counter = new StreamCounter();
+                Ref.LongRef counter = new Ref.LongRef();
                 Log.d("HomeViewModel", Preconditions.concat("getListOfLiveStreams: ", Integer.valueOf(streamsList.size())));
                 Log.d("HomeViewModel", Preconditions.concat("getListOfLiveStreams: ", Integer.valueOf(categories.size())));
                 Looper looper = Looper.myLooper();

@@ -7,7 +7,7 @@ import com.belnofen.store.data.api.model.live.LiveStream;
 import app.data.local.LocalLiveCategory;
 import app.data.local.LocalLiveStream;
 import app.store.dispatch.DataOperation;
-import app.util.LongRef;
+import kotlin.jvm.internal.Ref;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,14 +18,14 @@ public final class LiveStreamSaveTask implements Runnable {
   public final ArrayList<LocalLiveStream> localStreams;
   public final List<LiveStream> streams;
   public final List<LocalLiveCategory> categories;
-  public final LongRef localCategoryId;
+  public final Ref.LongRef localCategoryId;
 
   public LiveStreamSaveTask(
     List<LiveStream> streams,
     HomeViewModel viewModel,
     ArrayList<LocalLiveStream> localStreams,
     List<LocalLiveCategory> categories,
-    LongRef localCategoryId
+    Ref.LongRef localCategoryId
   ) {
     this.streams = streams;
     this.viewModel = viewModel;
@@ -108,6 +108,6 @@ public final class LiveStreamSaveTask implements Runnable {
     viewModel.disposables.add(viewModel.repository.insertStreams(localStreams)
         .subscribeOn(viewModel.schedulers.io())
         .observeOn(viewModel.schedulers.mainThread())
-        .subscribe(new HomeCallbacks(viewModel, 6), DataOperation.DATA_OP_10));
+        .subscribe(new HomeCallbacks(viewModel, 6), DataOperation.SAVE_LIVE_STREAMS_ERROR));
   }
 }

@@ -7,8 +7,8 @@ import app.data.sync.AppRepository;
 import app.profiles.dialog.ActionHandler;
 import app.profiles.dialog.PasswordVerificationDialog;
 import app.profiles.dialog.ProfilesView;
-import app.settings.PasswordViewModel;
-import app.settings.SettingsView;
+import app.ui.settings.PasswordViewModel;
+import app.ui.settings.SettingsView;
 import app.ui.language.LanguageSettingsDialog;
 
 import ae.one.store.R;
@@ -157,7 +157,7 @@ public final class MultiClickListener implements View.OnClickListener {
         final PasswordViewModel viewModel = dialog.viewModel;
         if (viewModel != null) {
           AppRepository appRepository = viewModel.appRepository;
-          String localLanguage = viewModel.localLanguage;
+          String localLanguage = viewModel.language;
           // apply() writes asynchronously, so the toast and callback may run before the value
           // reaches disk.
           appRepository.preferences.sharedPreferences.edit()
@@ -168,7 +168,7 @@ public final class MultiClickListener implements View.OnClickListener {
           }
           SettingsView view = viewModel.getView();
           if (view != null) {
-            view.onLanguageSaved();
+            view.closeScreen();
           }
         }
         dialog.dismissInternal(false, false);

@@ -3,22 +3,23 @@ package app.ui.settings;
 import app.base.ui.BaseView;
 
 /**
- * Callbacks for the settings screen's buttons. PasswordViewModel forwards each click here.
+ * Callbacks for the settings screen's buttons. PasswordViewModel forwards each click here, and
+ * the language dialog closes the screen once the language is saved.
  */
 public interface SettingsView extends BaseView {
-    void onBackClick();
+    void onNavigateBack();
 
-    void onSaveClick();
+    void closeScreen();
 
-    void onClearCacheClick();
+    void showLanguageDialog();
 
-    void onResetClick();
+    void showParentalControlDialog();
 
-    void onLogoutClick();
+    void showStreamFormatDialog();
 
-    void onVersionClick();
+    void showEpgDialog();
 
-    void onTermsClick();
+    void showTimeFormatDialog();
 
-    void onAutoUpdateClick();
+    void showAutomationDialog();
 }
