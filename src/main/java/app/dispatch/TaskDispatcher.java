@@ -6,7 +6,7 @@ import app.movieplayer.DetailsContextView;
 
 import app.device.DeviceUtils;
 
-import app.compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import app.model.Encoding;
 
@@ -24,6 +24,8 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+
+import androidx.room.EmptyResultSetException;
 import android.util.Log;
 import android.widget.ImageButton;
 import android.widget.ProgressBar;
@@ -495,12 +497,12 @@ public final class TaskDispatcher implements Transform.Function, PlaybackSession
                     if (splashView != null) {
                         splashView.openCreateProfile();
                     }
-                } else if (!list4.isEmpty() && splashPresenter.store.getActiveProfileId() != -1) {
+                } else if (!list4.isEmpty() && splashPresenter.store.getCurrentProfileId() != -1) {
                     SplashView splashView2 = (SplashView) splashPresenter.getNavigator();
                     if (splashView2 != null) {
                         splashView2.openHome();
                     }
-                } else if (!list4.isEmpty() && splashPresenter.store.getActiveProfileId() == -1) {
+                } else if (!list4.isEmpty() && splashPresenter.store.getCurrentProfileId() == -1) {
                     SplashView splashView3 = (SplashView) splashPresenter.getNavigator();
                     if (splashView3 != null) {
                         splashView3.openProfiles();
@@ -522,7 +524,7 @@ public final class TaskDispatcher implements Transform.Function, PlaybackSession
             // The emitter delivers once and only while not disposed; a null value becomes an
             // error ("onSuccess called with a null value.") instead of a success.
             emitter.onSuccess(call);
-        } catch (EmptyResultException e) {
+        } catch (EmptyResultSetException e) {
             emitter.onError(e);
         }
     }

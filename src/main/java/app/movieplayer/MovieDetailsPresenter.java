@@ -71,7 +71,7 @@ public final class MovieDetailsPresenter extends BaseViewModel<MovieDetailsView>
         // supply it.
         Preconditions.checkNotNull(valueOf2);
         // Adding to the holder ties the subscription's lifetime to the presenter.
-        compositeDisposable2.add(dataManager2.getMovie(currentProfileId, valueOf2).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).subscribe(new VodInfoConsumer(this, 3), DataOperation.DATA_OP_19));
+        compositeDisposable2.add(dataManager2.getLocalMovie(currentProfileId, valueOf2).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).subscribe(new VodInfoConsumer(this, 3), DataOperation.DATA_OP_19));
     }
 
     /**
@@ -81,13 +81,12 @@ public final class MovieDetailsPresenter extends BaseViewModel<MovieDetailsView>
         Preconditions.checkParameter(view, "view");
         LocalMovie localMovie = this.vodInfo;
         if (localMovie != null) {
-            // Unboxing throws if isFavourite is null.
-            localMovie.isFavourite = Boolean.valueOf(!localMovie.isFavourite.booleanValue());
+            localMovie.isFavourite = !localMovie.isFavourite;
         }
         LocalMovie localMovie2 = this.vodInfo;
         if (localMovie2 != null) {
             long currentTimeMillis;
-            if (localMovie2.isFavourite.booleanValue()) {
+            if (localMovie2.isFavourite) {
                 currentTimeMillis = System.currentTimeMillis();
             } else {
                 // -1 records that the movie is not a favourite, while a favourite gets the current
@@ -96,7 +95,7 @@ public final class MovieDetailsPresenter extends BaseViewModel<MovieDetailsView>
             }
             localMovie2.isFavouriteAt = Long.valueOf(currentTimeMillis);
             // After saving, kind 0 refreshes the star from the updated vodInfo.
-            this.closeableHolder.add(this.store.saveMovie(localMovie2).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).subscribe(new VodInfoConsumer(this, 0), AppOperation.APP_OP_19));
+            this.closeableHolder.add(this.store.updateMovie(localMovie2).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).subscribe(new VodInfoConsumer(this, 0), AppOperation.APP_OP_19));
         }
     }
 

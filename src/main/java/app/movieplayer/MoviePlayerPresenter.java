@@ -37,7 +37,7 @@ public final class MoviePlayerPresenter extends BaseViewModel<DetailsContextView
 
         // The details load runs on the io scheduler and is delivered on the ui scheduler. The
         // subscription is added to the disposables so it ends with the presenter.
-        disposables.add( repository.getMovieDetails( profileId, key )
+        disposables.add( repository.getLocalMovie( profileId, key )
                 .subscribeOn( intrinsics.io() )
                 .observeOn( intrinsics.ui() )
                 .subscribe( new TaskDispatcher( this ), DataOperation.DATA_OP_20 ) );

@@ -4,7 +4,7 @@ import checks.Preconditions;
 
 import android.view.View;
 
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,10 +27,10 @@ public final class LiveStreamsPresenter extends BaseViewModel<LiveStreamsView>
 {
 	public LocalLiveStream selectedStream;
 	public final androidx.databinding.ObservableField<String> title = new androidx.databinding.ObservableField<>("--");
-	public final o_2<String> subtitle = new o_2<>();
+	public final MutableLiveData<String> subtitle = new MutableLiveData<>();
 
-	public final o_2<String> headerTitle;
-	public o_2<List<LocalLiveStream>> streamsLiveData;
+	public final MutableLiveData<String> headerTitle;
+	public MutableLiveData<List<LocalLiveStream>> streamsLiveData;
 
 	public List<LocalLiveCategory> streamItems;
 	/**
@@ -45,8 +45,8 @@ public final class LiveStreamsPresenter extends BaseViewModel<LiveStreamsView>
 		if (baseView != null) {
 			((LiveStreamsView) baseView).showLoading();
 		}
-		headerTitle.j(DeviceUtils.getDate());
-		subtitle.j(DeviceUtils.formatTime(store.getTimeFormat()));
+		headerTitle.setValue(DeviceUtils.getDate());
+		subtitle.setValue(DeviceUtils.formatTime(store.getTimeFormat()));
 		baseView = getNavigator();
 		LiveStreamsView view = (LiveStreamsView) baseView;
 		if (view != null) {
@@ -54,7 +54,7 @@ public final class LiveStreamsPresenter extends BaseViewModel<LiveStreamsView>
 			// -1 and -2 are special ids, not real categories.
 			if (categoryId == -1) {
 				// fetch all the streams, disregarding the category
-				this.closeableHolder.add(store.getAllStreams(store.getCurrentProfileId())
+				this.closeableHolder.add(store.getStreamsByProfile(store.getCurrentProfileId())
 						.subscribeOn(intrinsics.q())
 						.observeOn(intrinsics.w()).subscribe(new StreamsConsumer(this, 4),
 								DbOperation.DB_OP_11));
@@ -67,7 +67,7 @@ public final class LiveStreamsPresenter extends BaseViewModel<LiveStreamsView>
 										Functions.FAVOURITES_OP));
 			} else {
 				// streams of the category with this id
-				this.closeableHolder.add(store.getStreamsByCategory(
+				this.closeableHolder.add(store.getLiveCategoryWithStreams(
 						categoryId, store.getCurrentProfileId()
 				)
 						.subscribeOn(intrinsics.q())
@@ -76,7 +76,7 @@ public final class LiveStreamsPresenter extends BaseViewModel<LiveStreamsView>
 		}
 
 		// load the categories and find the index of this category among them
-		this.closeableHolder.add(store.getCategories(store.getCurrentProfileId())
+		this.closeableHolder.add(store.getCategoriesByProfile(store.getCurrentProfileId())
 				.subscribeOn(intrinsics.q())
 				.observeOn(intrinsics.w()).subscribe(new StreamsConsumer(this, 2),
 						DataOperation.DATA_OP_12));
@@ -93,8 +93,8 @@ public final class LiveStreamsPresenter extends BaseViewModel<LiveStreamsView>
 	                            Preconditions schedulerProvider)
 	{
 		super(dataManager, schedulerProvider);
-		headerTitle = new o_2<>();
-		streamsLiveData = new o_2<>();
+		headerTitle = new MutableLiveData<>();
+		streamsLiveData = new MutableLiveData<>();
 
 		streamItems = new ArrayList();
 		selectedIndex = -1;
@@ -115,7 +115,7 @@ public final class LiveStreamsPresenter extends BaseViewModel<LiveStreamsView>
 	public final void playSelected()
 	{
 		// load the streams of the selected category
-		this.closeableHolder.add(store.getStreamsByCategory(
+		this.closeableHolder.add(store.getLiveCategoryWithStreams(
 				streamItems.get(selectedIndex).identifier, store.getCurrentProfileId()
 		)
 				.subscribeOn(intrinsics.q())

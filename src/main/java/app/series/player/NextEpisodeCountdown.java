@@ -50,7 +50,7 @@ public final class NextEpisodeCountdown implements Consumer, Action {
         if (viewModel != null) {
             viewModel.playNextEpisode();
         }
-        host.E1(false, false);
+        host.dismissInternal(false, false);
     }
 
     public NextEpisodeCountdown(NextEpisodeDialog host, int index) {
