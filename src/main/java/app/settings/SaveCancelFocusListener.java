@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import app.base.ui.BaseDialogFragment;
 import app.ui.binding.RadioDialogBinding;
 import checks.Preconditions;
-import effects.ViewEffects;
+import app.ui.animation.FocusAnimator;
 
 /**
  * Scales the focused save (type 0) or cancel (any other type) button by 1.06 on focus change. The
@@ -34,7 +34,7 @@ public final class SaveCancelFocusListener implements View.OnFocusChangeListener
                 // fails this cast.
                 AppCompatButton saveButton = ((RadioDialogBinding) this$0.getBinding()).mSaveButton;
                 Preconditions.checkNotNullExpressionValue(saveButton, "viewDataBinding.save");
-                ViewEffects.scaleOnFocus(saveButton, z, 1.06f);
+                FocusAnimator.scale(saveButton, z, 1.06f);
                 return;
             }
             default: {
@@ -43,7 +43,7 @@ public final class SaveCancelFocusListener implements View.OnFocusChangeListener
                 Preconditions.checkNotNullParameter(this$0, "this$0");
                 AppCompatButton cancelButton = ((RadioDialogBinding) this$0.getBinding()).mCancelButton;
                 Preconditions.checkNotNullExpressionValue(cancelButton, "viewDataBinding.cancel");
-                ViewEffects.scaleOnFocus(cancelButton, z, 1.06f);
+                FocusAnimator.scale(cancelButton, z, 1.06f);
                 return;
             }
         }

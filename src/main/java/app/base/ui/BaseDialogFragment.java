@@ -67,6 +67,22 @@ public abstract class BaseDialogFragment<T extends ViewDataBinding, V extends Ba
         activity.showToast(activity.getString(messageId));
     }
 
+    // The other BaseView calls go to the host activity as well.
+    @Override
+    public void showToast(String message) {
+        getBaseActivity().showToast(message);
+    }
+
+    @Override
+    public void showLoading() {
+        getBaseActivity().showLoading();
+    }
+
+    @Override
+    public void dismissLoading() {
+        getBaseActivity().dismissLoading();
+    }
+
     public final BaseActivity<?, ?> getBaseActivity() {
         BaseActivity<?, ?> activity = baseActivity;
         if (activity == null) {

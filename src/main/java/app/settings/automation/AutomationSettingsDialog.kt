@@ -5,17 +5,17 @@ import android.view.View
 import android.widget.Toast
 import app.base.ui.BaseDialogFragment
 import app.device.isTVBox
-import app.settings.SettingsViewModel
+import app.ui.settings.PasswordViewModel
 import app.ui.binding.FilterDialogBinding
 import ae.one.store.R
 
-class AutomationSettingsDialog : BaseDialogFragment<FilterDialogBinding, SettingsViewModel>() {
+class AutomationSettingsDialog : BaseDialogFragment<FilterDialogBinding, PasswordViewModel>() {
     override fun getLayoutId() = R.layout.dialog_automation_settings
 
     override fun getBindingVariable() = 1
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewModel = baseActivity.viewModel as SettingsViewModel
+        viewModel = baseActivity.viewModel as PasswordViewModel
         // Each radio's listener clears the other, making the pair mutually exclusive; clearing
         // fires the other listener, which only sets false again, so it stops there.
         binding.mSecondRadio.setOnCheckedChangeListener { _, _ ->

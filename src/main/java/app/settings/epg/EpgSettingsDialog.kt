@@ -7,17 +7,17 @@ import android.widget.ArrayAdapter
 import app.base.ui.BaseDialogFragment
 import app.device.isTVBox
 import app.data.prefs.AppPreferences
-import app.settings.SettingsViewModel
+import app.ui.settings.PasswordViewModel
 import app.ui.binding.ButtonBarBinding
 import ae.one.store.R
 
-class EpgSettingsDialog : BaseDialogFragment<ButtonBarBinding, SettingsViewModel>() {
+class EpgSettingsDialog : BaseDialogFragment<ButtonBarBinding, PasswordViewModel>() {
     override fun getLayoutId() = R.layout.dialog_epg_settings
 
     override fun getBindingVariable() = 1
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewModel = baseActivity.viewModel as SettingsViewModel
+        viewModel = baseActivity.viewModel as PasswordViewModel
         // Eleven negatives, zero and ten positives give 21 entries; position p shows the value p -
         // 10, so position 10 is 0 and position 20 is 10.
         val list: MutableList<String> = ArrayList()

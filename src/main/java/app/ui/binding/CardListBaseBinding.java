@@ -33,7 +33,7 @@ public abstract class CardListBaseBinding extends ViewDataBinding {
     /**
      * Set by subclasses and read by their bindings and clicks; null until set.
      */
-    public app.password.PasswordViewModel mItem;
+    public app.ui.settings.PasswordViewModel mItem;
 
     public CardListBaseBinding(
         Object bindingComponent,

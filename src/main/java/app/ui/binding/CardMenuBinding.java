@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 
 import adapters.TextBindingAdapter;
 import callback.ClickListener;
-import password.PasswordViewModel;
+import app.ui.settings.PasswordViewModel;
 
 /**
  * Menu binding with six cards and an icon, each click sent to the item, plus three live-data
@@ -104,8 +104,8 @@ public class CardMenuBinding extends CardListBaseBinding implements ClickListene
         if ((dirtyFlags & 0x1fL) != 0) {
             if ((dirtyFlags & 0x19L) != 0) {
                 if (item != null) {
-                    // read item.title
-                    title = item.title;
+                    // read item.firstLabelText
+                    title = item.firstLabelText;
                 }
                 // Registering even a null live data detaches the field from the previous item's
                 // data.
@@ -116,8 +116,8 @@ public class CardMenuBinding extends CardListBaseBinding implements ClickListene
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (item != null) {
-                    // read item.subTitle
-                    subTitle = item.subTitle;
+                    // read item.secondLabelText
+                    subTitle = item.secondLabelText;
                 }
                 updateLiveDataRegistration(1, subTitle);
                 if (subTitle != null) {
@@ -126,8 +126,8 @@ public class CardMenuBinding extends CardListBaseBinding implements ClickListene
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (item != null) {
-                    // read item.subtitle
-                    subtitle = item.subtitle;
+                    // read item.titleText
+                    subtitle = item.titleText;
                 }
                 updateLiveDataRegistration(2, subtitle);
                 if (subtitle != null) {

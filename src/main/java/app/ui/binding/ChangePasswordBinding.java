@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import password.PasswordViewModel;
+import app.ui.settings.PasswordViewModel;
 
 public class ChangePasswordBinding extends FormBinding2 {
     public static final SparseIntArray sViewIds;

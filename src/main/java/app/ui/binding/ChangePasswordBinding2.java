@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import password.PasswordViewModel;
+import app.ui.settings.PasswordViewModel;
 
 /**
  * Binding for a password form card. The fields and buttons are exposed through the base class, and

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import password.PasswordViewModel;
+import app.ui.settings.PasswordViewModel;
 
 /**
  * Change-password form binding with no binding expressions; the view model variable is accepted

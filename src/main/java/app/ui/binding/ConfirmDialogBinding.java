@@ -5,7 +5,7 @@ import ae.one.store.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import app.settings.PasswordViewModel;
+import app.ui.settings.PasswordViewModel;
 
 /**
  * Yes/no dialog binding with save and cancel buttons. The variable is only type-checked.

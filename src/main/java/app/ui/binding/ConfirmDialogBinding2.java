@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.settings.PasswordViewModel;
+import app.ui.settings.PasswordViewModel;
 
 /**
  * Dialog with a fixed layout. Every view is found by id, so nothing is bound by expression.

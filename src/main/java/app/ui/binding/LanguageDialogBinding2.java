@@ -5,7 +5,7 @@ import ae.one.store.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import app.settings.PasswordViewModel;
+import app.ui.settings.PasswordViewModel;
 
 /**
  * Language dialog binding that binds nothing from its PasswordViewModel variable.

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.settings.PasswordViewModel;
+import app.ui.settings.PasswordViewModel;
 
 /**
  * Language choice dialog. All five views are found by id, and the PasswordViewModel variable is

@@ -5,7 +5,7 @@ import ae.one.store.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import app.settings.PasswordViewModel;
+import app.ui.settings.PasswordViewModel;
 
 /**
  * Binding for a layout whose only variable is type-checked and never bound, so executeBindings has

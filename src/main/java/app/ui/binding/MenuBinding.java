@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import adapters.TextBindingAdapter;
 import callback.ClickListener;
-import app.model.splash.PasswordViewModel;
+import app.ui.settings.PasswordViewModel;
 
 /**
  * Binds a menu of six cards plus a container, each forwarding to its own item.on...Click, with
@@ -252,7 +252,7 @@ public class MenuBinding extends CardListBaseBinding implements ClickListener.Cl
 
 
 
-          item.onFirstClick(callbackArg_0);
+          item.onIconClick(callbackArg_0);
         }
         break;
       }
@@ -265,7 +265,7 @@ public class MenuBinding extends CardListBaseBinding implements ClickListener.Cl
 
 
 
-          item.onSecondClick(callbackArg_0);
+          item.onFifthCardClick(callbackArg_0);
         }
         break;
       }
@@ -278,7 +278,7 @@ public class MenuBinding extends CardListBaseBinding implements ClickListener.Cl
 
 
 
-          item.onThirdClick(callbackArg_0);
+          item.onSixthCardClick(callbackArg_0);
         }
         break;
       }
@@ -291,7 +291,7 @@ public class MenuBinding extends CardListBaseBinding implements ClickListener.Cl
 
 
 
-          item.onFourthClick(callbackArg_0);
+          item.onSecondCardClick(callbackArg_0);
         }
         break;
       }
@@ -304,7 +304,7 @@ public class MenuBinding extends CardListBaseBinding implements ClickListener.Cl
 
 
 
-          item.onFifthClick(callbackArg_0);
+          item.onFourthCardClick(callbackArg_0);
         }
         break;
       }
@@ -317,7 +317,7 @@ public class MenuBinding extends CardListBaseBinding implements ClickListener.Cl
 
 
 
-          item.onSixthClick(callbackArg_0);
+          item.onFirstCardClick(callbackArg_0);
         }
         break;
       }
@@ -330,7 +330,7 @@ public class MenuBinding extends CardListBaseBinding implements ClickListener.Cl
 
 
 
-          item.onSeventhClick(callbackArg_0);
+          item.onThirdCardClick(callbackArg_0);
         }
         break;
       }

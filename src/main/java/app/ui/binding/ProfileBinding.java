@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 
 import adapters.TextBindingAdapter;
 import callback.ClickListener;
-import password.PasswordViewModel;
+import app.ui.settings.PasswordViewModel;
 
 /**
  * Flag bits: 1, 2 and 4 are the first label, second label and title LiveData; 8 is the item; 16 is

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import callback.ClickListener;
 import adapters.TextBindingAdapter;
-import password.PasswordViewModel;
+import app.ui.settings.PasswordViewModel;
 
 /**
  * Binds a card list to a PasswordViewModel item. It shows three LiveData strings and routes seven
@@ -131,8 +131,8 @@ public class ProfileCardBinding extends CardListBaseBinding implements ClickList
             if ((dirtyFlags & 0x19L) != 0) {
 
                     if (item != null) {
-                        // read item.firstLabel
-                        firstLabel = item.firstLabel;
+                        // read item.firstLabelText
+                        firstLabel = item.firstLabelText;
                     }
                     // Registers firstLabel as local field 0, replacing the previous observable.
                     // Null is registered when the item is null.
@@ -140,21 +140,21 @@ public class ProfileCardBinding extends CardListBaseBinding implements ClickList
 
 
                 if (firstLabel != null) {
-                    // read the current value of item.firstLabel
+                    // read the current value of item.firstLabelText
                     firstLabelGetValue = firstLabel.getValue();
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (item != null) {
-                        // read item.secondLabel
-                        secondLabel = item.secondLabel;
+                        // read item.secondLabelText
+                        secondLabel = item.secondLabelText;
                     }
                     updateLiveDataRegistration(1, secondLabel);
 
 
                 if (secondLabel != null) {
-                    // read the current value of item.secondLabel
+                    // read the current value of item.secondLabelText
                     secondLabelGetValue = secondLabel.getValue();
                 }
             }
@@ -211,72 +211,72 @@ public class ProfileCardBinding extends CardListBaseBinding implements ClickList
 
         switch(sourceId) {
             case 5: {
-                // item.onFirstClicked(callbackArg_0)
+                // item.onFourthCardClick(callbackArg_0)
                 itemJavaLangObjectNull = (item) != (null);
                 if (itemJavaLangObjectNull) {
 
 
-                    item.onFirstClicked(callbackArg_0);
+                    item.onFourthCardClick(callbackArg_0);
                 }
                 break;
             }
             case 3: {
-                // item.onSeventhClicked(callbackArg_0)
+                // item.onSixthCardClick(callbackArg_0)
                 itemJavaLangObjectNull = (item) != (null);
                 if (itemJavaLangObjectNull) {
 
 
-                    item.onSeventhClicked(callbackArg_0);
+                    item.onSixthCardClick(callbackArg_0);
                 }
                 break;
             }
             case 1: {
-                // item.onSecondClicked(callbackArg_0)
+                // item.onIconClick(callbackArg_0)
                 itemJavaLangObjectNull = (item) != (null);
                 if (itemJavaLangObjectNull) {
 
 
-                    item.onSecondClicked(callbackArg_0);
+                    item.onIconClick(callbackArg_0);
                 }
                 break;
             }
             case 7: {
-                // item.onSixthClicked(callbackArg_0)
+                // item.onThirdCardClick(callbackArg_0)
                 itemJavaLangObjectNull = (item) != (null);
                 if (itemJavaLangObjectNull) {
 
 
-                    item.onSixthClicked(callbackArg_0);
+                    item.onThirdCardClick(callbackArg_0);
                 }
                 break;
             }
             case 6: {
-                // item.onFifthClicked(callbackArg_0)
+                // item.onFirstCardClick(callbackArg_0)
                 itemJavaLangObjectNull = (item) != (null);
                 if (itemJavaLangObjectNull) {
 
 
-                    item.onFifthClicked(callbackArg_0);
+                    item.onFirstCardClick(callbackArg_0);
                 }
                 break;
             }
             case 4: {
-                // item.onThirdClicked(callbackArg_0)
+                // item.onSecondCardClick(callbackArg_0)
                 itemJavaLangObjectNull = (item) != (null);
                 if (itemJavaLangObjectNull) {
 
 
-                    item.onThirdClicked(callbackArg_0);
+                    item.onSecondCardClick(callbackArg_0);
                 }
                 break;
             }
             case 2: {
-                // item.onFourthClicked(callbackArg_0)
+                // item.onFifthCardClick(callbackArg_0)
                 itemJavaLangObjectNull = (item) != (null);
                 if (itemJavaLangObjectNull) {
 
 
-                    item.onFourthClicked(callbackArg_0);
+                    item.onFifthCardClick(callbackArg_0);
                 }
                 break;
             }

@@ -4,7 +4,7 @@ import ae.one.store.R;
 
 import android.view.View;
 
-import app.settings.PasswordViewModel;
+import app.ui.settings.PasswordViewModel;
 
 /**
  * Binds the same quality dialog layout as QualityPickerBinding, with the same slot map and no

@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
-import app.settings.PasswordViewModel;
+import app.ui.settings.PasswordViewModel;
 
 public class QualityDialogBinding2 extends RadioDialogBinding {
 

@@ -5,7 +5,7 @@ import ae.one.store.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import app.settings.PasswordViewModel;
+import app.ui.settings.PasswordViewModel;
 
 /**
  * Binding for a three-option radio dialog with save and cancel buttons. Like the other dialogs it

@@ -4,7 +4,7 @@ import ae.one.store.R;
 
 import android.view.View;
 
-import app.settings.PasswordViewModel;
+import app.ui.settings.PasswordViewModel;
 
 /**
  * Binds the quality dialog layout; it has no observable fields, so its only dirty state is the

@@ -76,7 +76,7 @@ public class RadioDialogBinding2 extends FilterDialogBinding {
             if (1 == variableId) {
                 // A wrong type still throws ClassCastException here, though the value is not
                 // stored.
-                settings.PasswordViewModel viewModel = (settings.PasswordViewModel) variable;
+                app.ui.settings.PasswordViewModel viewModel = (app.ui.settings.PasswordViewModel) variable;
             }
             else {
                 variableSet = false;

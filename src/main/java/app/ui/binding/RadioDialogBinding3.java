@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import settings.PasswordViewModel;
+import app.ui.settings.PasswordViewModel;
 
 /**
  * Binding for a radio dialog with no binding expressions; it only looks up views.

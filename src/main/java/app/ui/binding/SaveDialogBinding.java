@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
-import dialog.PasswordViewModel;
+import app.ui.settings.PasswordViewModel;
 
 /**
  * A layout with no observed fields: zero local fields are passed, and only bit 2, a full rebind,

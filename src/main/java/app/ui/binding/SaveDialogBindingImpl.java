@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import dialogs.PasswordViewModel;
+import app.ui.settings.PasswordViewModel;
 
 /**
  * Binding for the save dialog; it observes nothing, so it only keeps a single dirty bit for the

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import app.auth.PasswordViewModel;
+import app.ui.settings.PasswordViewModel;
 
 /**
  * Dialog binding whose views are only located, with no bound expressions.

@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import k8.PasswordViewModel;
+import app.ui.settings.PasswordViewModel;
 
 /**
  * Dialog binding with no binding expressions; it only collects the views for ButtonBarBinding.

@@ -66,7 +66,7 @@ public class TimeFormatDialogBinding extends ChoiceDialogBinding {
         boolean variableSet = true;
             // variable id 1 is the view model; it is only type-checked, nothing is bound
             if (1 == variableId) {
-                settings.PasswordViewModel viewModel = (settings.PasswordViewModel) variable;
+                app.ui.settings.PasswordViewModel viewModel = (app.ui.settings.PasswordViewModel) variable;
             }
             else {
                 variableSet = false;

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import settings.PasswordViewModel;
+import app.ui.settings.PasswordViewModel;
 
 /**
  * Binding for the time format dialog; like the other dialogs it binds no expressions.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.password.PasswordViewModel;
+import app.ui.settings.PasswordViewModel;
 
 /**
  * Binds the time format dialog; nothing is observed and no value is written to views.

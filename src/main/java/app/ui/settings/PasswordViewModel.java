@@ -9,12 +9,13 @@ import app.data.local.Profile;
 import app.data.sync.AppRepository;
 import app.device.DeviceUtils;
 import app.store.dispatch.AppOperation;
+import app.store.dispatch.DataOperation;
 
 import kotlin.jvm.internal.Intrinsics;
 import checks.Preconditions;
 
-import com.belnofen.store.utils.AccountSummary;
 import com.belnofen.store.utils.StreamFormat;
+import com.belnofen.store.utils.TimeFormat;
 
 import java.util.Objects;
 
@@ -36,18 +37,18 @@ import helpers.DisposableHelper;
  */
 public final class PasswordViewModel extends BaseViewModel<SettingsView> {
 
-    public final MutableLiveData<String> primaryText = new MutableLiveData<>();
+    public final MutableLiveData<String> firstLabelText = new MutableLiveData<>();
 
-    public final MutableLiveData<String> secondaryText = new MutableLiveData<>();
+    public final MutableLiveData<String> secondLabelText = new MutableLiveData<>();
 
-    public StreamFormat appSettings;
+    public StreamFormat streamFormat;
 
     public boolean dailyAutoUpdate;
 
-    public String accountName;
+    public String language;
 
-    public AccountSummary storageHelper;
-    public final MutableLiveData<String> versionLabel;
+    public TimeFormat storageHelper;
+    public final MutableLiveData<String> titleText;
 
     public Profile settings;
 
@@ -55,21 +56,21 @@ public final class PasswordViewModel extends BaseViewModel<SettingsView> {
         super(dataManager, schedulerProvider);
         Intrinsics.checkNotNullParameter(dataManager, "dataManager");
         Intrinsics.checkNotNullParameter(schedulerProvider, "schedulerProvider");
-        this.appSettings = dataManager.getStreamFormat();
+        this.streamFormat = dataManager.getStreamFormat();
 
         // Daily auto-update defaults to off when the preference has never been stored.
         this.dailyAutoUpdate = dataManager.preferences.sharedPreferences.getBoolean("com.belnofen.store.Is_Daily_Auto_Update_Activated", false);
-        this.accountName = dataManager.getAppLanguageCode();
+        this.language = dataManager.getAppLanguageCode();
         this.storageHelper = dataManager.getTimeFormat();
         // The version label is a fixed string and is not read from the build.
-        this.versionLabel = new MutableLiveData<String>("Build Version - 4.1.1");
+        this.titleText = new MutableLiveData<String>("Build Version - 4.1.1");
     }
 
     @Override
     public void onNavigatorSet() {
         // Filled when the navigator is attached, not in the constructor.
-        this.primaryText.setValue(DeviceUtils.getPrimaryText());
-        this.secondaryText.setValue(DeviceUtils.getSecondaryText(this.store.getTimeFormat()));
+        this.firstLabelText.setValue(DeviceUtils.getPrimaryText());
+        this.secondLabelText.setValue(DeviceUtils.getSecondaryText(this.store.getTimeFormat()));
         CompositeDisposable compositeDisposable = this.closeableHolder;
         AppRepository dataStore = this.store;
         // Load the current profile and hand it to SettingsResultConsumer.
@@ -79,8 +80,8 @@ public final class PasswordViewModel extends BaseViewModel<SettingsView> {
         Objects.requireNonNull(profileSource);
         Scheduler observeScheduler = this.schedulerProvider.w();
         SettingsResultConsumer onProfile = new SettingsResultConsumer(this, 0);
-        AppOperation onError = AppOperation.APP_OP_25;
-        // Load errors go to APP_OP_25 and never reach SettingsResultConsumer.
+        AppOperation onError = AppOperation.CURRENT_PROFILE_ERROR;
+        // Load errors go to CURRENT_PROFILE_ERROR and never reach SettingsResultConsumer.
         ConsumerObserver observer = new ConsumerObserver<>(onProfile, onError);
         Objects.requireNonNull(observer, "observer is null");
         // While the chain is wired, a NullPointerException propagates unchanged. Any other
@@ -118,62 +119,79 @@ public final class PasswordViewModel extends BaseViewModel<SettingsView> {
     }
 
     /**
-     * Each click handler does nothing when no navigator is attached.
+     * Each click handler does nothing when no navigator is attached. The icon goes back; the
+     * cards, first to sixth, open the language, parental control, stream format, time format, EPG
+     * shift and automation dialogs.
      */
-    public final void onAutoUpdateClick(View view) {
+    public final void onSixthCardClick(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         SettingsView executor = (SettingsView) getNavigator();
         if (executor != null) {
-            executor.onAutoUpdateClick();
+            executor.showAutomationDialog();
         }
 
     }
 
-    public final void handleSaveClick(View view) {
+    public final void onFirstCardClick(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         SettingsView executor = (SettingsView) getNavigator();
         if (executor != null) {
-            executor.onSaveClick();
+            executor.showLanguageDialog();
         }
     }
 
-    public final void handleBackClick(View view) {
+    public final void onIconClick(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         SettingsView image = (SettingsView) getNavigator();
         if (image != null) {
-            image.onBackClick();
+            image.onNavigateBack();
         }
     }
 
-    public final void handleClearCacheClick(View view) {
+    public final void onSecondCardClick(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         SettingsView cache = (SettingsView) getNavigator();
         if (cache != null) {
-            cache.onClearCacheClick();
+            cache.showParentalControlDialog();
         }
     }
 
-    public final void handleResetClick(View view) {
+    public final void onThirdCardClick(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         SettingsView execCtl = (SettingsView) getNavigator();
         if (execCtl != null) {
-            execCtl.onResetClick();
+            execCtl.showStreamFormatDialog();
         }
     }
 
-    public final void handleTermsClick(View view) {
+    public final void onFourthCardClick(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         SettingsView process = (SettingsView) getNavigator();
         if (process != null) {
-            process.onTermsClick();
+            process.showTimeFormatDialog();
         }
     }
 
-    public final void handleVersionClick(View view) {
+    public final void onFifthCardClick(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         SettingsView processView = (SettingsView) getNavigator();
         if (processView != null) {
-            processView.onVersionClick();
+            processView.showEpgDialog();
         }
+    }
+
+    /**
+     * Stores the profile with its new password; the result handler dismisses the loading shown
+     * here and confirms the save.
+     */
+    public final void onSaveProfilePassword(Profile profile) {
+        SettingsView view = (SettingsView) getNavigator();
+        if (view != null) {
+            view.showLoading();
+        }
+        closeableHolder.add(store.updateProfile(profile)
+                .subscribeOn(intrinsics.io())
+                .observeOn(intrinsics.mainThread())
+                .subscribe(new SettingsResultConsumer(this, 1), DataOperation.PROFILE_PASSWORD_ERROR));
     }
 }

@@ -28,8 +28,8 @@ import app.ui.language.LanguageSettingsDialog;
 
 import parental.ParentalControlSettingsDialog;
 
-import settings.PasswordViewModel;
-import settings.SettingsView;
+import app.ui.settings.PasswordViewModel;
+import app.ui.settings.SettingsView;
 
 import app.settings.SettingsFragment;
 
