@@ -11,7 +11,7 @@ import app.base.ui.BaseDialogFragment
 import app.device.DeviceUtils
 import app.series.details.CastModel
 import app.ui.binding.AbstractRecyclerBinding
-import app.ui.season.SeasonListUpdater
+import app.profiles.SeasonListUpdater
 import java.util.Locale
 
 class SeasonListDialog : BaseDialogFragment<AbstractRecyclerBinding, CastModel>(),

@@ -20,7 +20,7 @@ import app.store.dispatch.DataOperation;
 import app.store.dispatch.DbOperation;
 import app.store.dispatch.Functions;
 import com.belnofen.store.utils.StreamFormat;
-import tasks.SeasonListUpdater;
+import app.profiles.SeasonListUpdater;
 import checks.Preconditions;
 
 import java.util.ArrayList;

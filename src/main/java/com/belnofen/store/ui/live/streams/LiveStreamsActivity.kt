@@ -35,7 +35,7 @@ import app.livestream.ui.StreamItemListener
 import app.livestream.ui.StreamSelectRunnable
 import app.livestream.ui.VolumeIconRunnable
 import menu.ItemMenuListener
-import menu.SeasonListUpdater
+import app.profiles.SeasonListUpdater
 import app.ui.binding.ImageCardBinding
 import app.ui.binding.MainContentBinding
 import com.belnofen.store.OneStoreApp

@@ -25,7 +25,7 @@ import app.movies.stream.MovieStreamListener;
 import app.movies.stream.MovieStreamsAdapter;
 import app.movies.stream.MovieStreamsView;
 import app.movies.stream.MovieStreamsViewModel;
-import seasons.SeasonListUpdater;
+import app.profiles.SeasonListUpdater;
 
 import com.belnofen.store.OneStoreApp;
 import com.belnofen.store.ui.movies.details.MovieDetailsActivity;

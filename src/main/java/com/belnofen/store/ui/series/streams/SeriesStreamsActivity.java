@@ -41,7 +41,7 @@ import app.store.dispatch.DataOperation;
 import app.store.dispatch.DbOperation;
 import app.store.dispatch.Functions;
 
-import refresh.SeasonListUpdater;
+import app.profiles.SeasonListUpdater;
 
 import app.series.AdapterSelectionListener;
 import app.series.FavouritesCallback;

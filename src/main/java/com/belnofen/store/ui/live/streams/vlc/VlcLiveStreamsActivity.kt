@@ -38,7 +38,7 @@ import app.ui.binding.PlayerLayoutBinding
 import com.belnofen.store.OneStoreApp
 
 import listeners.ItemMenuListener
-import listeners.SeasonListUpdater
+import app.profiles.SeasonListUpdater
 
 import ui.live.player.LiveStreamsPresenter
 import ui.live.player.PlayerInitRunnable
