@@ -7,5 +7,5 @@ public interface PlayerCallback {
     /**
      * Receives the track whose row was just chosen.
      */
-    void onTrackSelected(@NonNull AudioTrack audioTrack);
+    void onAudioTrackSelected(@NonNull AudioTrack audioTrack);
 }

@@ -42,7 +42,7 @@ public final class TrackCheckedChangeListener implements CompoundButton.OnChecke
             Object item = adapter.tracks.get(position);
             Preconditions.checkNotNullExpressionValue(item, "tracksList[position]");
             AudioTrack track = (AudioTrack)item;
-            listener.onTrackSelected(track);
+            listener.onAudioTrackSelected(track);
         }
 
     }

@@ -48,7 +48,7 @@ public final class TrackRowClickListener implements View.OnClickListener {
                 Object item = adapter.tracks.get(position);
                 Preconditions.checkNotNullExpressionValue(item, "tracksList[position]");
                 AudioTrack track = (AudioTrack)item;
-                listener.onTrackSelected(track);
+                listener.onAudioTrackSelected(track);
             }
         }
 

@@ -165,4 +165,27 @@ public final class LiveStreamsPresenter extends BaseViewModel<LiveStreamsView>
 			liveStreamsView.navigateBack();
 		}
 	}
+
+	/**
+	 * Saves the stream with its favourite flag set or cleared; once saved, ViewStateConsumer marks
+	 * the row at position (0 added, 1 removed).
+	 */
+	public final void setStreamAsFavourite(LocalLiveStream stream, int position, boolean favourite)
+	{
+		LocalLiveStream updated = new LocalLiveStream(stream.identifier, stream.num, stream.name, stream.streamType,
+				stream.streamId, stream.streamIcon, stream.epgChannelId, stream.addedAt, stream.categoryIdServer,
+				stream.customSid, stream.tvArchive, stream.directSource, stream.tvArchiveDuration, favourite,
+				stream.profileId, stream.categoryId);
+		if (favourite) {
+			this.closeableHolder.add(store.updateLiveStream(updated)
+					.subscribeOn(intrinsics.q())
+					.observeOn(intrinsics.w())
+					.subscribe(new ViewStateConsumer(this, position, 0), AppOperation.SET_FAVOURITE_ERROR));
+		} else {
+			this.closeableHolder.add(store.updateLiveStream(updated)
+					.subscribeOn(intrinsics.q())
+					.observeOn(intrinsics.w())
+					.subscribe(new ViewStateConsumer(this, position, 1), Functions.SET_FAVOURITE_ERROR));
+		}
+	}
 }

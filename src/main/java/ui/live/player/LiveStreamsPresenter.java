@@ -157,4 +157,20 @@ public final class LiveStreamsPresenter extends BaseViewModel<PlayerView> {
             navigator.showOptions();
         }
     }
+
+    /**
+     * Saves the stream with its favourite flag set or cleared; once saved, TrackSelectConsumer marks
+     * the row at position (0 added, 1 removed).
+     */
+    public final void setStreamAsFavourite(LocalLiveStream stream, int position, boolean favourite) {
+        LocalLiveStream updated = new LocalLiveStream(stream.identifier, stream.num, stream.name, stream.streamType,
+                stream.streamId, stream.streamIcon, stream.epgChannelId, stream.addedAt, stream.categoryIdServer,
+                stream.customSid, stream.tvArchive, stream.directSource, stream.tvArchiveDuration, favourite,
+                stream.profileId, stream.categoryId);
+        if (favourite) {
+            closeableHolder.add(store.updateLiveStream(updated).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).subscribe(new TrackSelectConsumer(this, position, 0), DataOperation.SET_FAVOURITE_ERROR));
+        } else {
+            closeableHolder.add(store.updateLiveStream(updated).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).subscribe(new TrackSelectConsumer(this, position, 1), DbOperation.SET_FAVOURITE_ERROR));
+        }
+    }
 }

@@ -105,7 +105,7 @@ public final class PlayerInitRunnable implements Runnable {
                 if (linearLayout2 != null) {
                     linearLayout2.setOnTouchListener(new SeekTouchListener(linearLayout2, activity, 1));
                 }
-                SeekBar seekBar2 = activity.progressSeekBar;
+                SeekBar seekBar2 = activity.brightnessSeekBar;
                 if (seekBar2 != null) {
                     seekBar2.setEnabled(false);
                 }

@@ -36,11 +36,11 @@ public final class SeekRunnable implements Runnable {
                 BaseViewModel liveStreamsPresenter = activity.viewModel;
                 if (liveStreamsPresenter != null) {
                     // The fractional level is truncated, so 49.9 becomes 49.
-                    liveStreamsPresenter.controller.seekTo((int) a2);
+                    liveStreamsPresenter.store.setCurrentBrightnessLevel((int) a2);
                 }
                 int i2 = (int) a2;
                 activity.setScreenBrightness(i2);
-                SeekBar seekBar = activity.progressSeekBar;
+                SeekBar seekBar = activity.brightnessSeekBar;
                 if (seekBar != null) {
                     seekBar.setProgress(i2);
                 }
@@ -55,7 +55,7 @@ public final class SeekRunnable implements Runnable {
                 activity.volumeLevel = (i4 / 10) * 10;
                 BaseViewModel liveStreamsPresenter2 = activity.viewModel;
                 if (liveStreamsPresenter2 != null) {
-                    liveStreamsPresenter2.controller.setVolume(i4 / 10 * 10);
+                    liveStreamsPresenter2.store.setCurrentVolumeLevel(i4 / 10 * 10);
                 }
                 activity.setVolume(i4);
                 SeekBar seekBar2 = activity.volumeSeekBar;

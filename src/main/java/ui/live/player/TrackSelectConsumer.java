@@ -18,14 +18,14 @@ public final class TrackSelectConsumer implements Consumer {
             case 0: {
                 PlayerView navigator = this.presenter.getNavigator();
                 if (navigator != null) {
-                    navigator.selectTrack(this.trackIndex, true);
+                    navigator.setStreamSelected(this.trackIndex, true);
                 }
                 return;
             }
             default: {
                 PlayerView navigator = this.presenter.getNavigator();
                 if (navigator != null) {
-                    navigator.selectTrack(this.trackIndex, false);
+                    navigator.setStreamSelected(this.trackIndex, false);
                 }
                 return;
             }

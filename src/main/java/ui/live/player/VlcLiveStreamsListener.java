@@ -13,13 +13,12 @@ import androidx.lifecycle.Observer;
 import app.data.local.LocalLiveStream;
 import app.device.DeviceUtils;
 import app.dispatch.TrackLookup;
-import app.livestream.ui.LiveStreamsViewModel;
 import app.ui.binding.PlayerLayoutBinding;
 import com.belnofen.store.ui.live.streams.vlc.VlcLiveStreamsActivity;
-import helpers.ComparisonUtils;
+import app.util.ComparisonUtils;
 import checks.Preconditions;
-import ui.live.tracks.AudioTrack;
-import ui.live.tracks.AudioTracksAdapter;
+import app.audiotrack.AudioTrack;
+import app.audiotrack.AudioTracksAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,16 +40,16 @@ public final class VlcLiveStreamsListener implements MediaPlayer.EventListener, 
         // ClassCastException if another type is posted.
         VlcLiveStreamsActivity activity = this.activity;
         List list = (List) obj;
-        activity.liveStreams = list;
-        activity.liveStreamsAdapter.setItems(list);
+        activity.allStreams = list;
+        activity.listAdapter.setStreams(list);
         // The activity itself takes item clicks, so the listener is set each time the list
         // changes.
-        activity.liveStreamsAdapter.listener = activity;
+        activity.listAdapter.listener = activity;
         // Stable ids let the RecyclerView keep item views across notifyDataSetChanged.
-        activity.liveStreamsAdapter.setHasStableIds(true);
-        ((PlayerLayoutBinding) activity.getBinding()).liveStreamsList.setHasFixedSize(true);
-        ((PlayerLayoutBinding) activity.getBinding()).liveStreamsList.setAdapter(activity.liveStreamsAdapter);
-        activity.liveStreamsAdapter.notifyDataSetChanged();
+        activity.listAdapter.setHasStableIds(true);
+        ((PlayerLayoutBinding) activity.getBinding()).mChannelList.setHasFixedSize(true);
+        ((PlayerLayoutBinding) activity.getBinding()).mChannelList.setAdapter(activity.listAdapter);
+        activity.listAdapter.notifyDataSetChanged();
         // Player start is delayed 900 ms so that the list and adapter are attached before playback
         // begins.
         activity.handler.postDelayed(new PlayerInitRunnable(activity, 4), 900L);
@@ -64,7 +63,7 @@ public final class VlcLiveStreamsListener implements MediaPlayer.EventListener, 
                 // At 100 percent buffering the spinner hides and the pause button shows; any lower
                 // value does the reverse.
                 if (event.getBuffering() >= 100.0f) {
-                    ProgressBar progressBar = activity.loadingIndicator2;
+                    ProgressBar progressBar = activity.loadingIndicator;
                     if (progressBar != null) {
                         // 8 is View.GONE and 0 is View.VISIBLE.
                         progressBar.setVisibility(8);
@@ -90,7 +89,7 @@ public final class VlcLiveStreamsListener implements MediaPlayer.EventListener, 
                 if (activity.fullscreen && !activity.controlsVisible && !activity.playing) {
                     activity.showControlsPersistent();
                 }
-                ProgressBar progressBar2 = activity.loadingIndicator2;
+                ProgressBar progressBar2 = activity.loadingIndicator;
                 if (progressBar2 != null) {
                     progressBar2.setVisibility(0);
                 }
@@ -100,14 +99,14 @@ public final class VlcLiveStreamsListener implements MediaPlayer.EventListener, 
                 }
                 return;
             case MediaPlayer.Event.EncounteredError:
-                LiveStreamsPresenter liveStreamsPresenter = activity.presenter;
+                LiveStreamsPresenter liveStreamsPresenter = activity.viewModel;
                 if (liveStreamsPresenter != null) {
                     // The error is logged only once per presenter, however many times playback
                     // fails.
                     Exception exc = new Exception("Something went wrong when trying to access live channel.");
                     if (!liveStreamsPresenter.errorReported) {
                         liveStreamsPresenter.errorReported = true;
-                        ComparisonUtils.logException(exc, LiveStreamsViewModel.class);
+                        ComparisonUtils.logException(exc, LiveStreamsPresenter.class);
                     }
                     int retryCount = liveStreamsPresenter.retryCount;
                     // After the third retry no further reload happens; a network error toast is
@@ -229,7 +228,7 @@ public final class VlcLiveStreamsListener implements MediaPlayer.EventListener, 
                                         if (mediaPlayer7 != null && (playerMedia = mediaPlayer7.getMedia()) != null && (playerTrack = playerMedia.getTrack(i3)) != null && (str = playerTrack.language) != null) {
                                             str2 = str;
                                         }
-                                        a2.language = str2;
+                                        a2.trackLanguage = str2;
                                         MediaPlayer mediaPlayer8 = activity.mediaPlayer;
                                         Integer trackId2 = (mediaPlayer8 == null || (playerMedia = mediaPlayer8.getMedia()) == null || (playerTrack = playerMedia.getTrack(i3)) == null) ? null : Integer.valueOf(playerTrack.id);
                                         AudioTrack a3 = (AudioTrack) TrackLookup.find(trackId2, activity.audioTracks);
@@ -239,7 +238,7 @@ public final class VlcLiveStreamsListener implements MediaPlayer.EventListener, 
                                         if (mediaPlayer9 != null && (playerMedia = mediaPlayer9.getMedia()) != null && (playerTrack = playerMedia.getTrack(i3)) != null && (str = playerTrack.codec) != null) {
                                             str3 = str;
                                         }
-                                        a3.codec = str3;
+                                        a3.trackCodec = str3;
                                     }
                                 }
                             }
@@ -252,7 +251,7 @@ public final class VlcLiveStreamsListener implements MediaPlayer.EventListener, 
                     // A new adapter is built each time so the selection reflects the player's
                     // current audio track.
                     activity.audioTracksAdapter = new AudioTracksAdapter();
-                    activity.audioTracksAdapter.setItems(activity.audioTracks);
+                    activity.audioTracksAdapter.setTracks(activity.audioTracks);
                     AudioTracksAdapter audioTracksAdapter = activity.audioTracksAdapter;
                     MediaPlayer mediaPlayer10 = activity.mediaPlayer;
                     Integer valueOf3 = mediaPlayer10 != null ? Integer.valueOf(mediaPlayer10.getAudioTrack()) : null;
@@ -264,7 +263,7 @@ public final class VlcLiveStreamsListener implements MediaPlayer.EventListener, 
                     ((PlayerLayoutBinding) activity.getBinding()).mEpgList.setHasFixedSize(true);
                     activity.audioTracksAdapter.notifyDataSetChanged();
                     for (AudioTrack audioTrack : activity.audioTracks) {
-                        Log.d("VlcLiveStreamsActivity", "getAudioTracks: all audio tracks => codec: " + ((Object) audioTrack.codec) + ", language => " + ((Object) audioTrack.language) + ", id => " + audioTrack.id + ", trackName => " + ((Object) audioTrack.trackName) + ", ");
+                        Log.d("VlcLiveStreamsActivity", "getAudioTracks: all audio tracks => codec: " + ((Object) audioTrack.trackCodec) + ", language => " + ((Object) audioTrack.trackLanguage) + ", id => " + audioTrack.trackId + ", trackName => " + ((Object) audioTrack.trackName) + ", ");
                     }
                 }
                 // On TV devices a further init step runs 100 ms later, even when the track setup

@@ -34,7 +34,7 @@ import app.livestream.ui.LiveStreamsView
 import app.livestream.ui.StreamItemListener
 import app.livestream.ui.StreamSelectRunnable
 import app.livestream.ui.VolumeIconRunnable
-import menu.ItemMenuListener
+import listeners.ItemMenuListener
 import app.profiles.SeasonListUpdater
 import app.ui.binding.ImageCardBinding
 import app.ui.binding.MainContentBinding

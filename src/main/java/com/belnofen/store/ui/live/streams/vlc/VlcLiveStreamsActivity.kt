@@ -81,7 +81,7 @@ class VlcLiveStreamsActivity : BaseActivity<PlayerLayoutBinding, LiveStreamsPres
     var mediaPlayer: MediaPlayer? = null
     var playing = false
 
-    var trackAdapter: AudioTracksAdapter? = null
+    var audioTracksAdapter: AudioTracksAdapter? = null
     var controlsVisible = false
     var volumeLevel = 0
     val audioTracks = ArrayList<AudioTrack>()
