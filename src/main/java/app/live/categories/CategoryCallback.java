@@ -1,5 +1,8 @@
 package app.live.categories;
 
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import ae.one.store.R;
@@ -31,12 +34,12 @@ public final class CategoryCallback implements Consumer {
         switch (this.caseIndex) {
             case 0: {
                 LiveCategoriesPresenter presenter = this.presenter;
-                m9.g_2 pair = (m9.g_2) obj;
+                Triple pair = (Triple) obj;
                 Intrinsics.checkNotNullParameter(presenter, "this$0");
                 // pair.m holds the local categories, pair.n the custom categories and pair.o the
                 // favourite streams, in the order they were zipped in onNavigatorSet.
-                List<LocalLiveCategory> categories = (List) pair.m;
-                Object second = pair.n;
+                List<LocalLiveCategory> categories = (List) pair.getFirst();
+                Object second = pair.getSecond();
                 Intrinsics.checkNotNullExpressionValue(second, "pair.second");
                 Iterable allCustomCategories = (Iterable) second;
                 ArrayList customCategories = new ArrayList<>();
@@ -71,18 +74,18 @@ public final class CategoryCallback implements Consumer {
                 // The "All" entry uses -1 as identifier, category id and position so it cannot
                 // collide with a stored category.
                 LocalLiveCategory allItem = new LocalLiveCategory(-1L, -1, categoryTitle, -1, profileId);
-                Object secondForCount = pair.n;
+                Object secondForCount = pair.getSecond();
                 Intrinsics.checkNotNullExpressionValue(secondForCount, "pair.second");
                 // This sums every custom category from pair.n, not just the current profile's
                 // filtered list; for example livesCount values 3, 5 and 0 give an "All" count of
                 // 8.
                 Iterable countSource = (Iterable) secondForCount;
-                int capacity = n9.e_2.r(countSource, 10);
+                int capacity = CollectionsKt.collectionSizeOrDefault(countSource, 10);
                 ArrayList<Integer> counts = new ArrayList<>(capacity);
                 for (CustomLocalLiveCategory customCategory : (Iterable<CustomLocalLiveCategory>) countSource) {
                     counts.add(Integer.valueOf(customCategory.livesCount));
                 }
-                allItem.position = n9.i_2.w(counts);
+                allItem.position = CollectionsKt.sumOfInt(counts);
                 allCategories.add(allItem);
                 CategoryView categoryView2 = (CategoryView) presenter.getNavigator();
                 Boolean moreData = categoryView2 != null ? categoryView2.hasMorePages() : null;
@@ -101,7 +104,7 @@ public final class CategoryCallback implements Consumer {
                     // rows.
                     LocalLiveCategory favourites = new LocalLiveCategory(-2L, -2, favouritesTxt, -2, favouritesProfileId);
                     // The favourites count is the number of favourite streams in pair.o.
-                    favourites.position = ((List) pair.o).size();
+                    favourites.position = ((List) pair.getThird()).size();
                     allCategories.add(favourites);
                     allCategories.addAll(categories);
                 }
@@ -135,7 +138,7 @@ public final class CategoryCallback implements Consumer {
             }
             case 2: {
                 LiveCategoriesPresenter presenter = this.presenter;
-                m9.d_2 refreshObject = (m9.d_2) obj;
+                Pair refreshObject = (Pair) obj;
                 Intrinsics.checkNotNullParameter(presenter, "this$0");
                 // The task is posted on the looper of the current thread, which must have one or
                 // the check throws; the 0 or 1 picks what CategoryRefreshTask does.
@@ -161,7 +164,7 @@ public final class CategoryCallback implements Consumer {
             }
             case 4: {
                 LiveCategoriesPresenter presenter = this.presenter;
-                m9.d_2 refreshObject = (m9.d_2) obj;
+                Pair refreshObject = (Pair) obj;
                 Intrinsics.checkNotNullParameter(presenter, "this$0");
                 Looper mainLooper = Looper.myLooper();
                 Intrinsics.checkNotNull(mainLooper);

@@ -19,8 +19,8 @@ import operators.SubscribeOn;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import app.store.dispatch.DataOperation;
 import app.store.dispatch.DbOperation;
-import app.util.CategoryStreamsPair;
-import app.util.CollectionsUtil;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import checks.Preconditions;
 
 import com.belnofen.store.data.api.model.live.LiveCategory;
@@ -37,14 +37,14 @@ import java.util.Objects;
  */
 public final class CategoryRefreshTask implements Runnable {
     public final int mode;
-    public final CategoryStreamsPair data;
+    public final Pair data;
     public final LiveCategoriesPresenter presenter;
 
     /**
      * The pair comes from the combiners: first is the server list, second is the profile's stored
      * list.
      */
-    public CategoryRefreshTask(CategoryStreamsPair data, LiveCategoriesPresenter liveCategoriesPresenter, int i) {
+    public CategoryRefreshTask(Pair data, LiveCategoriesPresenter liveCategoriesPresenter, int i) {
         this.mode = i;
         this.data = data;
         this.presenter = liveCategoriesPresenter;
@@ -55,23 +55,23 @@ public final class CategoryRefreshTask implements Runnable {
         switch (this.mode) {
             case 0:
                 {
-                    CategoryStreamsPair categoryStreamsPair = this.data;
+                    Pair categoryStreamsPair = this.data;
                     LiveCategoriesPresenter liveCategoriesPresenter = this.presenter;
                     Preconditions.checkParameterIsNotNull(liveCategoriesPresenter, "this$0");
                     ArrayList newCategories = new ArrayList<>();
                     ArrayList<LocalLiveCategory> localCategories = new ArrayList<>();
-                    Object second = categoryStreamsPair.second;
+                    Object second = categoryStreamsPair.getSecond();
                     Preconditions.checkExpressionValueIsNotNull(second, "data.second");
                     Iterable storedCategories = (Iterable) second;
                     // The collection size, or 10 if unknown, only presizes the id list.
-                    ArrayList<Integer> storedIds = new ArrayList<>(CollectionsUtil.collectionSizeOrDefault(storedCategories, 10));
+                    ArrayList<Integer> storedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(storedCategories, 10));
                     for (LocalLiveCategory localLiveCategory : (Iterable<LocalLiveCategory>) storedCategories) {
                         storedIds.add(Integer.valueOf(localLiveCategory.categoryId));
                     }
-                    Object first = categoryStreamsPair.first;
+                    Object first = categoryStreamsPair.getFirst();
                     Preconditions.checkExpressionValueIsNotNull(first, "data.first");
                     Iterable remoteCategories = (Iterable) first;
-                    ArrayList<Integer> remoteIds = new ArrayList<>(CollectionsUtil.collectionSizeOrDefault(remoteCategories, 10));
+                    ArrayList<Integer> remoteIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(remoteCategories, 10));
                     for (LiveCategory liveCategory : (Iterable<LiveCategory>) remoteCategories) {
                         remoteIds.add(Integer.valueOf(liveCategory.getCategoryId()));
                     }
@@ -82,7 +82,7 @@ public final class CategoryRefreshTask implements Runnable {
                         // Lookup in a list is linear, so this loop is quadratic. Duplicate server
                         // ids are added once for each occurrence.
                         if (!storedIds.contains(categoryId)) {
-                            Object categories = categoryStreamsPair.first;
+                            Object categories = categoryStreamsPair.getFirst();
                             Preconditions.checkExpressionValueIsNotNull(categories, "data.first");
                             for (Object candidate : (Iterable) categories) {
                                 if (((LiveCategory) candidate).getCategoryId() == categoryId) {
@@ -192,21 +192,21 @@ public final class CategoryRefreshTask implements Runnable {
                 }
             default:
                 {
-                    CategoryStreamsPair categoryStreamsPair = this.data;
+                    Pair categoryStreamsPair = this.data;
                     LiveCategoriesPresenter liveCategoriesPresenter = this.presenter;
                     Preconditions.checkParameterIsNotNull(liveCategoriesPresenter, "this$0");
                     ArrayList newStreams = new ArrayList<>();
-                    Object first = categoryStreamsPair.first;
+                    Object first = categoryStreamsPair.getFirst();
                     Preconditions.checkExpressionValueIsNotNull(first, "data.first");
                     Iterable remoteStreams = (Iterable) first;
-                    ArrayList<Long> remoteIds = new ArrayList<>(CollectionsUtil.collectionSizeOrDefault(remoteStreams, 10));
+                    ArrayList<Long> remoteIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(remoteStreams, 10));
                     for (LiveStream liveStream : (Iterable<LiveStream>) remoteStreams) {
                         remoteIds.add(Long.valueOf(liveStream.getStreamId()));
                     }
-                    Object second = categoryStreamsPair.second;
+                    Object second = categoryStreamsPair.getSecond();
                     Preconditions.checkExpressionValueIsNotNull(second, "data.second");
                     Iterable storedStreams = (Iterable) second;
-                    ArrayList<Long> storedIds = new ArrayList<>(CollectionsUtil.collectionSizeOrDefault(storedStreams, 10));
+                    ArrayList<Long> storedIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(storedStreams, 10));
                     for (LocalLiveStream localLiveStream : (Iterable<LocalLiveStream>) storedStreams) {
                         storedIds.add(Long.valueOf(localLiveStream.streamId));
                     }
@@ -217,7 +217,7 @@ public final class CategoryRefreshTask implements Runnable {
                         // Stream ids are longs; a boxed id compared against this long is unboxed
                         // for the contains check.
                         if (!storedIds.contains(streamId)) {
-                            Object streams = categoryStreamsPair.first;
+                            Object streams = categoryStreamsPair.getFirst();
                             Preconditions.checkExpressionValueIsNotNull(streams, "data.first");
                             for (Object candidate : (Iterable) streams) {
                                 if (((LiveStream) candidate).getStreamId() == streamId) {

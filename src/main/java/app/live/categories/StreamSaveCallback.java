@@ -1,5 +1,6 @@
 package app.live.categories;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import app.store.dispatch.DbOperation;
 import app.store.dispatch.Functions;
@@ -121,14 +122,14 @@ public final class StreamSaveCallback implements Consumer {
             case 1: {
                 Iterable categories = this.items;
                 LiveCategoriesPresenter presenter = this.presenter;
-                m9.d_2 data = (m9.d_2) obj;
+                Pair data = (Pair) obj;
                 Intrinsics.checkNotNullParameter(categories, "$categories");
                 Intrinsics.checkNotNullParameter(presenter, "this$0");
                 ArrayList<LocalLiveStream> newStreams = new ArrayList<>();
                 categoriesLoop:
                 for (LocalLiveCategory category : (Iterable<LocalLiveCategory>) categories) {
                     // data.m holds the reloaded local categories and data.n the server streams.
-                    Object first = data.m;
+                    Object first = data.getFirst();
                     Intrinsics.checkNotNullExpressionValue(first, "data.first");
                     for (LocalLiveCategory localCategory : (Iterable<LocalLiveCategory>) first) {
                         // Each saved category must appear among the local ones by categoryId; if
@@ -137,7 +138,7 @@ public final class StreamSaveCallback implements Consumer {
                             // The local row's identifier links every new stream to its category
                             // row.
                             long categoryIdentifier = localCategory.identifier;
-                            Object second = data.n;
+                            Object second = data.getSecond();
                             Intrinsics.checkNotNullExpressionValue(second, "data.second");
                             Iterable serverStreams = (Iterable) second;
                             ArrayList categoryStreams = new ArrayList<>();

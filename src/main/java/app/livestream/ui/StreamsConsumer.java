@@ -67,7 +67,7 @@ public final class StreamsConsumer implements Consumer
 						i = -1;
 						break;
 					}
-					int categoryId = ((LocalLiveCategory) it.next()).categoryId;
+					long categoryId = ((LocalLiveCategory) it.next()).identifier;
 					LiveStreamsView navigator2 = (LiveStreamsView) presenter.getNavigator();
 					boolean matches = false;
 					// The id is narrowed to int before comparing. With no view attached, no

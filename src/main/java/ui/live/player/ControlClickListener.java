@@ -15,7 +15,7 @@ import checks.Preconditions;
 
 import com.belnofen.store.ui.live.streams.vlc.VlcLiveStreamsActivity;
 
-import collections.ListUtil;
+import kotlin.collections.CollectionsKt;
 
 import org.videolan.libvlc.MediaPlayer;
 
@@ -183,7 +183,7 @@ public final class ControlClickListener implements View.OnClickListener {
                 int i6 = VlcLiveStreamsActivity.DEFAULT_VALUE;
                 Preconditions.checkNotNull(activity, "this$0");
                 LiveStreamsPresenter presenter = activity.viewModel;
-                int indexOf = ListUtil.indexOf(activity.listAdapter.streams, presenter != null ? presenter.currentStream : null);
+                int indexOf = CollectionsKt.indexOf(activity.listAdapter.streams, presenter != null ? presenter.currentStream : null);
                 // When the current stream is missing from the list nothing happens.
                 if (indexOf != -1) {
                     View view2;
@@ -201,7 +201,7 @@ public final class ControlClickListener implements View.OnClickListener {
                 int i7 = VlcLiveStreamsActivity.DEFAULT_VALUE;
                 Preconditions.checkNotNull(activity, "this$0");
                 LiveStreamsPresenter presenter2 = activity.viewModel;
-                int indexOf2 = ListUtil.indexOf(activity.listAdapter.streams, presenter2 != null ? presenter2.currentStream : null) - 1;
+                int indexOf2 = CollectionsKt.indexOf(activity.listAdapter.streams, presenter2 != null ? presenter2.currentStream : null) - 1;
                 if (indexOf2 != -1) {
                     View view3;
                     ViewHolder viewHolder3 = ((PlayerLayoutBinding) activity.getBinding()).mChannelList.findViewHolderForAdapterPosition(indexOf2);

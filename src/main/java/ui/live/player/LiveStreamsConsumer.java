@@ -35,7 +35,7 @@ public final class LiveStreamsConsumer implements Consumer {
                 }
                 return;
             }
-            // Id 1: categories arrive; selectedIndex becomes the index whose categoryId equals the
+            // Id 1: categories arrive; selectedIndex becomes the index whose row id equals the
             // navigator position, or -1 if none matches or there is no navigator.
             case 1: {
                 LiveStreamsPresenter presenter = this.presenter;
@@ -50,7 +50,7 @@ public final class LiveStreamsConsumer implements Consumer {
                         i3 = -1;
                         break;
                     }
-                    int categoryId = ((LocalLiveCategory) iterator.next()).categoryId;
+                    long categoryId = ((LocalLiveCategory) iterator.next()).identifier;
                     PlayerView navigator = presenter.getNavigator();
                     // The position is a long and is cast to int before comparing with the category
                     // id.
@@ -86,7 +86,7 @@ public final class LiveStreamsConsumer implements Consumer {
                 if (!list.isEmpty()) {
                     presenter.streams.j(list);
                     PlayerView navigator = presenter.getNavigator();
-                    presenter.categoryTitle.set(navigator != null ? navigator.getString(R.string.word_favourites) : null);
+                    presenter.categoryTitle.set(navigator != null ? navigator.getStreamUrl(R.string.word_favourites) : null);
                     Log.d("LiveStreamsActivity", "onInitialize: => the list of streams => " + list.size());
                 }
                 return;
@@ -97,7 +97,7 @@ public final class LiveStreamsConsumer implements Consumer {
                 List list = (List) obj;
                 presenter.streams.j(list);
                 PlayerView navigator = presenter.getNavigator();
-                presenter.categoryTitle.set(navigator != null ? navigator.getString(R.string.word_all) : null);
+                presenter.categoryTitle.set(navigator != null ? navigator.getStreamUrl(R.string.word_all) : null);
                 Log.d("LiveStreamsActivity", "onInitialize: => the list of streams => " + list.size());
                 PlayerView navigator2 = presenter.getNavigator();
                 if (navigator2 != null) {

@@ -15,7 +15,7 @@ import app.device.DeviceUtils;
 import app.ui.binding.ImageCardBinding;
 import app.ui.binding.PlayerLayoutBinding;
 
-import compat.Colors;
+import androidx.core.content.ContextCompat;
 
 import checks.Preconditions;
 
@@ -133,7 +133,7 @@ public final class PlayerInitRunnable implements Runnable {
                 if (imageButton6 != null) {
                     imageButton6.setOnClickListener(new ControlClickListener(activity, 3));
                 }
-                ((PlayerLayoutBinding) activity.getBinding()).mDrawerLayout.setScrimColor(Colors.getColor(activity, android.R.color.transparent));
+                ((PlayerLayoutBinding) activity.getBinding()).mDrawerLayout.setScrimColor(ContextCompat.getColor(activity, android.R.color.transparent));
                 return;
             // Hides the toolbar and records it, the target of the scheduled auto-hide.
             case 3:
