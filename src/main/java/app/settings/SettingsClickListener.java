@@ -5,13 +5,13 @@ import ae.one.store.R;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.DialogFragment;
 
 import app.base.ui.BaseView;
 import app.data.sync.AppRepository;
 import checks.Preconditions;
 import com.belnofen.store.utils.StreamFormat;
-import storage.AppPreferences;
+import app.data.prefs.AppPreferences;
 import viewmodel.PasswordViewModel;
 import viewmodel.SettingsView;
 
@@ -54,19 +54,19 @@ public final class SettingsClickListener implements View.OnClickListener {
                     // ordinal writes nothing, but still shows the saved toast.
                     switch (streamFormat.ordinal()) {
                         case 0: {
-                            editor = preferences.prefs.edit();
+                            editor = preferences.sharedPreferences.edit();
                             s = "Default";
                             editor.putString("com.belnofen.store.Stream_Format", s).apply();
                             break;
                         }
                         case 1: {
-                            editor = preferences.prefs.edit();
+                            editor = preferences.sharedPreferences.edit();
                             s = ".ts";
                             editor.putString("com.belnofen.store.Stream_Format", s).apply();
                             break;
                         }
                         case 2: {
-                            editor = preferences.prefs.edit();
+                            editor = preferences.sharedPreferences.edit();
                             s = ".m3u8";
                             editor.putString("com.belnofen.store.Stream_Format", s).apply();
                             break;
@@ -78,14 +78,14 @@ public final class SettingsClickListener implements View.OnClickListener {
                     }
                 }
                 // Runs even when viewModel is null, so the dialog always closes after the click.
-                this$0.E1(false, false);
+                this$0.dismissInternal(false, false);
                 return;
             }
             default: {
-                m_2 this$0 = this.owner;
+                DialogFragment this$0 = this.owner;
                 int requestCode = SettingsFragment.requestCode;
                 Preconditions.checkNotNullParameter(this$0, "this$0");
-                this$0.E1(false, false);
+                this$0.dismissInternal(false, false);
                 return;
             }
         }

@@ -14,40 +14,40 @@ import java.util.List;
  */
 public interface ContentRepository {
 
-    Single<LocalMovieCategoryWithLocalMovies> observeProgram(long streamId, long profileId);
+    Single<LocalMovieCategoryWithLocalMovies> getMovieCategoryWithMovies(long id, long profileId);
 
-    Single<List<LocalMovie>> observeGroupsForCategory(long categoryId);
+    Single<List<LocalMovie>> getMoviesByProfile(long profileId);
 
-    Single<List<LocalMovie>> observeGroups(long profileId);
+    Single<List<LocalMovie>> getFavouriteMovies(long profileId);
 
     /**
      * Derives the id list for groups already loaded, so it follows the order of the given list.
      */
-    Single<List<Long>> observeGroupIds(List<LocalMovie> groups);
+    Single<List<Long>> insertMovies(List<LocalMovie> groups);
 
-    Single<LocalMovie> observeGroup(long streamId, long profileId);
+    Single<LocalMovie> getLocalMovie(long profileId, long id);
 
-    Single<List<LocalMovie>> observeGroupList(long profileId);
+    Single<List<LocalMovie>> observeMovies(long profileId);
 
-    Single<List<LocalMovieCategory>> observeChannels(long categoryId);
+    Single<List<LocalMovieCategory>> getMovieCategoriesByProfile(long profileId);
 
-    Single<List<Long>> observeChannelIds(List<LocalMovieCategory> channels);
+    Single<List<Long>> insertMovieCategories(List<LocalMovieCategory> channels);
 
-    Single<List<CustomLocalMoviesCategory>> observeTags(long profileId);
+    Single<List<CustomLocalMoviesCategory>> getCustomMovieCategories(long profileId);
 
-    Single<Integer> observeCount(LocalMovie group);
+    Single<Integer> updateMovie(LocalMovie group);
 
-    List<LocalMovie> getGroups(long profileId);
+    List<LocalMovie> getMovieList(long profileId);
 
-    List<Long> getGroupIds(List<LocalMovie> groups);
+    List<Long> insertMoviesBlocking(List<LocalMovie> groups);
 
-    List<LocalMovieCategory> getChannels(long categoryId);
+    List<LocalMovieCategory> getMovieCategoryList(long profileId);
 
-    List<Long> getChannelIds(List<LocalMovieCategory> programs);
+    List<Long> insertMovieCategoriesBlocking(List<LocalMovieCategory> programs);
 
     /**
-     * Returns the count directly, while observeCount gives the same kind of figure as an Single
+     * Returns the count directly, while updateMovie gives the same kind of figure as an Single
      * result.
      */
-    int countOf(LocalMovieCategory channel);
+    int updateMovieCategory(LocalMovieCategory channel);
 }

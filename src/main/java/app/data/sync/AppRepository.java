@@ -41,7 +41,7 @@ import app.api.remote.UserApi;
 import app.api.remote.VodApi;
 import app.datasource.LocalDataSource;
 import io.reactivex.rxjava3.core.Single;
-import app.util.CategoryStreamsPair;
+import kotlin.Pair;
 
 import java.util.List;
 import java.util.Map;
@@ -67,26 +67,26 @@ public final class AppRepository implements VodApi, LiveApi, SeriesApi, UserApi,
      * must exist before this constructor runs.
      */
     public AppRepository() {
-        this.preferences = AppPreferences.Companion.create(
-                OneStoreApp.Companion.getRootApp().getApplicationContext()
+        this.preferences = AppPreferences.Companion.getInstance(
+                OneStoreApp.AppProvider.getRootApp().getApplicationContext()
         );
         this.xtreamApi = new ApiClient(
-                OneStoreApp.Companion.getRootApp().getApplicationContext()
+                OneStoreApp.AppProvider.getRootApp().getApplicationContext()
         );
         // Local source created with the application context and the fixed value 1.
         this.database = new LocalDataSource(
-                OneStoreApp.Companion.getRootApp().getApplicationContext(), 1
+                OneStoreApp.AppProvider.getRootApp().getApplicationContext(), 1
         );
     }
 
     // Actualiza en Room los nombres de categorías de películas que cambiaron en el servidor.
-    public final void syncCategoryNames(@NonNull CategoryStreamsPair<? extends List<VodCategory>, ? extends List<LocalMovieCategory>> pair) {
+    public final void syncCategoryNames(@NonNull Pair<? extends List<VodCategory>, ? extends List<LocalMovieCategory>> pair) {
         // Movies
-        for (final LocalMovieCategory localCategory : pair.second) {
+        for (final LocalMovieCategory localCategory : pair.getSecond()) {
             // Nested scan: every local category is compared against every remote one, so the cost
             // is local count times remote count. A local category with no matching remote id is
             // left untouched, never deleted.
-            for (final VodCategory remoteCategory : pair.first) {
+            for (final VodCategory remoteCategory : pair.getFirst()) {
                 // Ids are compared with ==, so the match depends on both id types being primitive;
                 // names go through Objects.equals so a null name on either side compares without
                 // throwing.
@@ -107,7 +107,7 @@ public final class AppRepository implements VodApi, LiveApi, SeriesApi, UserApi,
      */
     public final void recreateXtreamApi() {
         xtreamApi = new ApiClient(
-                OneStoreApp.Companion.getRootApp().getApplicationContext()
+                OneStoreApp.AppProvider.getRootApp().getApplicationContext()
         );
     }
 
@@ -149,11 +149,11 @@ public final class AppRepository implements VodApi, LiveApi, SeriesApi, UserApi,
         return preferences.sharedPreferences.getInt("com.belnofen.store.Current_Volume_Level", 0);
     }
 
-    public void setCurrentVolumeLevel(int level) {
+    public void setVolume(int level) {
         preferences.sharedPreferences.edit().putInt("com.belnofen.store.Current_Volume_Level", level).apply();
     }
 
-    public int getCurrentBrightnessLevel() {
+    public int getBrightness() {
         // Brightness defaults to 10 when unset, unlike volume.
         return preferences.sharedPreferences.getInt("com.belnofen.store.Current_Brightness_Level", 10);
     }
@@ -225,15 +225,15 @@ public final class AppRepository implements VodApi, LiveApi, SeriesApi, UserApi,
     /* ---------- Room (Local) ---------- */
 
     @Override
-    public Single<List<Profile>> observeProfiles() {
+    public Single<List<Profile>> getProfiles() {
         // Reads go straight to the Room singleton's DAOs, while writes go through database; both
         // use the same context, so they reach the same Room instance.
-        return OneStoreRoomDatabase.Companion.getInstance(database.context).profileDao().observeProfiles();
+        return OneStoreRoomDatabase.Companion.getInstance(database.context).profileDao().getProfiles();
     }
 
     @Override
-    public Single<Profile> observeProfileById(long id) {
-        return OneStoreRoomDatabase.Companion.getInstance(database.context).profileDao().observeProfileById(id);
+    public Single<Profile> getProfile(long id) {
+        return OneStoreRoomDatabase.Companion.getInstance(database.context).profileDao().getProfile(id);
     }
 
     @Override
@@ -284,7 +284,7 @@ public final class AppRepository implements VodApi, LiveApi, SeriesApi, UserApi,
     }
 
     @Override
-    public Single<List<Long>> insertCategories(List<LocalLiveCategory> categories) {
+    public Single<List<Long>> saveCategories(List<LocalLiveCategory> categories) {
         return database.insertCategories(categories);
     }
 
@@ -304,8 +304,8 @@ public final class AppRepository implements VodApi, LiveApi, SeriesApi, UserApi,
     }
 
     @Override
-    public Single<LocalSeriesStream> getSeriesStream(long streamId, long profileId) {
-        return OneStoreRoomDatabase.Companion.getInstance(database.context).seriesDao().getSeriesStream(streamId, profileId);
+    public Single<LocalSeriesStream> getSeriesProgress(long profileId, long streamId) {
+        return OneStoreRoomDatabase.Companion.getInstance(database.context).seriesDao().getSeriesProgress(profileId, streamId);
     }
 
     @Override
@@ -314,8 +314,8 @@ public final class AppRepository implements VodApi, LiveApi, SeriesApi, UserApi,
     }
 
     @Override
-    public Single<LocalSeriesCategoryWithLocalSeriesStreams> getSeriesCategoryWithStreams(long categoryId, long profileId) {
-        return database.getSeriesCategoryWithStreams(categoryId, profileId);
+    public Single<LocalSeriesCategoryWithLocalSeriesStreams> getSeriesCategoryWithStreams(long profileId, long categoryId) {
+        return database.getSeriesCategoryWithStreams(profileId, categoryId);
     }
 
     @Override
@@ -327,7 +327,7 @@ public final class AppRepository implements VodApi, LiveApi, SeriesApi, UserApi,
     public List<LocalSeriesStream> getSeriesStreamList(long profileId) {
         // Blocking calls: the plain List returns mean these run on the calling thread, so they
         // must not be called from the main thread.
-        return database.getSeriesStreamList(profileId);
+        return database.getSeriesStreams(profileId);
     }
 
     @Override
@@ -338,12 +338,12 @@ public final class AppRepository implements VodApi, LiveApi, SeriesApi, UserApi,
     @Override
     public List<Long> insertSeriesStreamsBlocking(List<LocalSeriesStream> streams) {
         // Blocking insert; returns the new row ids in the same order as the input list.
-        return database.insertSeriesStreamsBlocking(streams);
+        return database.insertSeriesStreams(streams);
     }
 
     @Override
     public Single<List<Long>> insertSeriesStreams(List<LocalSeriesStream> streams) {
-        return database.insertSeriesStreams(streams);
+        return OneStoreRoomDatabase.Companion.getInstance(database.context).seriesDao().insertSeriesStreams(streams);
     }
 
     @Override
@@ -353,7 +353,7 @@ public final class AppRepository implements VodApi, LiveApi, SeriesApi, UserApi,
 
     @Override
     public List<Long> insertSeriesCategoriesBlocking(List<LocalSeriesCategory> categories) {
-        return database.insertSeriesCategoriesBlocking(categories);
+        return database.insertSeriesCategories(categories);
     }
 
     @Override
@@ -365,7 +365,7 @@ public final class AppRepository implements VodApi, LiveApi, SeriesApi, UserApi,
 
     @Override
     public Single<List<Long>> insertSeriesCategories(List<LocalSeriesCategory> categories) {
-        return database.insertSeriesCategories(categories);
+        return OneStoreRoomDatabase.Companion.getInstance(database.context).seriesDao().insertSeriesCategories(categories);
     }
 
     @Override
@@ -379,8 +379,8 @@ public final class AppRepository implements VodApi, LiveApi, SeriesApi, UserApi,
     }
 
     @Override
-    public Single<LocalMovie> getMovie(long movieId, long profileId) {
-        return OneStoreRoomDatabase.Companion.getInstance(database.context).movieDao().getMovie(movieId, profileId);
+    public Single<LocalMovie> getLocalMovie(long profileId, long movieId) {
+        return OneStoreRoomDatabase.Companion.getInstance(database.context).movieDao().getLocalMovie(profileId, movieId);
     }
 
     @Override
@@ -395,7 +395,7 @@ public final class AppRepository implements VodApi, LiveApi, SeriesApi, UserApi,
 
     @Override
     public List<Long> insertMovieCategoriesBlocking(List<LocalMovieCategory> categories) {
-        return database.insertMovieCategoriesBlocking(categories);
+        return database.insertMovieCategories(categories);
     }
 
     @Override
@@ -415,7 +415,7 @@ public final class AppRepository implements VodApi, LiveApi, SeriesApi, UserApi,
 
     @Override
     public Single<List<Long>> insertMovieCategories(List<LocalMovieCategory> categories) {
-        return database.insertMovieCategories(categories);
+        return OneStoreRoomDatabase.Companion.getInstance(database.context).movieDao().insertMovieCategories(categories);
     }
 
     @Override
@@ -435,95 +435,59 @@ public final class AppRepository implements VodApi, LiveApi, SeriesApi, UserApi,
 
     @Override
     public List<LocalMovie> getMovieList(long profileId) {
-        return database.getMovieList(profileId);
+        return database.getMovieStreams(profileId);
     }
 
     @Override
     public List<Long> insertMoviesBlocking(List<LocalMovie> movies) {
-        return database.insertMoviesBlocking(movies);
+        return database.insertMovieStreams(movies);
     }
 
     /* ---------- Xtream API (Remote) ---------- */
 
     @Override
-    public Single<List<VodStream>> getVodStreams(@NonNull Map<String, ?> queryMap) {
-        // Unchecked cast: the wildcard map is passed as Map<String, Object> without copying, so
-        // the caller's map itself is sent as the query parameters.
+    public Single<List<VodStream>> getVodStreams(@NonNull Map<String, Object> queryMap) {
+        // The map is not copied: the caller's map itself is sent as the query parameters.
         return xtreamApi.vodApi.getVodStreams((Map<String, Object>) queryMap);
     }
 
     @Override
-<<<<<<< ours
-    public Single<List<VodCategory>> getVodCategories(@NonNull Map<String, ?> queryMap) {
-        return xtreamApi.vodService.getVodCategories((Map<String, Object>) queryMap);
-    }
-
-    @Override
-    public Single<VodVideoInfo> getVodInfo(@NonNull Map<String, ?> queryMap) {
-        return xtreamApi.vodService.getVodInfo((Map<String, Object>) queryMap);
-    }
-
-    @Override
-    public Single<List<LiveStream>> getLiveStreams(@NonNull Map<String, ?> queryMap) {
-        return xtreamApi.liveService.getLiveStreams((Map<String, Object>) queryMap);
-    }
-
-    @Override
-    public Single<List<LiveCategory>> getLiveCategories(@NonNull Map<String, ?> queryMap) {
-        return xtreamApi.liveService.getLiveCategories((Map<String, Object>) queryMap);
-    }
-
-    @Override
-    public Single<List<SeriesCategory>> getSeriesCategories(@NonNull Map<String, ?> queryMap) {
-        return xtreamApi.seriesService.getSeriesCategories((Map<String, Object>) queryMap);
-    }
-
-    @Override
-    public Single<List<SeriesStream>> getSeriesStreams(@NonNull Map<String, ?> queryMap) {
-        return xtreamApi.seriesService.getSeriesStreams((Map<String, Object>) queryMap);
-    }
-
-    @Override
-    public Single<SeriesInfo> getSeriesInfo(@NonNull Map<String, ?> queryMap) {
-        return xtreamApi.seriesService.getSeriesInfo((Map<String, Object>) queryMap);
-=======
-    public Single<List<VodCategory>> getVodCategories(@NonNull Map<String, ?> queryMap) {
+    public Single<List<VodCategory>> getVodCategories(@NonNull Map<String, Object> queryMap) {
         return xtreamApi.vodApi.getVodCategories((Map<String, Object>) queryMap);
     }
 
     @Override
-    public Single<VodVideoInfo> getVodInfo(@NonNull Map<String, ?> queryMap) {
+    public Single<VodVideoInfo> getVodInfo(@NonNull Map<String, Object> queryMap) {
         return xtreamApi.vodApi.getVodInfo((Map<String, Object>) queryMap);
     }
 
     @Override
-    public Single<List<LiveStream>> getLiveStreams(@NonNull Map<String, ?> queryMap) {
+    public Single<List<LiveStream>> getLiveStreams(@NonNull Map<String, Object> queryMap) {
         return xtreamApi.liveApi.getLiveStreams((Map<String, Object>) queryMap);
     }
 
     @Override
-    public Single<List<LiveCategory>> getLiveCategories(@NonNull Map<String, ?> queryMap) {
+    public Single<List<LiveCategory>> getLiveCategories(@NonNull Map<String, Object> queryMap) {
         return xtreamApi.liveApi.getLiveCategories((Map<String, Object>) queryMap);
     }
 
     @Override
-    public Single<List<SeriesCategory>> getSeriesCategories(@NonNull Map<String, ?> queryMap) {
+    public Single<List<SeriesCategory>> getSeriesCategories(@NonNull Map<String, Object> queryMap) {
         return xtreamApi.seriesApi.getSeriesCategories((Map<String, Object>) queryMap);
     }
 
     @Override
-    public Single<List<SeriesStream>> getSeriesStreams(@NonNull Map<String, ?> queryMap) {
+    public Single<List<SeriesStream>> getSeriesStreams(@NonNull Map<String, Object> queryMap) {
         return xtreamApi.seriesApi.getSeriesStreams((Map<String, Object>) queryMap);
     }
 
     @Override
-    public Single<SeriesInfo> getSeriesInfo(@NonNull Map<String, ?> queryMap) {
+    public Single<SeriesInfo> getSeriesInfo(@NonNull Map<String, Object> queryMap) {
         return xtreamApi.seriesApi.getSeriesInfo((Map<String, Object>) queryMap);
->>>>>>> theirs
     }
 
     @Override
-    public Single<UserFullInfo> getUserInfo(@NonNull Map<String, ?> queryMap) {
+    public Single<UserFullInfo> getUserInfo(@NonNull Map<String, Object> queryMap) {
         // Uses whatever client recreateXtreamApi last installed.
         return xtreamApi.userApi.getUserInfo((Map<String, Object>) queryMap);
     }
@@ -531,34 +495,34 @@ public final class AppRepository implements VodApi, LiveApi, SeriesApi, UserApi,
     /* The names the screens call for the same requests. */
 
     public Single<UserFullInfo> getUserFullInfo(@NonNull Map<String, ?> queryMap) {
-        return xtreamApi.userApi.getUserInfo(queryMap);
+        return xtreamApi.userApi.getUserInfo((Map<String, Object>) queryMap);
     }
 
     public Single<List<LiveCategory>> fetchLiveCategories(@NonNull Map<String, ?> queryMap) {
-        return xtreamApi.liveApi.getLiveCategories(queryMap);
+        return xtreamApi.liveApi.getLiveCategories((Map<String, Object>) queryMap);
     }
 
     public Single<List<LiveStream>> fetchLiveStreams(@NonNull Map<String, ?> queryMap) {
-        return xtreamApi.liveApi.getLiveStreams(queryMap);
+        return xtreamApi.liveApi.getLiveStreams((Map<String, Object>) queryMap);
     }
 
     public Single<List<VodCategory>> fetchVodCategories(@NonNull Map<String, ?> queryMap) {
-        return xtreamApi.vodApi.getVodCategories(queryMap);
+        return xtreamApi.vodApi.getVodCategories((Map<String, Object>) queryMap);
     }
 
     public Single<List<VodStream>> fetchVodStreams(@NonNull Map<String, ?> queryMap) {
-        return xtreamApi.vodApi.getVodStreams(queryMap);
+        return xtreamApi.vodApi.getVodStreams((Map<String, Object>) queryMap);
     }
 
     public Single<List<SeriesCategory>> fetchSeriesCategories(@NonNull Map<String, ?> queryMap) {
-        return xtreamApi.seriesApi.getSeriesCategories(queryMap);
+        return xtreamApi.seriesApi.getSeriesCategories((Map<String, Object>) queryMap);
     }
 
     public Single<List<SeriesStream>> getSeries(@NonNull Map<String, ?> queryMap) {
-        return xtreamApi.seriesApi.getSeriesStreams(queryMap);
+        return xtreamApi.seriesApi.getSeriesStreams((Map<String, Object>) queryMap);
     }
 
     public Single<SeriesInfo> fetchSeriesInfo(@NonNull Map<String, ?> queryMap) {
-        return xtreamApi.seriesApi.getSeriesInfo(queryMap);
+        return xtreamApi.seriesApi.getSeriesInfo((Map<String, Object>) queryMap);
     }
 }

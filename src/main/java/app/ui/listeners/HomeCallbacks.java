@@ -67,7 +67,7 @@ public final class HomeCallbacks implements Consumer {
                 HomeViewModel homeViewModel = this.viewModel;
                 Preconditions.checkNotNullParameter(homeViewModel, "this$0");
                 UserFullInfo userFullInfo = (UserFullInfo) obj;
-                homeViewModel.expirationText.j(DeviceUtils.formatExpirationDate(userFullInfo.getUserInfo().getExpirationDate()));
+                homeViewModel.expirationText.setValue(DeviceUtils.formatExpirationDate(userFullInfo.getUserInfo().getExpirationDate()));
                 return;
             }
             // Step 1 runs once the locally stored categories for the current profile arrive; an
@@ -239,7 +239,7 @@ public final class HomeCallbacks implements Consumer {
                     // The categories are read back from storage for the current profile instead of
                     // reusing the fetched list, so the streams are paired with what was actually
                     // saved.
-                    Single categoriesByProfile = appRepository.loadCategoriesForProfile(appRepository.getCurrentProfileId());
+                    Single categoriesByProfile = appRepository.getCategoriesByProfile(appRepository.getCurrentProfileId());
                     AppRepository streamsRepository = homeViewModel.store;
                     HashMap hashMap = new HashMap();
                     hashMap.put("username", homeViewModel.store.getXtreamCurrentUser());

@@ -8,7 +8,7 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.databinding.ObservableField;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.base.ui.BaseViewModel;
 import app.data.local.LocalLiveCategory;
@@ -35,10 +35,10 @@ public final class LiveStreamsPresenter extends BaseViewModel<PlayerView> {
     public int retryCount;
     public boolean errorReported;
     public final ObservableField<String> categoryTitle;
-    public final o_2<String> currentTitle;
-    public final o_2<String> toolbarTitle;
+    public final MutableLiveData<String> currentTitle;
+    public final MutableLiveData<String> toolbarTitle;
     public final Handler mainHandler;
-    public o_2<List<LocalLiveStream>> streams;
+    public MutableLiveData<List<LocalLiveStream>> streams;
     public List<LocalLiveCategory> categories;
     /**
      * -1 means no category is selected yet; it is set once categories load.
@@ -48,10 +48,10 @@ public final class LiveStreamsPresenter extends BaseViewModel<PlayerView> {
     public LiveStreamsPresenter(AppRepository dataManager, Preconditions schedulerProvider) {
         super(dataManager, schedulerProvider);
         this.categoryTitle = new ObservableField<>("--");
-        this.currentTitle = new o_2<>();
-        this.toolbarTitle = new o_2<>();
+        this.currentTitle = new MutableLiveData<>();
+        this.toolbarTitle = new MutableLiveData<>();
         this.mainHandler = new Handler(Looper.getMainLooper());
-        this.streams = new o_2<>();
+        this.streams = new MutableLiveData<>();
         this.categories = new ArrayList<>();
         this.selectedIndex = -1;
     }
@@ -62,23 +62,23 @@ public final class LiveStreamsPresenter extends BaseViewModel<PlayerView> {
         if (loadingNavigator != null) {
             loadingNavigator.showLoading();
         }
-        toolbarTitle.j(DeviceUtils.getDeviceTitle());
-        currentTitle.j(DeviceUtils.formatTitle(this.store.getAccountInfo()));
+        toolbarTitle.setValue(DeviceUtils.getDeviceTitle());
+        currentTitle.setValue(DeviceUtils.formatTitle(this.store.getAccountInfo()));
         PlayerView navigator = getNavigator();
         if (navigator != null) {
             long categoryId = navigator.getPosition();
             // Position -1 means all streams, -2 means favourites, and any other value is a
             // category id.
             if (categoryId == -1L) {
-                closeableHolder.add(store.getLiveStreams(store.getCurrentProfileId()).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).subscribe(new LiveStreamsConsumer(this, 4), DataOperation.ALL_STREAMS_ERROR));
+                closeableHolder.add(store.getStreamsByProfile(store.getCurrentProfileId()).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).subscribe(new LiveStreamsConsumer(this, 4), DataOperation.ALL_STREAMS_ERROR));
             } else if (categoryId == -2L) {
-                closeableHolder.add(store.getFavouriteLiveStreams(store.getCurrentProfileId()).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).subscribe(new LiveStreamsConsumer(this, 3), Functions.FAVOURITES_ERROR));
+                closeableHolder.add(store.getFavouriteStreams(store.getCurrentProfileId()).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).subscribe(new LiveStreamsConsumer(this, 3), Functions.FAVOURITES_ERROR));
             } else {
-                closeableHolder.add(store.getCategoryWithStreams(categoryId, store.getCurrentProfileId()).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).subscribe(new LiveStreamsConsumer(this, 0), DataOperation.CATEGORY_STREAMS_ERROR));
+                closeableHolder.add(store.getLiveCategoryWithStreams(categoryId, store.getCurrentProfileId()).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).subscribe(new LiveStreamsConsumer(this, 0), DataOperation.CATEGORY_STREAMS_ERROR));
             }
         }
         // Categories are always loaded as well so that next and previous category can work.
-        closeableHolder.add(store.getLiveCategories(store.getCurrentProfileId()).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).subscribe(new LiveStreamsConsumer(this, 1), AppOperation.CATEGORIES_ERROR));
+        closeableHolder.add(store.getCategoriesByProfile(store.getCurrentProfileId()).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).subscribe(new LiveStreamsConsumer(this, 1), AppOperation.CATEGORIES_ERROR));
     }
 
     public final int getPlayerType() {
@@ -87,7 +87,7 @@ public final class LiveStreamsPresenter extends BaseViewModel<PlayerView> {
 
     public final void loadCurrentStream() {
         // Requires selectedIndex to be a valid index into categories, or get throws.
-        closeableHolder.add(store.getCategoryWithStreams(this.categories.get(this.selectedIndex).identifier, store.getCurrentProfileId()).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).subscribe(new LiveStreamsConsumer(this, 2), DbOperation.CATEGORY_ERROR));
+        closeableHolder.add(store.getLiveCategoryWithStreams(this.categories.get(this.selectedIndex).identifier, store.getCurrentProfileId()).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).subscribe(new LiveStreamsConsumer(this, 2), DbOperation.CATEGORY_ERROR));
     }
 
     public final void onLiveStreamItemClick(LocalLiveStream stream) {
@@ -99,7 +99,7 @@ public final class LiveStreamsPresenter extends BaseViewModel<PlayerView> {
         this.currentStream = stream;
         // HLS uses the ".m3u8" extension; any other format is requested as ".ts".
         String extension = store.getStreamFormat() == StreamFormat.HLS ? ".m3u8" : ".ts";
-        String url = store.getServerUrl() + "/live/" + store.getUsername() + "/" + store.getPassword() + "/" + stream.streamId + extension;
+        String url = store.getXtreamBaseUrl() + "/live/" + store.getXtreamCurrentUser() + "/" + store.getXtreamCurrentPassword() + "/" + stream.streamId + extension;
         // The url carries the account credentials, so only the stream part is logged
         Log.d("LiveStreamsActivity", "onLiveStreamItemClick: the live stream => " + stream.streamId + extension);
         if (retryCount == 0) {

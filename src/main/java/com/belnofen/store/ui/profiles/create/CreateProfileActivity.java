@@ -70,7 +70,7 @@ public final class CreateProfileActivity extends BaseActivity<AbstractFormBindin
     public void showProfile(Profile profile) {
         // Each field gets a different profile member than its name suggests; keep the pairings in
         // step with whatever reads the fields back when saving.
-        getBinding().mPasswordField.setText(profile.name);
+        getBinding().mPasswordField.setText(profile.profileName);
         getBinding().mPhoneField.setText(profile.username);
         getBinding().mEmailField.setText(profile.password);
         getBinding().mNameField.setText(profile.url);
@@ -91,13 +91,13 @@ public final class CreateProfileActivity extends BaseActivity<AbstractFormBindin
         viewModel = new ViewModelProvider(this, factory).get(CreateProfileViewModel.class);
         // The view model is bound before the navigator is set, so the layout has it from its first
         // binding pass.
-        getBinding().u(1, viewModel);
+        getBinding().setVariable(1, viewModel);
 
         if (viewModel != null) {
             viewModel.setNavigator(this);
         }
 
-        getBinding().t(this);
+        getBinding().setLifecycleOwner(this);
         // Mask the typed password
         getBinding().mEmailField.setInputType(InputType.TYPE_CLASS_TEXT |
                 InputType.TYPE_TEXT_VARIATION_PASSWORD);
