@@ -38,7 +38,7 @@ import app.ui.binding.PlayerLayoutBinding
 import com.belnofen.store.OneStoreApp
 
 import listeners.ItemMenuListener
-import listeners.SeasonListUpdater
+import app.profiles.SeasonListUpdater
 
 import ui.live.player.LiveStreamsPresenter
 import ui.live.player.PlayerInitRunnable
@@ -81,7 +81,7 @@ class VlcLiveStreamsActivity : BaseActivity<PlayerLayoutBinding, LiveStreamsPres
     var mediaPlayer: MediaPlayer? = null
     var playing = false
 
-    var trackAdapter: AudioTracksAdapter? = null
+    var audioTracksAdapter: AudioTracksAdapter? = null
     var controlsVisible = false
     var volumeLevel = 0
     val audioTracks = ArrayList<AudioTrack>()
