@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ae.one.store.R;
 
 import app.data.local.Profile;
-import app.profiles.dialog.ActionHandler;
+import app.profiles.dialog.ProfilesViewModel;
 import app.profiles.dialog.ProfilesResultCallback;
 import app.profiles.dialog.ProfilesView;
 
@@ -24,7 +24,7 @@ public final class PairedTask implements j3.b_2.a_2, BindingContainer.BindingCal
     public final Object first;
     public final Object second;
 
-    public PairedTask(ActionHandler first, Profile second) {
+    public PairedTask(ProfilesViewModel first, Profile second) {
         this.first = first;
         this.second = second;
     }
@@ -61,7 +61,7 @@ public final class PairedTask implements j3.b_2.a_2, BindingContainer.BindingCal
      */
     @Override
     public void accept(Object obj) {
-        ActionHandler actionHandler = (ActionHandler) this.first;
+        ProfilesViewModel actionHandler = (ProfilesViewModel) this.first;
         Profile profile = (Profile) this.second;
         Integer num = (Integer) obj;
         Intrinsics.checkNotNullParameter(actionHandler, "this$0");
@@ -74,10 +74,11 @@ public final class PairedTask implements j3.b_2.a_2, BindingContainer.BindingCal
         if (profilesView2 != null) {
             profilesView2.showToastRes(R.string.profile_deleted_successfully);
         }
-        // Only deleting the current profile clears the session and sets the current id to -2L.
+        // Only deleting the current profile clears the session (current id -1, as every reader
+        // tests for no current profile).
         if (profile.identifier == actionHandler.repository.getCurrentProfileId()) {
             actionHandler.repository.clearSession();
-            actionHandler.repository.setCurrentProfileId(-2L);
+            actionHandler.repository.setCurrentProfileId(-1L);
         }
         ProfilesView profilesView3 = (ProfilesView) actionHandler.getView();
         if (profilesView3 != null) {

@@ -25,7 +25,7 @@ import app.movies.stream.MovieStreamListener;
 import app.movies.stream.MovieStreamsAdapter;
 import app.movies.stream.MovieStreamsView;
 import app.movies.stream.MovieStreamsViewModel;
-import seasons.SeasonListUpdater;
+import app.profiles.SeasonListUpdater;
 
 import com.belnofen.store.OneStoreApp;
 import com.belnofen.store.ui.movies.details.MovieDetailsActivity;
@@ -75,7 +75,7 @@ public final class MovieStreamsActivity extends BaseActivity<StreamsBaseBinding,
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ViewModelFactory factory = ViewModelFactory.Companion.getInstance(OneStoreApp.Companion.getDatabase(), OneStoreApp.Companion.getPreferences());
+        ViewModelFactory factory = ViewModelFactory.Companion.getInstance(OneStoreApp.Companion.getInstance(), OneStoreApp.Companion.getDataManager());
         viewModel = new ViewModelProvider(this, factory).get(MovieStreamsViewModel.class);
 
         getBinding().setVariable(1, viewModel);
