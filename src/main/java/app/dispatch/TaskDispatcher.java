@@ -84,8 +84,8 @@ import app.profiles.dialog.ProfilesAdapter;
 import app.livestream.ui.ActivityRunnable;
 import app.livestream.ui.LiveStreamsAdapter;
 
-import app.audio.AudioTrack;
-import app.audio.AudioTracksAdapter;
+import app.audiotrack.AudioTrack;
+import app.audiotrack.AudioTracksAdapter;
 
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.core.SingleEmitter;
@@ -1184,14 +1184,14 @@ public final class TaskDispatcher implements SQLiteEventStore.Function, SQLiteEv
                                                 && (track3 = iMedia3.getTrack(i8)) != null) ? Integer.valueOf(track3.id) : null;
                                         Log.d("MoviePlayerActivity", "initializePlayer: => the track with index " + i8 + " is a audio, " + language + ", " + codec + ", id => " + trackId);
                                         // Matches entries by position, as in the movie branch.
-                                        if (!Preconditions.areEqual(seriesPlayerActivity.tracks.get(i8).name, "Disable")) {
+                                        if (!Preconditions.areEqual(seriesPlayerActivity.tracks.get(i8).trackName, "Disable")) {
                                             ArrayList<AudioTrack> arrayList6 = seriesPlayerActivity.tracks;
                                             MediaPlayer player4 = seriesPlayerActivity.mediaPlayer;
                                             IMedia iMedia4;
                                             IMedia.Track track4;
                                             Integer languageTrackId = (player4 != null && (iMedia4 = player4.getMedia()) != null
                                                     && (track4 = iMedia4.getTrack(i8)) != null) ? Integer.valueOf(track4.id) : null;
-                                            AudioTrack findById = (AudioTrack) TrackFinder.findById(languageTrackId, arrayList6);
+                                            AudioTrack findById = (AudioTrack) TrackLookup.find(languageTrackId, arrayList6);
                                             MediaPlayer player5 = seriesPlayerActivity.mediaPlayer;
                                             IMedia iMedia5;
                                             IMedia.Track track5;
@@ -1201,14 +1201,14 @@ public final class TaskDispatcher implements SQLiteEventStore.Function, SQLiteEv
                                                     || (language2 = track5.language) == null) {
                                                 language2 = "Default";
                                             }
-                                            findById.language = language2;
+                                            findById.trackLanguage = language2;
                                             ArrayList<AudioTrack> arrayList7 = seriesPlayerActivity.tracks;
                                             MediaPlayer player6 = seriesPlayerActivity.mediaPlayer;
                                             IMedia iMedia6;
                                             IMedia.Track track6;
                                             Integer codecTrackId = (player6 != null && (iMedia6 = player6.getMedia()) != null
                                                     && (track6 = iMedia6.getTrack(i8)) != null) ? Integer.valueOf(track6.id) : null;
-                                            AudioTrack findById2 = (AudioTrack) TrackFinder.findById(codecTrackId, arrayList7);
+                                            AudioTrack findById2 = (AudioTrack) TrackLookup.find(codecTrackId, arrayList7);
                                             MediaPlayer player7 = seriesPlayerActivity.mediaPlayer;
                                             IMedia iMedia7;
                                             IMedia.Track track7;
@@ -1218,7 +1218,7 @@ public final class TaskDispatcher implements SQLiteEventStore.Function, SQLiteEv
                                                     || (codec2 = track7.codec) == null) {
                                                 codec2 = "Default";
                                             }
-                                            findById2.codec = codec2;
+                                            findById2.trackCodec = codec2;
                                         }
                                     }
                                     if (i8 == intValue2) {
@@ -1238,7 +1238,7 @@ public final class TaskDispatcher implements SQLiteEventStore.Function, SQLiteEv
                             Iterator<AudioTrack> it3 = seriesPlayerActivity.tracks.iterator();
                             while (it3.hasNext()) {
                                 AudioTrack audioTrack4 = it3.next();
-                                int i10 = audioTrack4.id;
+                                int i10 = audioTrack4.trackId;
                                 MediaPlayer mediaPlayer22 = seriesPlayerActivity.mediaPlayer;
                                 Integer audioTrack5 = mediaPlayer22 == null ? null : Integer.valueOf(mediaPlayer22.getAudioTrack());
                                 Preconditions.checkNotNull(audioTrack5);
@@ -1254,7 +1254,7 @@ public final class TaskDispatcher implements SQLiteEventStore.Function, SQLiteEv
                             }
                             // Falls back to id 1 when no current track matches or the player
                             // reports -1.
-                            audioTracksAdapter6.selectedTrackId = currentTrack == null ? 1 : currentTrack.id;
+                            audioTracksAdapter6.selectedTrackId = currentTrack == null ? 1 : currentTrack.trackId;
                             AudioTracksAdapter audioTracksAdapter8 = seriesPlayerActivity.trackList;
                             if (audioTracksAdapter8 == null) {
                                 Preconditions.throwUninitializedProperty("audioTracksAdapter");
@@ -1284,7 +1284,7 @@ public final class TaskDispatcher implements SQLiteEventStore.Function, SQLiteEv
                             Iterator<AudioTrack> it4 = seriesPlayerActivity.tracks.iterator();
                             while (it4.hasNext()) {
                                 AudioTrack next2 = it4.next();
-                                Log.d("MoviePlayerActivity", "getAudioTracks: all audio tracks => codec: " + next2.codec + ", language => " + next2.language + ", id => " + next2.id + ", trackName => " + next2.name + ", ");
+                                Log.d("MoviePlayerActivity", "getAudioTracks: all audio tracks => codec: " + next2.trackCodec + ", language => " + next2.trackLanguage + ", id => " + next2.trackId + ", trackName => " + next2.trackName + ", ");
                             }
                         }
                         TextView textView4 = seriesPlayerActivity.durationText;

@@ -93,7 +93,7 @@ public final class PlayerSetupTask implements Runnable {
                 }
                 SeekBar seekBar3 = activity.volumeSeekBar;
                 if (seekBar3 != null) {
-                    seekBar3.setOnTouchListener(StreamTouchListener.INSTANCE);
+                    seekBar3.setOnTouchListener(StreamTouchListener.SERIES);
                 }
                 LinearLayout brightnessTouchZone = (android.widget.LinearLayout) ((MainLayoutBinding) activity.getBinding()).contentLayout.findViewById(R.id.linearLayout11);
                 if (brightnessTouchZone != null) {
@@ -105,7 +105,7 @@ public final class PlayerSetupTask implements Runnable {
                 }
                 SeekBar seekBar5 = activity.brightnessSeekBar;
                 if (seekBar5 != null) {
-                    seekBar5.setOnTouchListener(ActivityTouchListener.INSTANCE);
+                    seekBar5.setOnTouchListener(ActivityTouchListener.SERIES);
                 }
                 ImageButton button6 = activity.backButton;
                 if (button6 != null) {

@@ -13,6 +13,8 @@ import app.model.images.SeriesCategoryItemViewModel;
  */
 public abstract class CardBinding extends ViewDataBinding {
   public final CardView cardView;
+  // The same card under the name the focus listener reads.
+  public final CardView profileItem;
 
   public SeriesCategoryItemViewModel mCategory;
 
@@ -32,5 +34,6 @@ public abstract class CardBinding extends ViewDataBinding {
       AppCompatImageView imageView, AppCompatImageView imageView2, CardView cardView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
+    this.profileItem = cardView;
   }
 }

@@ -1,12 +1,17 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import ae.one.store.R;
 
 import app.series.SeriesStreamItemViewModel;
 
@@ -43,5 +48,12 @@ public abstract class ListItemBaseBinding extends ViewDataBinding {
     }
 
     public abstract void setModel(SeriesStreamItemViewModel ViewModel);
+
+    /**
+     * Inflates a series_stream_item row and returns its binding.
+     */
+    public static ListItemBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.series_stream_item, root, attachToRoot, null);
+    }
 
 }

@@ -212,9 +212,9 @@ public final class SeriesPlayerActivity extends BaseActivity<MainLayoutBinding, 
     }
 
     @Override
-    public void onTrackSelected(AudioTrack audioTrack) {
+    public void onAudioTrackSelected(AudioTrack audioTrack) {
         if (mediaPlayer.hasMedia()) {
-            mediaPlayer.setAudioTrack(audioTrack.id);
+            mediaPlayer.setAudioTrack(audioTrack.trackId);
             // Playback goes back 2.5 s after a track change, when that much has played.
             long time = mediaPlayer.getTime() - 2500;
             if (time >= 0) {

@@ -1,0 +1,241 @@
+package com.belnofen.store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ae.one.store.R;
+import app.data.local.LocalSeriesCategory;
+import app.data.local.LocalSeriesStream;
+import app.data.local.Profile;
+import app.data.prefs.AppPreferences;
+import app.data.sync.AppRepository;
+import app.live.categories.CategoryMenuListener;
+import app.model.season.SeasonListAdapter;
+import app.series.SeriesStreamsAdapter;
+import app.ui.binding.DetailsBinding;
+import cast.CastModel;
+import series.SeriesCategoriesAdapter;
+import com.belnofen.store.data.local.room.OneStoreRoomDatabase;
+import com.belnofen.store.ui.home.HomeActivity;
+import com.belnofen.store.ui.series.categories.SeriesCategoriesActivity;
+import com.belnofen.store.ui.series.details.SeriesStreamDetailsActivity;
+import com.belnofen.store.ui.series.details.player.SeriesPlayerActivity;
+import com.belnofen.store.ui.series.streams.SeriesStreamsActivity;
+import com.belnofen.store.ui.splash.SplashActivity;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.xtream.XtreamServer;
+
+/** Jobs 14-17 from the program's start: series categories, a category's series, details, playing. */
+@RunWith(RobolectricTestRunner.class)
+public class SeriesTest {
+    static String url;
+    AppRepository repo;
+    long profile;
+
+    @BeforeClass
+    public static void server() throws Exception {
+        url = "http://127.0.0.1:" + XtreamServer.start(0);
+    }
+
+    @Before
+    public void setUp() {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        AppPreferences.instance = null;
+        OneStoreRoomDatabase.instance = null;
+        repo = OneStoreApp.dataManager = new AppRepository();
+        repo.setXtreamBaseUrl(url);
+        repo.setXtreamCurrentUser("demo");
+        repo.setXtreamCurrentPassword("demo123");
+        repo.recreateXtreamApi();
+        profile = repo.insertProfile(new Profile(0L, "Home", "demo", "demo123", url, 1L, 1L, "", false)).blockingGet();
+        repo.setCurrentProfileId(profile);
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
+    }
+
+    static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    static <T extends Activity> T start(Class<T> type, Intent intent) {
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle(1000);
+        return activity;
+    }
+
+    static Intent next() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Splash -> Home (a current profile) -> the series button. */
+    SeriesCategoriesActivity openSeries() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        idle(4000);
+        HomeActivity home = start(HomeActivity.class, next());
+        ((DetailsBinding) home.getBinding()).imageThird.performClick();
+        return start(SeriesCategoriesActivity.class, next());
+    }
+
+    List<LocalSeriesStream> stored() {
+        return repo.getSeriesStreamList(profile);
+    }
+
+    static Intent click(RecyclerView list, int position) {
+        ((SeriesCategoriesAdapter.SeriesCategoryViewHolder) list.findViewHolderForAdapterPosition(position)).seriesCategoryItemBinding.cardView.performClick();
+        return next();
+    }
+
+    @Test
+    public void firstRunLoadsCategoriesAndSeries_refreshKeepsThem() {
+        SeriesCategoriesActivity activity = openSeries();
+        assertEquals(4, stored().size());
+        List<LocalSeriesCategory> shown = activity.selectionListener.items;
+        assertEquals(5, shown.size());
+        assertEquals(activity.getString(R.string.word_all), shown.get(0).categoryName);
+        assertEquals(4, shown.get(0).reserved);
+        assertEquals(activity.getString(R.string.word_favourites), shown.get(1).categoryName);
+        assertEquals(0, shown.get(1).reserved);
+        assertEquals("Drama", shown.get(2).categoryName);
+        assertEquals(2, shown.get(2).reserved);
+
+        new CategoryMenuListener(activity).onMenuItemClick(new RoboMenuItem(R.id.refresh_live_streams));
+        idle(1000);
+        assertEquals(activity.getString(R.string.series_updated_successfully), ShadowToast.getTextOfLatestToast());
+        assertEquals(4, stored().size());
+        assertEquals(5, activity.selectionListener.items.size());
+    }
+
+    @Test
+    public void categoryAllAndFavourites_searchAndLongPressFavourite() {
+        SeriesCategoriesActivity categories = openSeries();
+        RecyclerView list = categories.getBinding().recyclerView;
+        SeriesStreamsActivity drama = start(SeriesStreamsActivity.class, click(list, 2));
+        assertEquals("Drama", drama.viewModel.title.get());
+        assertEquals(2, drama.adapter.getItemCount());
+
+        SeriesStreamsActivity all = start(SeriesStreamsActivity.class, click(list, 0));
+        assertEquals(categories.getString(R.string.word_all), all.viewModel.title.get());
+        assertEquals(4, all.adapter.getItemCount());
+        all.viewModel.onAllClick(all.getBinding().primaryImage);
+        all.getBinding().searchInput.setText("road");
+        idle(100);
+        assertEquals(1, all.adapter.getItemCount());
+        assertEquals("The Long Road", all.adapter.streams.get(0).name);
+
+        ((SeriesStreamsAdapter.SeriesStreamViewHolder) all.getBinding().itemList.findViewHolderForAdapterPosition(0)).binding.card.performLongClick();
+        idle(500);
+        assertTrue(repo.getSeriesProgress(profile, all.adapter.streams.get(0).identifier).blockingGet().isFavourite);
+        SeriesStreamsActivity favourites = start(SeriesStreamsActivity.class, click(list, 1));
+        assertEquals(categories.getString(R.string.word_favourites), favourites.viewModel.title.get());
+        assertEquals(1, favourites.adapter.getItemCount());
+    }
+
+    SeriesStreamDetailsActivity details(LocalSeriesStream stream) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SeriesStreamDetailsActivity.class)
+                .putExtra("com.belnofen.store.ui.series.Local_Series_Stream_Identifier", stream.identifier)
+                .putExtra("com.belnofen.store.ui.series.Local_Series_Stream_Server_Id", stream.seriesId);
+        return start(SeriesStreamDetailsActivity.class, intent);
+    }
+
+    @Test
+    public void detailsShowSeriesSeasonsEpisodesCast_seasonSwitch() {
+        openSeries();
+        SeriesStreamDetailsActivity activity = details(stored().get(0));
+        CastModel model = activity.viewModel;
+        assertEquals("The Long Road", model.name.get());
+        assertEquals(3, activity.getBinding().mRecyclerView.getAdapter().getItemCount());
+        assertEquals("Lead One, Lead Two", activity.getBinding().mTitleView.getText().toString());
+        assertEquals(activity.getString(R.string.word_play) + "S01E01", activity.getBinding().mSecondaryButton.getText().toString());
+        activity.getBinding().mTabLayout.getChildAt(1).performClick();
+        assertEquals(View.GONE, activity.getBinding().mRecyclerView.getVisibility());
+
+        activity.getBinding().mPrimaryButton.performClick();
+        idle(100);
+        DialogFragment seasons = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("SeriesSeasonDialog");
+        RecyclerView rows = seasons.getView().findViewById(R.id.recycler_view);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        ((SeasonListAdapter.SeasonViewHolder) rows.findViewHolderForAdapterPosition(1)).binding.card.performClick();
+        idle(100);
+        assertEquals(2, activity.getBinding().mRecyclerView.getAdapter().getItemCount());
+        assertEquals(activity.getString(R.string.word_season) + "2", activity.getBinding().mPrimaryButton.getText().toString());
+
+        activity.getBinding().mTimeView.performClick();
+        idle(100);
+        DialogFragment plot = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("DialogSeriesSeeMore");
+        assertEquals("The story of The Long Road.", ((TextView) plot.getView().findViewById(R.id.description)).getText().toString());
+    }
+
+    @Test
+    public void playingAnEpisode_nextEpisodeAndProgressShownAsResume() {
+        openSeries();
+        LocalSeriesStream stream = stored().get(0);
+        SeriesStreamDetailsActivity details = details(stream);
+        details.getBinding().mSecondaryButton.performClick();
+        Intent play = next();
+        ActivityController<SeriesPlayerActivity> controller = Robolectric.buildActivity(SeriesPlayerActivity.class, play).setup();
+        SeriesPlayerActivity player = controller.get();
+        idle(2000);
+        assertEquals(url + "/series/demo/demo123/5001.mp4", player.media.getUri().toString());
+        assertTrue(player.mediaPlayer.isPlaying());
+
+        player.nextButton.performClick();
+        idle(2000);
+        assertEquals(url + "/series/demo/demo123/5002.mp4", player.media.getUri().toString());
+
+        // Near the end the next-episode dialog counts down (on the computation clock) and plays
+        // the third episode.
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        player.mediaPlayer.setTime(player.mediaPlayer.getLength() - 1000);
+        idle(2000);
+        assertTrue(player.settingsSheet.isAdded());
+        for (int i = 0; i < 5; i++) {
+            clock.advanceTimeBy(1, TimeUnit.SECONDS);
+            idle(1000);
+        }
+        assertEquals(url + "/series/demo/demo123/5003.mp4", player.media.getUri().toString());
+
+        idle(15000);
+        controller.pause().stop();
+        LocalSeriesStream saved = repo.getSeriesProgress(profile, stream.identifier).blockingGet();
+        assertEquals(1, saved.currentSeason);
+        assertEquals(3, saved.currentEpisode);
+        assertTrue(saved.currentProgress > 10000);
+        SeriesStreamDetailsActivity again = details(stream);
+        assertEquals(again.getString(R.string.word_resume) + "S01E03", again.getBinding().mSecondaryButton.getText().toString());
+    }
+}
