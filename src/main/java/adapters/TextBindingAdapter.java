@@ -18,4 +18,8 @@ public final class TextBindingAdapter {
         }
         view.setText(text);
     }
+
+    public static void a(TextView view, CharSequence text) {
+        setText(view, text);
+    }
 }

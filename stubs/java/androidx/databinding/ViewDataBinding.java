@@ -414,4 +414,34 @@ public abstract class ViewDataBinding extends BaseObservable {
             }
         }
     }
+
+    // The shortened names the copied code calls, kept as delegates so its lines stay.
+    protected static Object[] l(DataBindingComponent bindingComponent, View root, int numBindings,
+            SparseIntArray viewsWithIds) {
+        return mapBindings(bindingComponent, root, numBindings, viewsWithIds);
+    }
+
+    protected void p() {
+        requestRebind();
+    }
+
+    protected boolean w(int localFieldId, Observable observable) {
+        return updateRegistration(localFieldId, observable);
+    }
+
+    protected boolean v(int localFieldId, LiveData<?> observable) {
+        return updateLiveDataRegistration(localFieldId, observable);
+    }
+
+    public boolean h() {
+        return hasPendingBindings();
+    }
+
+    public static int r(Integer boxed) {
+        return safeUnbox(boxed);
+    }
+
+    public static float q(Float boxed) {
+        return safeUnbox(boxed);
+    }
 }

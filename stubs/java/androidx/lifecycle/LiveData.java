@@ -177,4 +177,9 @@ public abstract class LiveData<T> {
             owner.getLifecycle().removeObserver(this);
         }
     }
+
+    // The shortened names the copied code calls, kept as delegates so its lines stay.
+    public T d() {
+        return getValue();
+    }
 }

@@ -9,4 +9,21 @@ public interface SupportSQLiteProgram {
     void bindLong(int index, long value);
 
     void bindString(int index, String value);
+
+    // The shortened names the copied code calls, kept as delegates so its lines stay.
+    default void S(int index, long value) {
+        bindLong(index, value);
+    }
+
+    default void bind(int index, long value) {
+        bindLong(index, value);
+    }
+
+    default void A(int index) {
+        bindNull(index);
+    }
+
+    default void r(int index, String value) {
+        bindString(index, value);
+    }
 }

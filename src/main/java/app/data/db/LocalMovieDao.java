@@ -47,16 +47,16 @@ public final class LocalMovieDao implements ContentRepository {
 
             @Override
             public void bind(SupportSQLiteStatement statement, LocalMovieCategory entity) {
-                statement.bindLong(1, entity.identifier);
-                statement.bindLong(2, entity.categoryId);
+                statement.S(1, entity.identifier);
+                statement.S(2, entity.categoryId);
                 String str = entity.categoryName;
                 if (str == null) {
-                    statement.bindNull(3);
+                    statement.A(3);
                 } else {
-                    statement.bindString(3, str);
+                    statement.r(3, str);
                 }
-                statement.bindLong(4, entity.parentId);
-                statement.bindLong(5, entity.profileId);
+                statement.S(4, entity.parentId);
+                statement.S(5, entity.profileId);
             }
         };
         this.streamInsertionAdapter = new EntityInsertionAdapter<LocalMovie>(writableDatabase) {
@@ -71,56 +71,56 @@ public final class LocalMovieDao implements ContentRepository {
 
             @Override
             public void bind(SupportSQLiteStatement statement, LocalMovie entity) {
-                statement.bindLong(1, entity.identifier);
-                statement.bindLong(2, entity.num);
+                statement.S(1, entity.identifier);
+                statement.S(2, entity.num);
                 String str = entity.name;
                 if (str == null) {
-                    statement.bindNull(3);
+                    statement.A(3);
                 } else {
-                    statement.bindString(3, str);
+                    statement.r(3, str);
                 }
                 String str2 = entity.streamType;
                 if (str2 == null) {
-                    statement.bindNull(4);
+                    statement.A(4);
                 } else {
-                    statement.bindString(4, str2);
+                    statement.r(4, str2);
                 }
-                statement.bindLong(5, entity.streamId);
+                statement.S(5, entity.streamId);
                 String str3 = entity.streamIcon;
                 if (str3 == null) {
-                    statement.bindNull(6);
+                    statement.A(6);
                 } else {
-                    statement.bindString(6, str3);
+                    statement.r(6, str3);
                 }
                 String str4 = entity.rating;
                 if (str4 == null) {
-                    statement.bindNull(7);
+                    statement.A(7);
                 } else {
-                    statement.bindString(7, str4);
+                    statement.r(7, str4);
                 }
                 String str5 = entity.rating5Based;
                 if (str5 == null) {
-                    statement.bindNull(8);
+                    statement.A(8);
                 } else {
-                    statement.bindString(8, str5);
+                    statement.r(8, str5);
                 }
-                statement.bindLong(9, entity.addedAt);
-                statement.bindLong(10, entity.categoryIdServer);
+                statement.S(9, entity.addedAt);
+                statement.S(10, entity.categoryIdServer);
                 String str6 = entity.containerExtension;
                 if (str6 == null) {
-                    statement.bindNull(11);
+                    statement.A(11);
                 } else {
-                    statement.bindString(11, str6);
+                    statement.r(11, str6);
                 }
                 // The boolean is stored as 1 or 0, which is the value getFavouriteMovies later filters
                 // on with is_favourite=1.
-                statement.bindLong(12, entity.isFavourite ? 1L : 0L);
-                statement.bindLong(13, entity.isFavouriteAt);
-                statement.bindLong(14, entity.currentProgress);
-                statement.bindLong(15, entity.profileId);
-                statement.bindLong(16, entity.categoryId);
-                statement.bindLong(17, entity.createdAt);
-                statement.bindLong(18, entity.updatedAt);
+                statement.S(12, entity.isFavourite ? 1L : 0L);
+                statement.S(13, entity.isFavouriteAt);
+                statement.S(14, entity.currentProgress);
+                statement.S(15, entity.profileId);
+                statement.S(16, entity.categoryId);
+                statement.S(17, entity.createdAt);
+                statement.S(18, entity.updatedAt);
             }
         };
         this.streamUpdateAdapter = new EntityDeletionOrUpdateAdapter<LocalMovie>(writableDatabase) {
@@ -135,57 +135,57 @@ public final class LocalMovieDao implements ContentRepository {
 
             @Override
             public void bind(SupportSQLiteStatement statement, LocalMovie entity) {
-                statement.bindLong(1, entity.identifier);
-                statement.bindLong(2, entity.num);
+                statement.S(1, entity.identifier);
+                statement.S(2, entity.num);
                 String str = entity.name;
                 if (str == null) {
-                    statement.bindNull(3);
+                    statement.A(3);
                 } else {
-                    statement.bindString(3, str);
+                    statement.r(3, str);
                 }
                 String str2 = entity.streamType;
                 if (str2 == null) {
-                    statement.bindNull(4);
+                    statement.A(4);
                 } else {
-                    statement.bindString(4, str2);
+                    statement.r(4, str2);
                 }
-                statement.bindLong(5, entity.streamId);
+                statement.S(5, entity.streamId);
                 String str3 = entity.streamIcon;
                 if (str3 == null) {
-                    statement.bindNull(6);
+                    statement.A(6);
                 } else {
-                    statement.bindString(6, str3);
+                    statement.r(6, str3);
                 }
                 String str4 = entity.rating;
                 if (str4 == null) {
-                    statement.bindNull(7);
+                    statement.A(7);
                 } else {
-                    statement.bindString(7, str4);
+                    statement.r(7, str4);
                 }
                 String str5 = entity.rating5Based;
                 if (str5 == null) {
-                    statement.bindNull(8);
+                    statement.A(8);
                 } else {
-                    statement.bindString(8, str5);
+                    statement.r(8, str5);
                 }
-                statement.bindLong(9, entity.addedAt);
-                statement.bindLong(10, entity.categoryIdServer);
+                statement.S(9, entity.addedAt);
+                statement.S(10, entity.categoryIdServer);
                 String str6 = entity.containerExtension;
                 if (str6 == null) {
-                    statement.bindNull(11);
+                    statement.A(11);
                 } else {
-                    statement.bindString(11, str6);
+                    statement.r(11, str6);
                 }
-                statement.bindLong(12, entity.isFavourite ? 1L : 0L);
-                statement.bindLong(13, entity.isFavouriteAt);
-                statement.bindLong(14, entity.currentProgress);
-                statement.bindLong(15, entity.profileId);
-                statement.bindLong(16, entity.categoryId);
-                statement.bindLong(17, entity.createdAt);
-                statement.bindLong(18, entity.updatedAt);
+                statement.S(12, entity.isFavourite ? 1L : 0L);
+                statement.S(13, entity.isFavouriteAt);
+                statement.S(14, entity.currentProgress);
+                statement.S(15, entity.profileId);
+                statement.S(16, entity.categoryId);
+                statement.S(17, entity.createdAt);
+                statement.S(18, entity.updatedAt);
                 // The WHERE clause matches on the same identifier that is also written back into
                 // id, so the row keeps its key.
-                statement.bindLong(19, entity.identifier);
+                statement.S(19, entity.identifier);
             }
         };
         this.categoryUpdateAdapter = new EntityDeletionOrUpdateAdapter<LocalMovieCategory>(writableDatabase) {
@@ -200,17 +200,17 @@ public final class LocalMovieDao implements ContentRepository {
 
             @Override
             public void bind(SupportSQLiteStatement statement, LocalMovieCategory entity) {
-                statement.bindLong(1, entity.identifier);
-                statement.bindLong(2, entity.categoryId);
+                statement.S(1, entity.identifier);
+                statement.S(2, entity.categoryId);
                 String str = entity.categoryName;
                 if (str == null) {
-                    statement.bindNull(3);
+                    statement.A(3);
                 } else {
-                    statement.bindString(3, str);
+                    statement.r(3, str);
                 }
-                statement.bindLong(4, entity.parentId);
-                statement.bindLong(5, entity.profileId);
-                statement.bindLong(6, entity.identifier);
+                statement.S(4, entity.parentId);
+                statement.S(5, entity.profileId);
+                statement.S(6, entity.identifier);
             }
         };
     }
@@ -220,34 +220,34 @@ public final class LocalMovieDao implements ContentRepository {
         // Each write follows the same sequence: open the transaction, mark it successful with setTransactionSuccessful(),
         // and in the finally block always call endTransaction() to end it. If an exception skips setTransactionSuccessful(), the
         // insert is not committed.
-        this.database.assertNotSuspendingTransaction();
+        this.database.b();
         RoomDatabase writableDatabase = this.database;
-        writableDatabase.assertNotMainThread();
-        writableDatabase.beginTransaction();
+        writableDatabase.a();
+        writableDatabase.i();
         try {
             // This returns one row id per item, in input order.
-            List<Long> insertAndReturnIdsList = this.categoryInsertionAdapter.insertAndReturnIdsList(items);
-            this.database.setTransactionSuccessful();
+            List<Long> insertAndReturnIdsList = this.categoryInsertionAdapter.f(items);
+            this.database.m();
             return insertAndReturnIdsList;
         } finally {
-            this.database.endTransaction();
+            this.database.j();
         }
     }
 
     @Override
     public int updateMovieCategory(LocalMovieCategory item) {
-        this.database.assertNotSuspendingTransaction();
+        this.database.b();
         RoomDatabase writableDatabase = this.database;
-        writableDatabase.assertNotMainThread();
-        writableDatabase.beginTransaction();
+        writableDatabase.a();
+        writableDatabase.i();
         try {
             // This returns the number of rows changed. The result is 0 when no row has the item's
             // id.
-            int handle = this.categoryUpdateAdapter.handle(item) + 0;
-            this.database.setTransactionSuccessful();
+            int handle = this.categoryUpdateAdapter.f(item) + 0;
+            this.database.m();
             return handle;
         } finally {
-            this.database.endTransaction();
+            this.database.j();
         }
     }
 
@@ -258,14 +258,14 @@ public final class LocalMovieDao implements ContentRepository {
             @Override
             public Integer call() throws Exception {
                 RoomDatabase writableDatabase = LocalMovieDao.this.database;
-                writableDatabase.assertNotMainThread();
-                writableDatabase.beginTransaction();
+                writableDatabase.a();
+                writableDatabase.i();
                 try {
-                    int handle = LocalMovieDao.this.streamUpdateAdapter.handle(item) + 0;
-                    LocalMovieDao.this.database.setTransactionSuccessful();
+                    int handle = LocalMovieDao.this.streamUpdateAdapter.f(item) + 0;
+                    LocalMovieDao.this.database.m();
                     return Integer.valueOf(handle);
                 } finally {
-                    LocalMovieDao.this.database.endTransaction();
+                    LocalMovieDao.this.database.j();
                 }
             }
         });
@@ -280,14 +280,14 @@ public final class LocalMovieDao implements ContentRepository {
             @Override
             public List<Long> call() throws Exception {
                 RoomDatabase writableDatabase = LocalMovieDao.this.database;
-                writableDatabase.assertNotMainThread();
-                writableDatabase.beginTransaction();
+                writableDatabase.a();
+                writableDatabase.i();
                 try {
-                    List<Long> insertAndReturnIdsList = LocalMovieDao.this.streamInsertionAdapter.insertAndReturnIdsList(items);
-                    LocalMovieDao.this.database.setTransactionSuccessful();
+                    List<Long> insertAndReturnIdsList = LocalMovieDao.this.streamInsertionAdapter.f(items);
+                    LocalMovieDao.this.database.m();
                     return insertAndReturnIdsList;
                 } finally {
-                    LocalMovieDao.this.database.endTransaction();
+                    LocalMovieDao.this.database.j();
                 }
             }
         });
@@ -302,14 +302,14 @@ public final class LocalMovieDao implements ContentRepository {
             @Override
             public List<Long> call() throws Exception {
                 RoomDatabase writableDatabase = LocalMovieDao.this.database;
-                writableDatabase.assertNotMainThread();
-                writableDatabase.beginTransaction();
+                writableDatabase.a();
+                writableDatabase.i();
                 try {
-                    List<Long> insertAndReturnIdsList = LocalMovieDao.this.categoryInsertionAdapter.insertAndReturnIdsList(items);
-                    LocalMovieDao.this.database.setTransactionSuccessful();
+                    List<Long> insertAndReturnIdsList = LocalMovieDao.this.categoryInsertionAdapter.f(items);
+                    LocalMovieDao.this.database.m();
                     return insertAndReturnIdsList;
                 } finally {
-                    LocalMovieDao.this.database.endTransaction();
+                    LocalMovieDao.this.database.j();
                 }
             }
         });
@@ -431,16 +431,16 @@ public final class LocalMovieDao implements ContentRepository {
 
     @Override
     public List<Long> insertMoviesBlocking(List<LocalMovie> items) {
-        this.database.assertNotSuspendingTransaction();
+        this.database.b();
         RoomDatabase writableDatabase = this.database;
-        writableDatabase.assertNotMainThread();
-        writableDatabase.beginTransaction();
+        writableDatabase.a();
+        writableDatabase.i();
         try {
-            List<Long> insertAndReturnIdsList = this.streamInsertionAdapter.insertAndReturnIdsList(items);
-            this.database.setTransactionSuccessful();
+            List<Long> insertAndReturnIdsList = this.streamInsertionAdapter.f(items);
+            this.database.m();
             return insertAndReturnIdsList;
         } finally {
-            this.database.endTransaction();
+            this.database.j();
         }
     }
 
@@ -449,7 +449,7 @@ public final class LocalMovieDao implements ContentRepository {
         // The statement is built and bound once, then reused on every re-query. It is released in
         // finalize.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM local_movie_categories_table WHERE profile_id=?", 1);
-        _statement.bindLong(1, profileId);
+        _statement.S(1, profileId);
         return RxRoom.createSingle(new Callable<List<LocalMovieCategory>>() {
             @Override
             public List<LocalMovieCategory> call() throws Exception {
@@ -478,7 +478,7 @@ public final class LocalMovieDao implements ContentRepository {
 
             @Override
             public void finalize() {
-                _statement.release();
+                _statement.s();
             }
         });
     }
@@ -487,15 +487,15 @@ public final class LocalMovieDao implements ContentRepository {
     public Single<List<LocalMovie>> getFavouriteMovies(long profileId) {
         // Favourites only, newest first by the time stored in is_favourite_at.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM local_movies_streams_table WHERE profile_id=? AND is_favourite=1 ORDER BY is_favourite_at DESC", 1);
-        _statement.bindLong(1, profileId);
+        _statement.S(1, profileId);
         return RxRoom.createSingle(new Callable<List<LocalMovie>>() {
             @Override
             public List<LocalMovie> call() throws Exception {
                 // This read is wrapped in a transaction that is marked successful only after every
                 // row has been mapped.
                 RoomDatabase writableDatabase = LocalMovieDao.this.database;
-                writableDatabase.assertNotMainThread();
-                writableDatabase.beginTransaction();
+                writableDatabase.a();
+                writableDatabase.i();
                 try {
                     Cursor _cursor = DBUtil.query(LocalMovieDao.this.database, _statement, false, null);
                     try {
@@ -542,7 +542,7 @@ public final class LocalMovieDao implements ContentRepository {
                         // setTransactionSuccessful() must run before the cursor is closed and before the finally block
                         // calls endTransaction(). Otherwise the transaction ends without being marked
                         // successful.
-                        LocalMovieDao.this.database.setTransactionSuccessful();
+                        LocalMovieDao.this.database.m();
                         _cursor.close();
                         return _result;
                     } catch (Throwable th) {
@@ -550,13 +550,13 @@ public final class LocalMovieDao implements ContentRepository {
                         throw th;
                     }
                 } finally {
-                    LocalMovieDao.this.database.endTransaction();
+                    LocalMovieDao.this.database.j();
                 }
             }
 
             @Override
             public void finalize() {
-                _statement.release();
+                _statement.s();
             }
         });
     }
@@ -568,8 +568,8 @@ public final class LocalMovieDao implements ContentRepository {
     @Override
     public Single<LocalMovie> getLocalMovie(long profileId, long id) {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM local_movies_streams_table WHERE profile_id=? AND id=?", 2);
-        _statement.bindLong(1, profileId);
-        _statement.bindLong(2, id);
+        _statement.S(1, profileId);
+        _statement.S(2, id);
         return RxRoom.createSingle(new Callable<LocalMovie>() {
             @Override
             public LocalMovie call() throws Exception {
@@ -630,7 +630,7 @@ public final class LocalMovieDao implements ContentRepository {
 
             @Override
             public void finalize() {
-                _statement.release();
+                _statement.s();
             }
         });
     }
@@ -639,7 +639,7 @@ public final class LocalMovieDao implements ContentRepository {
     public Single<List<LocalMovie>> observeMovies(long profileId) {
         // Only streams with non-zero progress are included, most recently updated first.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROm local_movies_streams_table WHERE profile_id=? AND current_progress<>0 ORDER BY updated_at DESC", 1);
-        _statement.bindLong(1, profileId);
+        _statement.S(1, profileId);
         return RxRoom.createSingle(new Callable<List<LocalMovie>>() {
             @Override
             public List<LocalMovie> call() throws Exception {
@@ -693,7 +693,7 @@ public final class LocalMovieDao implements ContentRepository {
 
             @Override
             public void finalize() {
-                _statement.release();
+                _statement.s();
             }
         });
     }
@@ -703,8 +703,8 @@ public final class LocalMovieDao implements ContentRepository {
         // Synchronous read. The statement is released in the finally block right after the cursor
         // is closed, so it is used only once.
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM local_movie_categories_table WHERE profile_id=?", 1);
-        _statement.bindLong(1, profileId);
-        this.database.assertNotSuspendingTransaction();
+        _statement.S(1, profileId);
+        this.database.b();
         Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
             int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
@@ -724,7 +724,7 @@ public final class LocalMovieDao implements ContentRepository {
             return _result;
         } finally {
             _cursor.close();
-            _statement.release();
+            _statement.s();
         }
     }
 
@@ -733,15 +733,15 @@ public final class LocalMovieDao implements ContentRepository {
         // Loads one category and its streams together inside a single transaction, so both reads
         // see the same data.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM local_movie_categories_table WHERE id=? AND profile_id=?", 2);
-        _statement.bindLong(1, id);
-        _statement.bindLong(2, profileId);
+        _statement.S(1, id);
+        _statement.S(2, profileId);
         return RxRoom.createSingle(new Callable<LocalMovieCategoryWithLocalMovies>() {
             @Override
             public LocalMovieCategoryWithLocalMovies call() throws Exception {
                 LocalMovieCategory _tmpCategory;
                 RoomDatabase writableDatabase = LocalMovieDao.this.database;
-                writableDatabase.assertNotMainThread();
-                writableDatabase.beginTransaction();
+                writableDatabase.a();
+                writableDatabase.i();
                 try {
                     // The true flag here differs from the other reads, which all pass false.
                     Cursor _cursor = DBUtil.query(LocalMovieDao.this.database, _statement, true, null);
@@ -781,7 +781,7 @@ public final class LocalMovieDao implements ContentRepository {
                             }
                             _result = new LocalMovieCategoryWithLocalMovies(_tmpCategory, streamsCollection);
                             if (_result != null) {
-                                LocalMovieDao.this.database.setTransactionSuccessful();
+                                LocalMovieDao.this.database.m();
                                 return _result;
                             }
                             throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
@@ -793,13 +793,13 @@ public final class LocalMovieDao implements ContentRepository {
                         _cursor.close();
                     }
                 } finally {
-                    LocalMovieDao.this.database.endTransaction();
+                    LocalMovieDao.this.database.j();
                 }
             }
 
             @Override
             public void finalize() {
-                _statement.release();
+                _statement.s();
             }
         });
     }
@@ -808,7 +808,7 @@ public final class LocalMovieDao implements ContentRepository {
     public Single<List<LocalMovie>> getMoviesByProfile(long profileId) {
         // Returns every stream for the profile, newest first by added_at.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM local_movies_streams_table WHERE profile_id=? ORDER BY added_at DESC", 1);
-        _statement.bindLong(1, profileId);
+        _statement.S(1, profileId);
         return RxRoom.createSingle(new Callable<List<LocalMovie>>() {
             @Override
             public List<LocalMovie> call() throws Exception {
@@ -862,7 +862,7 @@ public final class LocalMovieDao implements ContentRepository {
 
             @Override
             public void finalize() {
-                _statement.release();
+                _statement.s();
             }
         });
     }
@@ -873,7 +873,7 @@ public final class LocalMovieDao implements ContentRepository {
         // are grouped by the server category_id. If two local rows share a category_id, their
         // counts are merged and only one of their identifiers is reported.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT t.id AS identifier, t.category_id AS categoryId, t.profile_id AS profileId, COUNT(t.id) AS moviesCount FROM local_movie_categories_table AS t INNER JOIN local_movies_streams_table AS c ON t.id=c.local_category_id WHERE t.profile_id=? GROUP BY t.category_id", 1);
-        _statement.bindLong(1, profileId);
+        _statement.S(1, profileId);
         return RxRoom.createSingle(new Callable<List<CustomLocalMoviesCategory>>() {
             @Override
             public List<CustomLocalMoviesCategory> call() throws Exception {
@@ -901,7 +901,7 @@ public final class LocalMovieDao implements ContentRepository {
 
             @Override
             public void finalize() {
-                _statement.release();
+                _statement.s();
             }
         });
     }
@@ -910,8 +910,8 @@ public final class LocalMovieDao implements ContentRepository {
     public List<LocalMovie> getMovieList(long profileId) {
         // Synchronous read of all streams for the profile, with no ordering applied.
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM local_movies_streams_table WHERE profile_id=?", 1);
-        _statement.bindLong(1, profileId);
-        this.database.assertNotSuspendingTransaction();
+        _statement.S(1, profileId);
+        this.database.b();
         Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
             int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
@@ -957,7 +957,7 @@ public final class LocalMovieDao implements ContentRepository {
             return _result;
         } finally {
             _cursor.close();
-            _statement.release();
+            _statement.s();
         }
     }
 }

@@ -50,15 +50,15 @@ public final class LocalSeriesDao implements StreamRepository {
 
             @Override
             public void bind(final SupportSQLiteStatement stmt, final LocalSeriesCategory value) {
-                stmt.bindLong(1, value.identifier);
-                stmt.bindLong(2, value.categoryId);
+                stmt.S(1, value.identifier);
+                stmt.S(2, value.categoryId);
                 if (value.categoryName == null) {
-                    stmt.bindNull(3);
+                    stmt.A(3);
                 } else {
-                    stmt.bindString(3, value.categoryName);
+                    stmt.r(3, value.categoryName);
                 }
-                stmt.bindLong(4, value.parentId);
-                stmt.bindLong(5, value.profileId);
+                stmt.S(4, value.parentId);
+                stmt.S(5, value.profileId);
             }
         };
         this.streamInsertionAdapter = new EntityInsertionAdapter<LocalSeriesStream>(__db) {
@@ -72,82 +72,82 @@ public final class LocalSeriesDao implements StreamRepository {
 
             @Override
             public void bind(final SupportSQLiteStatement stmt, final LocalSeriesStream value) {
-                stmt.bindLong(1, value.identifier);
-                stmt.bindLong(2, value.num);
+                stmt.S(1, value.identifier);
+                stmt.S(2, value.num);
                 if (value.name == null) {
-                    stmt.bindNull(3);
+                    stmt.A(3);
                 } else {
-                    stmt.bindString(3, value.name);
+                    stmt.r(3, value.name);
                 }
-                stmt.bindLong(4, value.seriesId);
+                stmt.S(4, value.seriesId);
                 if (value.cover == null) {
-                    stmt.bindNull(5);
+                    stmt.A(5);
                 } else {
-                    stmt.bindString(5, value.cover);
+                    stmt.r(5, value.cover);
                 }
                 if (value.description == null) {
-                    stmt.bindNull(6);
+                    stmt.A(6);
                 } else {
-                    stmt.bindString(6, value.description);
+                    stmt.r(6, value.description);
                 }
                 if (value.cast == null) {
-                    stmt.bindNull(7);
+                    stmt.A(7);
                 } else {
-                    stmt.bindString(7, value.cast);
+                    stmt.r(7, value.cast);
                 }
                 if (value.director == null) {
-                    stmt.bindNull(8);
+                    stmt.A(8);
                 } else {
-                    stmt.bindString(8, value.director);
+                    stmt.r(8, value.director);
                 }
                 if (value.genre == null) {
-                    stmt.bindNull(9);
+                    stmt.A(9);
                 } else {
-                    stmt.bindString(9, value.genre);
+                    stmt.r(9, value.genre);
                 }
                 if (value.releaseDate == null) {
-                    stmt.bindNull(10);
+                    stmt.A(10);
                 } else {
-                    stmt.bindString(10, value.releaseDate);
+                    stmt.r(10, value.releaseDate);
                 }
-                stmt.bindLong(11, value.lastModifiedServer);
+                stmt.S(11, value.lastModifiedServer);
                 if (value.rating == null) {
-                    stmt.bindNull(12);
+                    stmt.A(12);
                 } else {
-                    stmt.bindString(12, value.rating);
+                    stmt.r(12, value.rating);
                 }
                 if (value.rating5based == null) {
-                    stmt.bindNull(13);
+                    stmt.A(13);
                 } else {
-                    stmt.bindString(13, value.rating5based);
+                    stmt.r(13, value.rating5based);
                 }
                 if (value.youtubeTrailer == null) {
-                    stmt.bindNull(14);
+                    stmt.A(14);
                 } else {
-                    stmt.bindString(14, value.youtubeTrailer);
+                    stmt.r(14, value.youtubeTrailer);
                 }
                 if (value.episodeRunTime == null) {
-                    stmt.bindNull(15);
+                    stmt.A(15);
                 } else {
-                    stmt.bindString(15, value.episodeRunTime);
+                    stmt.r(15, value.episodeRunTime);
                 }
-                stmt.bindLong(16, value.serverCategoryId);
+                stmt.S(16, value.serverCategoryId);
                 // Booleans are stored as 1 or 0. Readers treat any non-zero value as true, and the
                 // favourites query filters on is_favourite=1.
                 final int _tmp = value.isFavourite ? 1 : 0;
-                stmt.bindLong(17, _tmp);
-                stmt.bindLong(18, value.isFavouriteAt);
-                stmt.bindLong(19, value.currentSeason);
-                stmt.bindLong(20, value.currentEpisode);
-                stmt.bindLong(21, value.currentProgress);
-                stmt.bindLong(22, value.episodeDuration);
-                stmt.bindLong(23, value.updatedAt);
-                stmt.bindLong(24, value.createdAt);
+                stmt.S(17, _tmp);
+                stmt.S(18, value.isFavouriteAt);
+                stmt.S(19, value.currentSeason);
+                stmt.S(20, value.currentEpisode);
+                stmt.S(21, value.currentProgress);
+                stmt.S(22, value.episodeDuration);
+                stmt.S(23, value.updatedAt);
+                stmt.S(24, value.createdAt);
                 // categoryId is bound to local_category_id, the local row id of the category,
                 // while serverCategoryId goes to category_id. The order here must match the column
                 // list in the SQL.
-                stmt.bindLong(25, value.categoryId);
-                stmt.bindLong(26, value.profileId);
+                stmt.S(25, value.categoryId);
+                stmt.S(26, value.profileId);
             }
         };
         this.streamUpdateAdapter =
@@ -161,80 +161,80 @@ public final class LocalSeriesDao implements StreamRepository {
 
                     @Override
                     public void bind(final SupportSQLiteStatement stmt, final LocalSeriesStream value) {
-                        stmt.bindLong(1, value.identifier);
-                        stmt.bindLong(2, value.num);
+                        stmt.S(1, value.identifier);
+                        stmt.S(2, value.num);
                         if (value.name == null) {
-                            stmt.bindNull(3);
+                            stmt.A(3);
                         } else {
-                            stmt.bindString(3, value.name);
+                            stmt.r(3, value.name);
                         }
-                        stmt.bindLong(4, value.seriesId);
+                        stmt.S(4, value.seriesId);
                         if (value.cover == null) {
-                            stmt.bindNull(5);
+                            stmt.A(5);
                         } else {
-                            stmt.bindString(5, value.cover);
+                            stmt.r(5, value.cover);
                         }
                         if (value.description == null) {
-                            stmt.bindNull(6);
+                            stmt.A(6);
                         } else {
-                            stmt.bindString(6, value.description);
+                            stmt.r(6, value.description);
                         }
                         if (value.cast == null) {
-                            stmt.bindNull(7);
+                            stmt.A(7);
                         } else {
-                            stmt.bindString(7, value.cast);
+                            stmt.r(7, value.cast);
                         }
                         if (value.director == null) {
-                            stmt.bindNull(8);
+                            stmt.A(8);
                         } else {
-                            stmt.bindString(8, value.director);
+                            stmt.r(8, value.director);
                         }
                         if (value.genre == null) {
-                            stmt.bindNull(9);
+                            stmt.A(9);
                         } else {
-                            stmt.bindString(9, value.genre);
+                            stmt.r(9, value.genre);
                         }
                         if (value.releaseDate == null) {
-                            stmt.bindNull(10);
+                            stmt.A(10);
                         } else {
-                            stmt.bindString(10, value.releaseDate);
+                            stmt.r(10, value.releaseDate);
                         }
-                        stmt.bindLong(11, value.lastModifiedServer);
+                        stmt.S(11, value.lastModifiedServer);
                         if (value.rating == null) {
-                            stmt.bindNull(12);
+                            stmt.A(12);
                         } else {
-                            stmt.bindString(12, value.rating);
+                            stmt.r(12, value.rating);
                         }
                         if (value.rating5based == null) {
-                            stmt.bindNull(13);
+                            stmt.A(13);
                         } else {
-                            stmt.bindString(13, value.rating5based);
+                            stmt.r(13, value.rating5based);
                         }
                         if (value.youtubeTrailer == null) {
-                            stmt.bindNull(14);
+                            stmt.A(14);
                         } else {
-                            stmt.bindString(14, value.youtubeTrailer);
+                            stmt.r(14, value.youtubeTrailer);
                         }
                         if (value.episodeRunTime == null) {
-                            stmt.bindNull(15);
+                            stmt.A(15);
                         } else {
-                            stmt.bindString(15, value.episodeRunTime);
+                            stmt.r(15, value.episodeRunTime);
                         }
-                        stmt.bindLong(16, value.serverCategoryId);
+                        stmt.S(16, value.serverCategoryId);
                         final int _tmp = value.isFavourite ? 1 : 0;
-                        stmt.bindLong(17, _tmp);
-                        stmt.bindLong(18, value.isFavouriteAt);
-                        stmt.bindLong(19, value.currentSeason);
-                        stmt.bindLong(20, value.currentEpisode);
-                        stmt.bindLong(21, value.currentProgress);
-                        stmt.bindLong(22, value.episodeDuration);
-                        stmt.bindLong(23, value.updatedAt);
-                        stmt.bindLong(24, value.createdAt);
-                        stmt.bindLong(25, value.categoryId);
-                        stmt.bindLong(26, value.profileId);
+                        stmt.S(17, _tmp);
+                        stmt.S(18, value.isFavouriteAt);
+                        stmt.S(19, value.currentSeason);
+                        stmt.S(20, value.currentEpisode);
+                        stmt.S(21, value.currentProgress);
+                        stmt.S(22, value.episodeDuration);
+                        stmt.S(23, value.updatedAt);
+                        stmt.S(24, value.createdAt);
+                        stmt.S(25, value.categoryId);
+                        stmt.S(26, value.profileId);
                         // Parameter 27 is the WHERE id value. If no row has this identifier,
                         // nothing is updated and the count is 0.
-                        stmt.bindLong(27, value.identifier);
+                        stmt.S(27, value.identifier);
                     }
                 };
         this.categoryUpdateAdapter =
@@ -246,18 +246,18 @@ public final class LocalSeriesDao implements StreamRepository {
 
                     @Override
                     public void bind(final SupportSQLiteStatement stmt, final LocalSeriesCategory value) {
-                        stmt.bindLong(1, value.identifier);
-                        stmt.bindLong(2, value.categoryId);
+                        stmt.S(1, value.identifier);
+                        stmt.S(2, value.categoryId);
                         if (value.categoryName == null) {
-                            stmt.bindNull(3);
+                            stmt.A(3);
                         } else {
-                            stmt.bindString(3, value.categoryName);
+                            stmt.r(3, value.categoryName);
                         }
-                        stmt.bindLong(4, value.parentId);
-                        stmt.bindLong(5, value.profileId);
+                        stmt.S(4, value.parentId);
+                        stmt.S(5, value.profileId);
                         // Parameter 6 is the WHERE id value. The id is both set and matched, so
                         // the row's key never changes through this update.
-                        stmt.bindLong(6, value.identifier);
+                        stmt.S(6, value.identifier);
                     }
                 };
     }
@@ -266,20 +266,20 @@ public final class LocalSeriesDao implements StreamRepository {
     public List<Long> insertSeriesStreamsBlocking(final List<LocalSeriesStream> movieStream) {
         // The assertNotSuspendingTransaction() call runs before the transaction opens. It is a precondition check on the
         // database, made before any write starts.
-        this.database.assertNotSuspendingTransaction();
-        this.database.assertNotMainThread();
-        this.database.beginTransaction();
+        this.database.b();
+        this.database.a();
+        this.database.i();
         try {
             // The returned ids follow the order of the input list. With OR REPLACE, a replaced row
             // reports its existing id.
-            final List<Long> _result = this.streamInsertionAdapter.insertAndReturnIdsList(movieStream);
+            final List<Long> _result = this.streamInsertionAdapter.f(movieStream);
             // The transaction is committed only when every row inserted without throwing. If an
             // insert fails, the finally block rolls back all of them, so the returned id list is
             // all-or-nothing.
-            this.database.setTransactionSuccessful();
+            this.database.m();
             return _result;
         } finally {
-            this.database.endTransaction();
+            this.database.j();
         }
     }
 
@@ -288,14 +288,14 @@ public final class LocalSeriesDao implements StreamRepository {
         return Single.fromCallable(new Callable<List<Long>>() {
             @Override
             public List<Long> call() throws Exception {
-                LocalSeriesDao.this.database.assertNotMainThread();
-                LocalSeriesDao.this.database.beginTransaction();
+                LocalSeriesDao.this.database.a();
+                LocalSeriesDao.this.database.i();
                 try {
-                    final List<Long> _result = LocalSeriesDao.this.streamInsertionAdapter.insertAndReturnIdsList(movieStream);
-                    LocalSeriesDao.this.database.setTransactionSuccessful();
+                    final List<Long> _result = LocalSeriesDao.this.streamInsertionAdapter.f(movieStream);
+                    LocalSeriesDao.this.database.m();
                     return _result;
                 } finally {
-                    LocalSeriesDao.this.database.endTransaction();
+                    LocalSeriesDao.this.database.j();
                 }
             }
         });
@@ -307,16 +307,16 @@ public final class LocalSeriesDao implements StreamRepository {
             @Override
             public Integer call() throws Exception {
                 int _total = 0;
-                LocalSeriesDao.this.database.assertNotMainThread();
-                LocalSeriesDao.this.database.beginTransaction();
+                LocalSeriesDao.this.database.a();
+                LocalSeriesDao.this.database.i();
                 try {
                     // This returns the number of rows changed, 0 or 1, because the update matches
                     // on the primary key.
-                    _total += LocalSeriesDao.this.streamUpdateAdapter.handle(streams);
-                    LocalSeriesDao.this.database.setTransactionSuccessful();
+                    _total += LocalSeriesDao.this.streamUpdateAdapter.f(streams);
+                    LocalSeriesDao.this.database.m();
                     return _total;
                 } finally {
-                    LocalSeriesDao.this.database.endTransaction();
+                    LocalSeriesDao.this.database.j();
                 }
             }
         });
@@ -324,32 +324,32 @@ public final class LocalSeriesDao implements StreamRepository {
 
     @Override
     public List<Long> insertSeriesCategoriesBlocking(final List<LocalSeriesCategory> movieCategory) {
-        this.database.assertNotSuspendingTransaction();
-        this.database.assertNotMainThread();
-        this.database.beginTransaction();
+        this.database.b();
+        this.database.a();
+        this.database.i();
         try {
-            final List<Long> _result = this.categoryInsertionAdapter.insertAndReturnIdsList(movieCategory);
-            this.database.setTransactionSuccessful();
+            final List<Long> _result = this.categoryInsertionAdapter.f(movieCategory);
+            this.database.m();
             return _result;
         } finally {
-            this.database.endTransaction();
+            this.database.j();
         }
     }
 
     @Override
     public int updateSeriesCategory(final LocalSeriesCategory categories) {
-        this.database.assertNotSuspendingTransaction();
-        this.database.assertNotMainThread();
-        this.database.beginTransaction();
+        this.database.b();
+        this.database.a();
+        this.database.i();
         try {
             int _total = 0;
             // This is 0 when no category has the given identifier. The method does not throw in
             // that case.
-            _total += this.categoryUpdateAdapter.handle(categories);
-            this.database.setTransactionSuccessful();
+            _total += this.categoryUpdateAdapter.f(categories);
+            this.database.m();
             return _total;
         } finally {
-            this.database.endTransaction();
+            this.database.j();
         }
     }
 
@@ -360,14 +360,14 @@ public final class LocalSeriesDao implements StreamRepository {
         // and the profile to parameter 2, following the order of the SQL.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM local_series_categories_table WHERE id=? AND profile_id=?", 2);
         int _argIndex = 1;
-        _statement.bindLong(_argIndex, id);
+        _statement.S(_argIndex, id);
         _argIndex = 2;
-        _statement.bindLong(_argIndex, profileId);
+        _statement.S(_argIndex, profileId);
         return RxRoom.createSingle(new Callable<LocalSeriesCategoryWithLocalSeriesStreams>() {
             @Override
             public LocalSeriesCategoryWithLocalSeriesStreams call() throws Exception {
-                database.assertNotMainThread();
-                database.beginTransaction();
+                database.a();
+                database.i();
                 try {
                     // The true flag asks the query helper for a cursor suited to the relation
                     // load. The read runs inside the transaction opened above, so the category row
@@ -446,13 +446,13 @@ public final class LocalSeriesDao implements StreamRepository {
                         // The transaction is marked successful only after the result is fully
                         // built. If an exception is thrown before this, the endTransaction() call in finally
                         // ends the transaction without committing it.
-                        database.setTransactionSuccessful();
+                        database.m();
                         return _result;
                     } finally {
                         _cursor.close();
                     }
                 } finally {
-                    database.endTransaction();
+                    database.j();
                 }
             }
 
@@ -460,7 +460,7 @@ public final class LocalSeriesDao implements StreamRepository {
             // garbage-collected. Each emission reuses the same bound arguments until then.
             @Override
             public void finalize() {
-                _statement.release();
+                _statement.s();
             }
         });
     }
@@ -471,12 +471,12 @@ public final class LocalSeriesDao implements StreamRepository {
         // is_favourite=1 but no timestamp sort as 0, at the end.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM local_series_streams_table WHERE profile_id=? AND is_favourite=1 ORDER BY is_favourite_at DESC", 1);
         int _argIndex = 1;
-        _statement.bindLong(_argIndex, profileId);
+        _statement.S(_argIndex, profileId);
         return RxRoom.createSingle(new Callable<List<LocalSeriesStream>>() {
             @Override
             public List<LocalSeriesStream> call() throws Exception {
-                database.assertNotMainThread();
-                database.beginTransaction();
+                database.a();
+                database.i();
                 try {
                     final Cursor _cursor = DBUtil.query(
                             LocalSeriesDao.this.database, _statement, false, null);
@@ -611,19 +611,19 @@ public final class LocalSeriesDao implements StreamRepository {
                             _item = new LocalSeriesStream(_tmpIdentifier,_tmpNum,_tmpName,_tmpSeriesId, _tmpCover, _tmpDescription, _tmpCast, _tmpDirector, _tmpGenre, _tmpReleaseDate, _tmpLastModifiedServer, _tmpRating, _tmpRating5based, _tmpYoutubeTrailer, _tmpEpisodeRunTime, _tmpServerCategoryId, _tmpIsFavourite, _tmpIsFavouriteAt, _tmpCurrentSeason, _tmpCurrentEpisode, _tmpCurrentProgress, _tmpEpisodeDuration, _tmpUpdatedAt, _tmpCreatedAt, _tmpCategoryId, _tmpProfileId);
                             _result.add(_item);
                         }
-                        database.setTransactionSuccessful();
+                        database.m();
                         return _result;
                     } finally {
                         _cursor.close();
                     }
                 } finally {
-                    database.endTransaction();
+                    database.j();
                 }
             }
 
             @Override
             public void finalize() {
-                _statement.release();
+                _statement.s();
             }
         });
     }
@@ -633,7 +633,7 @@ public final class LocalSeriesDao implements StreamRepository {
         // Streams are newest-first by num. Rows with equal num come back in no fixed order.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM local_series_streams_table WHERE profile_id=? ORDER BY num DESC", 1);
         int _argIndex = 1;
-        _statement.bindLong(_argIndex, profileId);
+        _statement.S(_argIndex, profileId);
         return RxRoom.createSingle(new Callable<List<LocalSeriesStream>>() {
             @Override
             public List<LocalSeriesStream> call() throws Exception {
@@ -779,7 +779,7 @@ public final class LocalSeriesDao implements StreamRepository {
 
             @Override
             public void finalize() {
-                _statement.release();
+                _statement.s();
             }
         });
     }
@@ -789,14 +789,14 @@ public final class LocalSeriesDao implements StreamRepository {
         return Single.fromCallable(new Callable<List<Long>>() {
             @Override
             public List<Long> call() throws Exception {
-                LocalSeriesDao.this.database.assertNotMainThread();
-                LocalSeriesDao.this.database.beginTransaction();
+                LocalSeriesDao.this.database.a();
+                LocalSeriesDao.this.database.i();
                 try {
-                    final List<Long> _result = LocalSeriesDao.this.categoryInsertionAdapter.insertAndReturnIdsList(movieCategory);
-                    LocalSeriesDao.this.database.setTransactionSuccessful();
+                    final List<Long> _result = LocalSeriesDao.this.categoryInsertionAdapter.f(movieCategory);
+                    LocalSeriesDao.this.database.m();
                     return _result;
                 } finally {
-                    LocalSeriesDao.this.database.endTransaction();
+                    LocalSeriesDao.this.database.j();
                 }
             }
         });
@@ -806,8 +806,8 @@ public final class LocalSeriesDao implements StreamRepository {
     public List<LocalSeriesStream> getSeriesStreamList(final long profileId) {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM local_series_streams_table WHERE profile_id=?", 1);
         int _argIndex = 1;
-        _statement.bindLong(_argIndex, profileId);
-        database.assertNotSuspendingTransaction();
+        _statement.S(_argIndex, profileId);
+        database.b();
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
             final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
@@ -945,7 +945,7 @@ public final class LocalSeriesDao implements StreamRepository {
             _cursor.close();
             // A one-shot query releases its statement right after the cursor is closed, because
             // nothing reuses it.
-            _statement.release();
+            _statement.s();
         }
     }
 
@@ -953,8 +953,8 @@ public final class LocalSeriesDao implements StreamRepository {
     public List<LocalSeriesCategory> getSeriesCategoryList(final long profileId) {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM local_series_categories_table WHERE profile_id=?", 1);
         int _argIndex = 1;
-        _statement.bindLong(_argIndex, profileId);
-        database.assertNotSuspendingTransaction();
+        _statement.S(_argIndex, profileId);
+        database.b();
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
             final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
@@ -986,7 +986,7 @@ public final class LocalSeriesDao implements StreamRepository {
             return _result;
         } finally {
             _cursor.close();
-            _statement.release();
+            _statement.s();
         }
     }
 
@@ -994,7 +994,7 @@ public final class LocalSeriesDao implements StreamRepository {
     public Single<List<LocalSeriesCategory>> getSeriesCategoriesByProfile(final long profileId) {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM local_series_categories_table WHERE profile_id=?", 1);
         int _argIndex = 1;
-        _statement.bindLong(_argIndex, profileId);
+        _statement.S(_argIndex, profileId);
         return RxRoom.createSingle(new Callable<List<LocalSeriesCategory>>() {
             @Override
             public List<LocalSeriesCategory> call() throws Exception {
@@ -1033,7 +1033,7 @@ public final class LocalSeriesDao implements StreamRepository {
 
             @Override
             public void finalize() {
-                _statement.release();
+                _statement.s();
             }
         });
     }
@@ -1044,9 +1044,9 @@ public final class LocalSeriesDao implements StreamRepository {
         int _argIndex = 1;
         // This query takes the profile first, then the id, which is the reverse of
         // getSeriesCategoryWithStreams's order.
-        _statement.bindLong(_argIndex, profileId);
+        _statement.S(_argIndex, profileId);
         _argIndex = 2;
-        _statement.bindLong(_argIndex, id);
+        _statement.S(_argIndex, id);
         return RxRoom.createSingle(new Callable<LocalSeriesStream>() {
             @Override
             public LocalSeriesStream call() throws Exception {
@@ -1195,7 +1195,7 @@ public final class LocalSeriesDao implements StreamRepository {
 
             @Override
             public void finalize() {
-                _statement.release();
+                _statement.s();
             }
         });
     }
@@ -1208,7 +1208,7 @@ public final class LocalSeriesDao implements StreamRepository {
         // with 3 streams reports 3.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT t.id AS identifier, t.category_id AS categoryId, t.profile_id AS profileId, COUNT(t.id) AS seriesCount FROM local_series_categories_table AS t INNER JOIN local_series_streams_table AS c ON t.id=c.local_category_id WHERE t.profile_id=? GROUP BY t.category_id", 1);
         int _argIndex = 1;
-        _statement.bindLong(_argIndex, profileId);
+        _statement.S(_argIndex, profileId);
         return RxRoom.createSingle(new Callable<List<CustomLocalSeriesCategory>>() {
             @Override
             public List<CustomLocalSeriesCategory> call() throws Exception {
@@ -1242,7 +1242,7 @@ public final class LocalSeriesDao implements StreamRepository {
 
             @Override
             public void finalize() {
-                _statement.release();
+                _statement.s();
             }
         });
     }
@@ -1299,7 +1299,7 @@ public final class LocalSeriesDao implements StreamRepository {
         // placeholders appended above.
         for (int i = 0; i < _map.size(); i++) {
             final long _item = _map.keyAt(i);
-            _stmt.bindLong(_argIndex, _item);
+            _stmt.S(_argIndex, _item);
             _argIndex++;
         }
         final Cursor _cursor = DBUtil.query(database, _stmt, false, null);

@@ -47,38 +47,38 @@ public final class ProfileDaoImpl implements ProfileDao {
       public void bind(SupportSQLiteStatement stmt, Profile entity) {
         // Binding slots follow the column order in the INSERT text above, so adding or reordering
         // a column means changing both together.
-        stmt.bindLong(1, entity.identifier);
+        stmt.S(1, entity.identifier);
         if (entity.profileName == null) {
-          stmt.bindNull(2);
+          stmt.A(2);
         } else {
-          stmt.bindString(2, entity.profileName);
+          stmt.r(2, entity.profileName);
         }
         if (entity.username == null) {
-          stmt.bindNull(3);
+          stmt.A(3);
         } else {
-          stmt.bindString(3, entity.username);
+          stmt.r(3, entity.username);
         }
         if (entity.password == null) {
-          stmt.bindNull(4);
+          stmt.A(4);
         } else {
-          stmt.bindString(4, entity.password);
+          stmt.r(4, entity.password);
         }
         if (entity.url == null) {
-          stmt.bindNull(5);
+          stmt.A(5);
         } else {
-          stmt.bindString(5, entity.url);
+          stmt.r(5, entity.url);
         }
-        stmt.bindLong(6, entity.createAt);
-        stmt.bindLong(7, entity.updatedAt);
+        stmt.S(6, entity.createAt);
+        stmt.S(7, entity.updatedAt);
         if (entity.appPassword == null) {
-          stmt.bindNull(8);
+          stmt.A(8);
         } else {
-          stmt.bindString(8, entity.appPassword);
+          stmt.r(8, entity.appPassword);
         }
         // The flag is stored as an integer, 1 for true and 0 for false; the readers treat any
         // nonzero value as true.
         final int _tmp = entity.isControlParentalActivated ? 1 : 0;
-        stmt.bindLong(9, _tmp);
+        stmt.S(9, _tmp);
       }
     };
     // Deletion matches on id alone, so only the identifier of the passed profile matters.
@@ -90,7 +90,7 @@ public final class ProfileDaoImpl implements ProfileDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, Profile entity) {
-        stmt.bindLong(1, entity.identifier);
+        stmt.S(1, entity.identifier);
       }
     };
     this.__updateAdapterOfProfile = new EntityDeletionOrUpdateAdapter<Profile>(database) {
@@ -103,38 +103,38 @@ public final class ProfileDaoImpl implements ProfileDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, Profile entity) {
-        stmt.bindLong(1, entity.identifier);
+        stmt.S(1, entity.identifier);
         if (entity.profileName == null) {
-          stmt.bindNull(2);
+          stmt.A(2);
         } else {
-          stmt.bindString(2, entity.profileName);
+          stmt.r(2, entity.profileName);
         }
         if (entity.username == null) {
-          stmt.bindNull(3);
+          stmt.A(3);
         } else {
-          stmt.bindString(3, entity.username);
+          stmt.r(3, entity.username);
         }
         if (entity.password == null) {
-          stmt.bindNull(4);
+          stmt.A(4);
         } else {
-          stmt.bindString(4, entity.password);
+          stmt.r(4, entity.password);
         }
         if (entity.url == null) {
-          stmt.bindNull(5);
+          stmt.A(5);
         } else {
-          stmt.bindString(5, entity.url);
+          stmt.r(5, entity.url);
         }
-        stmt.bindLong(6, entity.createAt);
-        stmt.bindLong(7, entity.updatedAt);
+        stmt.S(6, entity.createAt);
+        stmt.S(7, entity.updatedAt);
         if (entity.appPassword == null) {
-          stmt.bindNull(8);
+          stmt.A(8);
         } else {
-          stmt.bindString(8, entity.appPassword);
+          stmt.r(8, entity.appPassword);
         }
         final int _tmp = entity.isControlParentalActivated ? 1 : 0;
-        stmt.bindLong(9, _tmp);
+        stmt.S(9, _tmp);
         // Without this binding the WHERE clause would match no row and the update would report 0.
-        stmt.bindLong(10, entity.identifier);
+        stmt.S(10, entity.identifier);
       }
     };
   }
@@ -217,7 +217,7 @@ public final class ProfileDaoImpl implements ProfileDao {
       // may run it more than once.
       @Override
       public void finalize() {
-        _statement.release();
+        _statement.s();
       }
     });
   }
@@ -227,29 +227,29 @@ public final class ProfileDaoImpl implements ProfileDao {
     return Single.fromCallable(new Callable<Long>() {
       @Override
       public Long call() throws Exception {
-        // Writes open a transaction; database.setTransactionSuccessful() marks it successful and database.endTransaction() in finally
+        // Writes open a transaction; database.m() marks it successful and database.j() in finally
         // ends it, so a thrown error leaves the write rolled back.
-        database.assertNotMainThread();
-        database.beginTransaction();
+        database.a();
+        database.i();
         try {
           final SupportSQLiteStatement stmt = __insertionAdapterOfProfile.acquire();
           long inserted;
           try {
-            __insertionAdapterOfProfile.bind(stmt, profile);
+            __insertionAdapterOfProfile.e(stmt, profile);
             // The returned value is the new row id for this insert.
-            inserted = stmt.executeInsert();
+            inserted = stmt.g0();
           } catch (Throwable error) {
-            __insertionAdapterOfProfile.release(stmt);
+            __insertionAdapterOfProfile.d(stmt);
             throw error;
           }
           // hand the shared statement back to the adapter
           if (stmt == __insertionAdapterOfProfile.stmt) {
             __insertionAdapterOfProfile.lock.set(false);
           }
-          database.setTransactionSuccessful();
+          database.m();
           return inserted;
         } finally {
-          database.endTransaction();
+          database.j();
         }
       }
     });
@@ -260,15 +260,15 @@ public final class ProfileDaoImpl implements ProfileDao {
     return Single.fromCallable(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        database.assertNotMainThread();
-        database.beginTransaction();
+        database.a();
+        database.i();
         try {
           // The count is the number of rows removed, 0 when no row had that id.
-          int handle = __deletionAdapterOfProfile.handle(profiles) + 0;
-          database.setTransactionSuccessful();
+          int handle = __deletionAdapterOfProfile.f(profiles) + 0;
+          database.m();
           return handle;
         } finally {
-          database.endTransaction();
+          database.j();
         }
       }
     });
@@ -280,7 +280,7 @@ public final class ProfileDaoImpl implements ProfileDao {
     final String _sql = "SELECT * FROM profiles_table WHERE id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, id);
+    _statement.S(_argIndex, id);
     return RxRoom.createSingle(new Callable<Profile>() {
       @Override
       public Profile call() throws Exception {
@@ -353,7 +353,7 @@ public final class ProfileDaoImpl implements ProfileDao {
 
       @Override
       public void finalize() {
-        _statement.release();
+        _statement.s();
       }
     });
   }
@@ -363,15 +363,15 @@ public final class ProfileDaoImpl implements ProfileDao {
     return Single.fromCallable(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        database.assertNotMainThread();
-        database.beginTransaction();
+        database.a();
+        database.i();
         try {
           // The count is the number of rows changed, 0 when no row had the profile's id.
-          int handle = __updateAdapterOfProfile.handle(profile) + 0;
-          database.setTransactionSuccessful();
+          int handle = __updateAdapterOfProfile.f(profile) + 0;
+          database.m();
           return handle;
         } finally {
-          database.endTransaction();
+          database.j();
         }
       }
     });

@@ -43,15 +43,15 @@ public final class StreamDaoImpl implements StreamDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, LocalLiveCategory value) {
-        stmt.bindLong(1, value.identifier);
-        stmt.bindLong(2, value.categoryId);
+        stmt.bind(1, value.identifier);
+        stmt.bind(2, value.categoryId);
         if (value.categoryName == null) {
           stmt.bindNull(3);
         } else {
           stmt.bindString(3, value.categoryName);
         }
-        stmt.bindLong(4, value.parentId);
-        stmt.bindLong(5, value.profileId);
+        stmt.bind(4, value.parentId);
+        stmt.bind(5, value.profileId);
       }
     };
     this.__insertionAdapterOfLocalLiveStream = new EntityInsertionAdapter<LocalLiveStream>(__db) {
@@ -62,8 +62,8 @@ public final class StreamDaoImpl implements StreamDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, LocalLiveStream value) {
-        stmt.bindLong(1, value.identifier);
-        stmt.bindLong(2, value.num);
+        stmt.bind(1, value.identifier);
+        stmt.bind(2, value.num);
         if (value.name == null) {
           stmt.bindNull(3);
         } else {
@@ -74,7 +74,7 @@ public final class StreamDaoImpl implements StreamDao {
         } else {
           stmt.bindString(4, value.streamType);
         }
-        stmt.bindLong(5, value.streamId);
+        stmt.bind(5, value.streamId);
         if (value.streamIcon == null) {
           stmt.bindNull(6);
         } else {
@@ -85,24 +85,24 @@ public final class StreamDaoImpl implements StreamDao {
         } else {
           stmt.bindString(7, value.epgChannelId);
         }
-        stmt.bindLong(8, value.addedAt);
-        stmt.bindLong(9, value.categoryIdServer);
+        stmt.bind(8, value.addedAt);
+        stmt.bind(9, value.categoryIdServer);
         if (value.customSid == null) {
           stmt.bindNull(10);
         } else {
           stmt.bindString(10, value.customSid);
         }
-        stmt.bindLong(11, value.tvArchive);
+        stmt.bind(11, value.tvArchive);
         if (value.directSource == null) {
           stmt.bindNull(12);
         } else {
           stmt.bindString(12, value.directSource);
         }
-        stmt.bindLong(13, value.tvArchiveDuration);
+        stmt.bind(13, value.tvArchiveDuration);
         final int _tmp = value.isFavourite ? 1 : 0;
-        stmt.bindLong(14, _tmp);
-        stmt.bindLong(15, value.profileId);
-        stmt.bindLong(16, value.categoryId);
+        stmt.bind(14, _tmp);
+        stmt.bind(15, value.profileId);
+        stmt.bind(16, value.categoryId);
       }
     };
     this.__updateAdapterOfLocalLiveStream = new EntityDeletionOrUpdateAdapter<LocalLiveStream>(__db) {
@@ -113,8 +113,8 @@ public final class StreamDaoImpl implements StreamDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, LocalLiveStream value) {
-        stmt.bindLong(1, value.identifier);
-        stmt.bindLong(2, value.num);
+        stmt.bind(1, value.identifier);
+        stmt.bind(2, value.num);
         if (value.name == null) {
           stmt.bindNull(3);
         } else {
@@ -125,7 +125,7 @@ public final class StreamDaoImpl implements StreamDao {
         } else {
           stmt.bindString(4, value.streamType);
         }
-        stmt.bindLong(5, value.streamId);
+        stmt.bind(5, value.streamId);
         if (value.streamIcon == null) {
           stmt.bindNull(6);
         } else {
@@ -136,25 +136,25 @@ public final class StreamDaoImpl implements StreamDao {
         } else {
           stmt.bindString(7, value.epgChannelId);
         }
-        stmt.bindLong(8, value.addedAt);
-        stmt.bindLong(9, value.categoryIdServer);
+        stmt.bind(8, value.addedAt);
+        stmt.bind(9, value.categoryIdServer);
         if (value.customSid == null) {
           stmt.bindNull(10);
         } else {
           stmt.bindString(10, value.customSid);
         }
-        stmt.bindLong(11, value.tvArchive);
+        stmt.bind(11, value.tvArchive);
         if (value.directSource == null) {
           stmt.bindNull(12);
         } else {
           stmt.bindString(12, value.directSource);
         }
-        stmt.bindLong(13, value.tvArchiveDuration);
+        stmt.bind(13, value.tvArchiveDuration);
         final int _tmp = value.isFavourite ? 1 : 0;
-        stmt.bindLong(14, _tmp);
-        stmt.bindLong(15, value.profileId);
-        stmt.bindLong(16, value.categoryId);
-        stmt.bindLong(17, value.identifier);
+        stmt.bind(14, _tmp);
+        stmt.bind(15, value.profileId);
+        stmt.bind(16, value.categoryId);
+        stmt.bind(17, value.identifier);
       }
     };
   }
@@ -219,7 +219,7 @@ public final class StreamDaoImpl implements StreamDao {
     final String _sql = "SELECT * FROM live_streams_table WHERE profile_id=? AND is_favourite=1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, profileId);
+    _statement.bind(_argIndex, profileId);
     return RxRoom.createSingle(new Callable<List<LocalLiveStream>>() {
       @Override
       public List<LocalLiveStream> call() {
@@ -330,7 +330,7 @@ public final class StreamDaoImpl implements StreamDao {
     final String _sql = "SELECT * FROM live_streams_table WHERE profile_id=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, profileId);
+    _statement.bind(_argIndex, profileId);
     return RxRoom.createSingle(new Callable<List<LocalLiveStream>>() {
       @Override
       public List<LocalLiveStream> call() {
@@ -434,9 +434,9 @@ public final class StreamDaoImpl implements StreamDao {
     final String _sql = "SELECT * FROM live_stream_categories_table WHERE id=? AND profile_id=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, id);
+    _statement.bind(_argIndex, id);
     _argIndex = 2;
-    _statement.bindLong(_argIndex, profileId);
+    _statement.bind(_argIndex, profileId);
     return RxRoom.createSingle(new Callable<LocalLiveCategoryWithLocalLiveStreams>() {
       @Override
       public LocalLiveCategoryWithLocalLiveStreams call() {
@@ -549,7 +549,7 @@ public final class StreamDaoImpl implements StreamDao {
     int _argIndex = 1;
     for (int i = 0; i < _map.size(); i++) {
       final long _item = _map.keyAt(i);
-      _stmt.bindLong(_argIndex, _item);
+      _stmt.bind(_argIndex, _item);
       _argIndex++;
     }
     final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
@@ -651,7 +651,7 @@ public final class StreamDaoImpl implements StreamDao {
     final String _sql = "SELECT * FROM live_stream_categories_table WHERE profile_id=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, profileId);
+    _statement.bind(_argIndex, profileId);
     return RxRoom.createSingle(new Callable<List<LocalLiveCategory>>() {
       @Override
       public List<LocalLiveCategory> call() {
@@ -700,7 +700,7 @@ public final class StreamDaoImpl implements StreamDao {
     final String _sql = "SELECT t.id AS identifier, t.category_id AS categoryId, t.profile_id AS profileId, COUNT(t.id) AS livesCount FROM live_stream_categories_table AS t INNER JOIN live_streams_table AS c ON t.id=c.live_category_id WHERE t.profile_id=? GROUP BY t.category_id";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, profileId);
+    _statement.bind(_argIndex, profileId);
     return RxRoom.createSingle(new Callable<List<CustomLocalLiveCategory>>() {
       @Override
       public List<CustomLocalLiveCategory> call() {

@@ -52,7 +52,7 @@ public class AccountInfoBinding extends ProfileInfoBinding {
     public AccountInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array length 20 covers slots 0 through 19. A new view needs both an entry above and
         // a larger length.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 20, sViewsWithIds));
     }
     private AccountInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the base constructor, not slot order. Each cast must match

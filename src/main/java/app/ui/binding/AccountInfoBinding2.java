@@ -52,7 +52,7 @@ public class AccountInfoBinding2 extends ProfileInfoBinding {
     public long mDirtyFlags = -1L;
 
     public AccountInfoBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 20, VIEW_IDS));
     }
 
     private AccountInfoBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -51,7 +51,7 @@ public class AccountInfoBinding3 extends ProfileInfoBinding  {
     public long mDirtyFlags = -1;
 
     public AccountInfoBinding3(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 21, VIEW_IDS));
     }
 
     private AccountInfoBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -89,7 +89,7 @@ public class AccountInfoBinding3 extends ProfileInfoBinding  {
                 // 0x2 marks the initial pass as pending, so h reports work until f clears it.
                 this.mDirtyFlags = 0x2L;
         }
-        requestRebind();
+        p();
     }
     @Override
     public boolean hasPendingBindings() {

@@ -52,7 +52,7 @@ public class AccountInfoBinding4  extends ProfileInfoBinding  {
 
     public AccountInfoBinding4(DataBindingComponent bindingComponent, View root) {
         // 21 is the array size and must exceed the largest index in viewIndexMap, which is 20.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 21, viewIndexMap));
     }
 
     private AccountInfoBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -66,7 +66,7 @@ public class AccountInfoBinding4  extends ProfileInfoBinding  {
            // even before any variable is set.
            this.dirtyFlags = 2;
         }
-        requestRebind();
+        p();
     }
 
     @Override

@@ -42,7 +42,7 @@ public class AccountMenuBinding extends DetailsBinding implements ClickListener.
 
     public AccountMenuBinding(DataBindingComponent bindingComponent, View root) {
         // The root is scanned into 18 slots, which must cover the highest index used below (17).
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 18, sViewIds));
     }
     private AccountMenuBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the count of observed local fields, one per LiveData slot 0 to 3 watched in
@@ -99,7 +99,7 @@ public class AccountMenuBinding extends DetailsBinding implements ClickListener.
                 // text fields wait for a view model, whose flag 4 is part of every text mask.
                 mDirtyFlags = 0x20L;
         }
-        requestRebind();
+        p();
     }
 
     @Override
@@ -122,8 +122,8 @@ public class AccountMenuBinding extends DetailsBinding implements ClickListener.
                 // LiveData mask below, so all four texts are re-read.
                 mDirtyFlags |= 0x10L;
             }
-            notifyPropertyChanged(1);
-            requestRebind();
+            d(1);
+            p();
         }
         else {
             variableSet = false;
@@ -217,13 +217,13 @@ public class AccountMenuBinding extends DetailsBinding implements ClickListener.
                 }
                 // Registers the current LiveData in slot 0, replacing any earlier one, so a new
                 // view model's date is observed instead of the old.
-                updateLiveDataRegistration(0, viewModelCurrentDate);
+                v(0, viewModelCurrentDate);
 
 
                 // A null view model or null LiveData leaves the text null.
                 if (viewModelCurrentDate != null) {
                     // read viewModel.currentDate.get()
-                    viewModelCurrentDateGet = (java.lang.String) viewModelCurrentDate.getValue();
+                    viewModelCurrentDateGet = (java.lang.String) viewModelCurrentDate.d();
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
@@ -233,12 +233,12 @@ public class AccountMenuBinding extends DetailsBinding implements ClickListener.
                 if (viewModel != null) {
                     viewModelExpirationText1 = viewModel.expirationText;
                 }
-                updateLiveDataRegistration(1, viewModelExpirationText1);
+                v(1, viewModelExpirationText1);
 
 
                 if (viewModelExpirationText1 != null) {
                     // read viewModel.expirationText.get()
-                    viewModelExpirationText = (java.lang.String) viewModelExpirationText1.getValue();
+                    viewModelExpirationText = (java.lang.String) viewModelExpirationText1.d();
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
@@ -248,12 +248,12 @@ public class AccountMenuBinding extends DetailsBinding implements ClickListener.
                 if (viewModel != null) {
                     viewModelDaysLeft = viewModel.daysLeft;
                 }
-                updateLiveDataRegistration(2, viewModelDaysLeft);
+                v(2, viewModelDaysLeft);
 
 
                 if (viewModelDaysLeft != null) {
                     // read viewModel.daysLeft.get()
-                    viewModelDaysLeftGet = (java.lang.String) viewModelDaysLeft.getValue();
+                    viewModelDaysLeftGet = (java.lang.String) viewModelDaysLeft.d();
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {
@@ -263,12 +263,12 @@ public class AccountMenuBinding extends DetailsBinding implements ClickListener.
                 if (viewModel != null) {
                     viewModelProfileName = viewModel.profileName;
                 }
-                updateLiveDataRegistration(3, viewModelProfileName);
+                v(3, viewModelProfileName);
 
 
                 if (viewModelProfileName != null) {
                     // read viewModel.profileName.get()
-                    viewModelProfileNameGet = (java.lang.String) viewModelProfileName.getValue();
+                    viewModelProfileNameGet = (java.lang.String) viewModelProfileName.d();
                 }
             }
         }

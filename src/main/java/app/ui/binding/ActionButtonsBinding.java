@@ -39,7 +39,7 @@ public class ActionButtonsBinding extends ButtonsBaseBinding implements ClickLis
     public long mDirtyFlags = -1L;
 
     public ActionButtonsBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, VIEW_IDS));
     }
 
     private ActionButtonsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -41,7 +41,7 @@ public class BackCategoriesBinding extends ImageListBinding implements ClickList
 
     public BackCategoriesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array length 6 covers slots 0 through 5.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, sViewsWithIds));
     }
     private BackCategoriesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the base constructor. The back image is slot 4 and the list is slot 5.

@@ -25,7 +25,7 @@ public class ButtonBarBinding2 extends ButtonPairBaseBinding {
 
   public ButtonBarBinding2(DataBindingComponent bindingComponent, View root) {
     // Three views: the root card plus the two buttons taken from VIEW_IDS.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, VIEW_IDS));
+    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, VIEW_IDS));
   }
 
   private ButtonBarBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,7 +39,7 @@ public class ButtonBarBinding2 extends ButtonPairBaseBinding {
       // Only the initial-bind bit 0x2 is used; the view model is never stored.
       this.dirtyFlags = 0x2L;
     }
-    requestRebind();
+    p();
   }
 
   @Override

@@ -33,7 +33,7 @@ public class ButtonCardBinding extends ActionBaseBinding {
 
     public ButtonCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array length 4 covers slots 0 through 3.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 4, sViewsWithIds));
     }
     private ButtonCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -34,7 +34,7 @@ public class ButtonCardBinding2 extends ButtonsBaseBinding implements ClickListe
     }
 
     public ButtonCardBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, viewIndexMap));
     }
 
     private ButtonCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,7 +51,7 @@ public class ButtonCardBinding2 extends ButtonsBaseBinding implements ClickListe
             // Bit 2 is the initial listener setup and bit 1 the view model.
             this.dirtyFlags = 2;
         }
-        requestRebind();
+        p();
     }
 
     @Override
@@ -62,8 +62,8 @@ public class ButtonCardBinding2 extends ButtonsBaseBinding implements ClickListe
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
-            notifyPropertyChanged(1);
-            requestRebind();
+            d(1);
+            p();
         } else {
             variableSet = false;
         }

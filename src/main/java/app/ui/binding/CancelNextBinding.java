@@ -29,7 +29,7 @@ public class CancelNextBinding extends ButtonPairBaseBinding  {
 
     public CancelNextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots: the root card at 0 and the two ids listed above at 1 and 2.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, sViewsWithIds));
     }
     private CancelNextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -42,7 +42,7 @@ public class CancelNextBinding extends ButtonPairBaseBinding  {
             // Bit 1 marks the first bind, so hasPendingBindings() reports pending work until executeBindings() runs once.
             mDirtyFlags = 0x2L;
         }
-        requestRebind();
+        p();
     }
     @Override
     public void executeBindings() {

@@ -24,7 +24,7 @@ public class CardHeaderBinding extends ActionBaseBinding {
     }
 
     public CardHeaderBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 4, sViewIds));
     }
 
     private CardHeaderBinding(DataBindingComponent bindingComponent, View root,
@@ -40,7 +40,7 @@ public class CardHeaderBinding extends ActionBaseBinding {
             // bound to data.
             dirtyFlags = 2;
         }
-        requestRebind();
+        p();
     }
 
     @Override

@@ -25,7 +25,7 @@ public class CardItemBinding extends CardBindingBase implements ClickListener.Cl
     public final AppCompatTextView titleView;
 
     public CardItemBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null));
+        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 3, null));
     }
 
     private CardItemBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
@@ -42,7 +42,7 @@ public class CardItemBinding extends CardBindingBase implements ClickListener.Cl
             // Bit 2 is the first full bind; bit 0 is the title and bit 1 the view model.
             dirtyFlags = 4L;
         }
-        requestRebind();
+        p();
     }
 
     @Override
@@ -136,7 +136,7 @@ public class CardItemBinding extends CardBindingBase implements ClickListener.Cl
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        notifyPropertyChanged(1);
-        requestRebind();
+        d(1);
+        p();
     }
 }

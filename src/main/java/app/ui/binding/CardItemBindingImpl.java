@@ -35,7 +35,7 @@ public class CardItemBindingImpl extends CardLayoutBinding implements ClickListe
     public CardItemBindingImpl(androidx.databinding.DataBindingComponent data, View v) {
         // Six slots for ids 0 to 5; slots 1 to 3 hold bound views located by tag rather than by
         // id.
-        this(data, v, ViewDataBinding.mapBindings(data, v, 6, sViewsWithIds));
+        this(data, v, ViewDataBinding.l(data, v, 6, sViewsWithIds));
     }
 
     private CardItemBindingImpl(androidx.databinding.DataBindingComponent data, View v, Object[] bindings) {

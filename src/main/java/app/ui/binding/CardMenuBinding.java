@@ -40,7 +40,7 @@ public class CardMenuBinding extends CardListBaseBinding implements ClickListene
 
     public CardMenuBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Thirteen slots: root at 0, tagged views 1 to 10, the two id-only views at 11 and 12.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 13, sViewsWithIds));
     }
     private CardMenuBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the base constructor; the null fills a view this layout lacks.
@@ -83,7 +83,7 @@ public class CardMenuBinding extends CardListBaseBinding implements ClickListene
         synchronized(this) {
             mDirtyFlags = 0x10L;
         }
-        requestRebind();
+        p();
     }
     @Override
     public void executeBindings() {
@@ -109,9 +109,9 @@ public class CardMenuBinding extends CardListBaseBinding implements ClickListene
                 }
                 // Registering even a null live data detaches the field from the previous item's
                 // data.
-                updateLiveDataRegistration(0, title);
+                v(0, title);
                 if (title != null) {
-                    titleValue = (String) title.getValue();
+                    titleValue = (String) title.d();
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -119,9 +119,9 @@ public class CardMenuBinding extends CardListBaseBinding implements ClickListene
                     // read item.secondLabelText
                     subTitle = item.secondLabelText;
                 }
-                updateLiveDataRegistration(1, subTitle);
+                v(1, subTitle);
                 if (subTitle != null) {
-                    subTitleValue = (String) subTitle.getValue();
+                    subTitleValue = (String) subTitle.d();
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -129,9 +129,9 @@ public class CardMenuBinding extends CardListBaseBinding implements ClickListene
                     // read item.titleText
                     subtitle = item.titleText;
                 }
-                updateLiveDataRegistration(2, subtitle);
+                v(2, subtitle);
                 if (subtitle != null) {
-                    subtitleValue = (String) subtitle.getValue();
+                    subtitleValue = (String) subtitle.d();
                 }
             }
         }
@@ -228,8 +228,8 @@ public class CardMenuBinding extends CardListBaseBinding implements ClickListene
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
-            notifyPropertyChanged(1);
-            requestRebind();
+            d(1);
+            p();
         }
         else {
             variableSet = false;

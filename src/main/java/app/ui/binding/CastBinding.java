@@ -28,7 +28,7 @@ public class CastBinding extends TextRecyclerBaseBinding {
 
   public CastBinding(DataBindingComponent bindingComponent, View root) {
     // Two views are collected: index 0 the root, index 1 the cast text from VIEW_IDS.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, VIEW_IDS));
+    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 2, VIEW_IDS));
   }
 
   private CastBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,7 +42,7 @@ public class CastBinding extends TextRecyclerBaseBinding {
       // setVariable never stores the value.
       this.dirtyFlags = 0x2L;
     }
-    requestRebind();
+    p();
   }
 
   @Override

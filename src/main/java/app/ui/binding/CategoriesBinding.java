@@ -39,7 +39,7 @@ public class CategoriesBinding extends ThumbnailListBinding implements ClickList
 
     public CategoriesBinding(DataBindingComponent bindingComponent, View root) {
         // 6 slots: the root, two click rows and the three mapped views in 3 to 5.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, viewIndexMap));
     }
 
     private CategoriesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -58,7 +58,7 @@ public class CategoriesBinding extends ThumbnailListBinding implements ClickList
             // Bit 2 marks the one-time listener setup; bit 1 marks the view model.
             this.dirtyFlags = 2;
         }
-        requestRebind();
+        p();
     }
 
     @Override
@@ -71,8 +71,8 @@ public class CategoriesBinding extends ThumbnailListBinding implements ClickList
                 // rebinding of them; the bit only keeps hasPendingBindings accurate.
                 this.dirtyFlags |= 1;
             }
-            notifyPropertyChanged(1);
-            requestRebind();
+            d(1);
+            p();
         } else {
             variableSet = false;
         }

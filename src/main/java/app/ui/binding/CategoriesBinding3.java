@@ -25,7 +25,7 @@ public class CategoriesBinding3 extends ListScreenBinding implements callback.Cl
     public final android.view.View.OnClickListener mCallback2;
 
     public CategoriesBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 7, sViewsWithIds));
     }
     private CategoriesBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, which is why onFieldChange always returns false.

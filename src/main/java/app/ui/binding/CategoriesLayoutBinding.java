@@ -42,7 +42,7 @@ public class CategoriesLayoutBinding extends ImageListBinding implements ClickLi
     public CategoriesLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 5 is the length of the bindings array and must cover every slot read below, 0
         // through 4.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, sViewsWithIds));
     }
     private CategoriesLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -34,7 +34,7 @@ public class CategoriesListBinding extends ThumbnailListBinding implements Click
     public final androidx.appcompat.widget.AppCompatImageView mImageView;
 
     public CategoriesListBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, VIEW_IDS));
     }
 
     private CategoriesListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -57,7 +57,7 @@ public class CategoriesListBinding extends ThumbnailListBinding implements Click
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        requestRebind();
+        p();
     }
     @Override
     public boolean hasPendingBindings() {
@@ -79,8 +79,8 @@ public class CategoriesListBinding extends ThumbnailListBinding implements Click
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(1);
-            requestRebind();
+            d(1);
+            p();
         } else {
             viewModelSet = false;
         }

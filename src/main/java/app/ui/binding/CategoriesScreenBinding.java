@@ -43,7 +43,7 @@ public class CategoriesScreenBinding extends ThumbnailListBinding implements Cli
     public long mDirtyFlags = -1L;
 
     public CategoriesScreenBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, VIEW_IDS));
     }
 
     private CategoriesScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -36,7 +36,7 @@ public class CategoriesScreenBinding2 extends ImageListBinding implements ClickC
     public final android.widget.LinearLayout mRightPanel;
 
     public CategoriesScreenBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, VIEW_IDS));
     }
 
     private CategoriesScreenBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -60,7 +60,7 @@ public class CategoriesScreenBinding2 extends ImageListBinding implements ClickC
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        requestRebind();
+        p();
     }
     @Override
     public boolean hasPendingBindings() {
@@ -81,8 +81,8 @@ public class CategoriesScreenBinding2 extends ImageListBinding implements ClickC
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(1);
-            requestRebind();
+            d(1);
+            p();
         } else {
             viewModelSet = false;
         }

@@ -40,7 +40,7 @@ public class CategoryItemBinding extends ThumbnailListBinding implements ClickLi
 
     public CategoryItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array length 5 covers slots 0 through 4.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, sViewsWithIds));
     }
     private CategoryItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -41,7 +41,7 @@ public class CategoryListBinding extends ImageListBinding implements ClickListen
     public long mDirtyFlags = -1L;
 
     public CategoryListBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, VIEW_IDS));
     }
 
     private CategoryListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

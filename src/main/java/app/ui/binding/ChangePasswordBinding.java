@@ -30,7 +30,7 @@ public class ChangePasswordBinding extends FormBinding2 {
     }
 
     public ChangePasswordBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 8, sViewIds));
     }
 
     private ChangePasswordBinding(DataBindingComponent bindingComponent, View root,
@@ -50,7 +50,7 @@ public class ChangePasswordBinding extends FormBinding2 {
             // not bound to data here.
             dirtyFlags = 2;
         }
-        requestRebind();
+        p();
     }
 
     @Override

@@ -40,7 +40,7 @@ public class ChangePasswordBinding2 extends FormBinding2 {
     public ChangePasswordBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array length 8 covers slots 0 through 7. Adding a view here means raising this
         // number.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 8, sViewsWithIds));
     }
     private ChangePasswordBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must follow the base constructor. Slot numbers are not in order here;

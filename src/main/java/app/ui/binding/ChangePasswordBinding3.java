@@ -37,7 +37,7 @@ public class ChangePasswordBinding3 extends FormBinding2 {
     }
 
     public ChangePasswordBinding3(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 8, viewsWithIds));
     }
 
     private ChangePasswordBinding3(DataBindingComponent bindingComponent, View view, Object[] objects) {
@@ -51,7 +51,7 @@ public class ChangePasswordBinding3 extends FormBinding2 {
             // Bit 1 is the initial bind; executeBindings just clears the flags.
             this.dirtyFlags = 2L;
         }
-        requestRebind();
+        p();
     }
 
     @Override

@@ -34,7 +34,7 @@ public class ChannelItemBinding extends CardBinding implements ClickCallback {
     public final androidx.appcompat.widget.AppCompatTextView mCountView;
 
     public ChannelItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, VIEW_IDS));
     }
 
     private ChannelItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -57,7 +57,7 @@ public class ChannelItemBinding extends CardBinding implements ClickCallback {
             // 0x8 is the initial-pass bit. It fills both texts and attaches the click listener.
             mDirtyFlags = 0x8L;
         }
-        requestRebind();
+        p();
     }
     @Override
     public boolean hasPendingBindings() {
@@ -122,8 +122,8 @@ public class ChannelItemBinding extends CardBinding implements ClickCallback {
             // The listener is not rebound.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
-        requestRebind();
+        d(1);
+        p();
     }
 
 
@@ -178,7 +178,7 @@ public class ChannelItemBinding extends CardBinding implements ClickCallback {
 
 
                     // Slot 0 must match case 0 in m. It is called even when the field is null.
-                    updateRegistration(0, viewModelCount);
+                    w(0, viewModelCount);
 
 
 
@@ -189,7 +189,7 @@ public class ChannelItemBinding extends CardBinding implements ClickCallback {
 
 
                     // unbox the count and turn it into text
-                    intToStringViewModelCountGet = Integer.toString(ViewDataBinding.safeUnbox(viewModelCountJavaLangIntegerNull));
+                    intToStringViewModelCountGet = Integer.toString(ViewDataBinding.r(viewModelCountJavaLangIntegerNull));
             }
             // 0xe is 0x8, 0x4 and 0x2: the initial pass, a new view model, or a name change.
             if ((dirtyFlags & 0xeL) != 0) {
@@ -205,7 +205,7 @@ public class ChannelItemBinding extends CardBinding implements ClickCallback {
                     }
 
 
-                    updateRegistration(1, viewModelCategoryName);
+                    w(1, viewModelCategoryName);
 
 
 

@@ -32,7 +32,7 @@ public class ChipBinding extends ImageCardBindingBase implements ClickListener.C
     public long dirtyFlags = -1L;
 
     public ChipBinding(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, viewIdMap));
     }
 
     private ChipBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -59,7 +59,7 @@ public class ChipBinding extends ImageCardBindingBase implements ClickListener.C
             // The setup bit 0x8 attaches the card listener on the first rebind.
             dirtyFlags = 0x8L;
         }
-        requestRebind();
+        p();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class ChipBinding extends ImageCardBindingBase implements ClickListener.C
                 }
                 // Registers the count observable as local field 0, replacing the previous one, so
                 // its changes come back through onFieldChange().
-                updateRegistration(0, titleText);
+                w(0, titleText);
 
 
                 // read the value of viewModel.count; a missing count is shown as 0
@@ -103,7 +103,7 @@ public class ChipBinding extends ImageCardBindingBase implements ClickListener.C
                     // read viewModel.name
                     titleTitleText = viewModel.name;
                 }
-                updateRegistration(1, titleTitleText);
+                w(1, titleTitleText);
 
 
                 if (titleTitleText != null) {
@@ -173,8 +173,8 @@ public class ChipBinding extends ImageCardBindingBase implements ClickListener.C
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
-        requestRebind();
+        d(1);
+        p();
     }
 
     @Override

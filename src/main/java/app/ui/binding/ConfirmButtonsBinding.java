@@ -26,7 +26,7 @@ public class ConfirmButtonsBinding extends ButtonPairBaseBinding  {
 
     public ConfirmButtonsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots: root card at 0, cancel at 1, next at 2.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, sViewsWithIds));
     }
     private ConfirmButtonsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,7 +39,7 @@ public class ConfirmButtonsBinding extends ButtonPairBaseBinding  {
             // Only the first-bind bit is set, so one executeBindings() call leaves nothing pending.
             mDirtyFlags = 0x2L;
         }
-        requestRebind();
+        p();
     }
     @Override
     public void executeBindings() {

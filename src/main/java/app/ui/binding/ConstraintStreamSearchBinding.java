@@ -46,7 +46,7 @@ public class ConstraintStreamSearchBinding extends StreamsBaseBinding implements
         this(
             bindingComponent,
             root,
-            ViewDataBinding.mapBindings(
+            ViewDataBinding.l(
                 bindingComponent,
                 root,
                 9,

@@ -38,7 +38,7 @@ public class CounterItemBinding extends ImageCardBindingBase implements ClickLis
     }
 
     public CounterItemBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 6, viewsWithIds));
     }
 
     private CounterItemBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
@@ -56,7 +56,7 @@ public class CounterItemBinding extends ImageCardBindingBase implements ClickLis
             // Bit 3 (8) is the initial full bind that also attaches the card listener.
             this.dirtyFlags = 8L;
         }
-        requestRebind();
+        p();
     }
 
     @Override
@@ -173,8 +173,8 @@ public class CounterItemBinding extends ImageCardBindingBase implements ClickLis
         synchronized (this) {
             dirtyFlags |= 4L;
         }
-        notifyPropertyChanged(1);
-        requestRebind();
+        d(1);
+        p();
     }
 
     @Override

@@ -52,7 +52,7 @@ public class DashboardBinding extends DetailsBinding implements ClickListener.Cl
     }
 
     public DashboardBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 18, viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 18, viewsWithIds));
     }
 
     private DashboardBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
@@ -95,7 +95,7 @@ public class DashboardBinding extends DetailsBinding implements ClickListener.Cl
             // Bit 5 (32) is the initial full bind that also attaches all nine click listeners.
             this.dirtyFlags = 32L;
         }
-        requestRebind();
+        p();
     }
 
     @Override
@@ -288,8 +288,8 @@ public class DashboardBinding extends DetailsBinding implements ClickListener.Cl
         synchronized (this) {
             this.dirtyFlags |= 16L;
         }
-        notifyPropertyChanged(1);
-        requestRebind();
+        d(1);
+        p();
         return true;
     }
 

@@ -27,7 +27,7 @@ public class DescriptionCardBinding extends TextViewsBinding {
 
 
     public DescriptionCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, sViewsWithIds));
     }
 
     private DescriptionCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,7 +40,7 @@ public class DescriptionCardBinding extends TextViewsBinding {
             // Only the first-pass bit is set here, unlike the siblings that use 2.
             mDirtyFlags = 1L;
         }
-        requestRebind();
+        p();
     }
 
     @Override

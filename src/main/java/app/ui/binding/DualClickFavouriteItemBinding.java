@@ -39,7 +39,7 @@ public class DualClickFavouriteItemBinding extends ListItemBaseBinding implement
     
     
     public DualClickFavouriteItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, sViewsWithIds));
     }
     private DualClickFavouriteItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three observed observables: cover, plot and name, as local ids 0 to 2.
@@ -64,7 +64,7 @@ public class DualClickFavouriteItemBinding extends ListItemBaseBinding implement
             // First pass only attaches both click listeners.
             mDirtyFlags = 0x10L;
         }
-        requestRebind();
+        p();
     }
     
     @Override
@@ -139,7 +139,7 @@ public class DualClickFavouriteItemBinding extends ListItemBaseBinding implement
                     }
                 // Always re-registers slot 0, null included, so the previous model's observable is
                 // dropped.
-                updateRegistration(0, modelCover);
+                w(0, modelCover);
     
                 if (modelCover != null) {
                     // read model.cover.get()
@@ -152,7 +152,7 @@ public class DualClickFavouriteItemBinding extends ListItemBaseBinding implement
                         // read model.plot
                         modelPlot1 = model.plot;
                     }
-                updateRegistration(1, modelPlot1);
+                w(1, modelPlot1);
     
                 if (modelPlot1 != null) {
                     // read model.plot.get()
@@ -165,7 +165,7 @@ public class DualClickFavouriteItemBinding extends ListItemBaseBinding implement
                         // read model.name
                         modelName1 = model.name;
                     }
-                updateRegistration(2, modelName1);
+                w(2, modelName1);
     
                 if (modelName1 != null) {
                     // read model.name.get()
@@ -248,8 +248,8 @@ public class DualClickFavouriteItemBinding extends ListItemBaseBinding implement
             mDirtyFlags |= 0x8L;
         }
         // Announces property 1 and schedules a rebind.
-        notifyPropertyChanged(1);
-        requestRebind();
+        d(1);
+        p();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -15,7 +15,7 @@ public class EmptyLayoutBinding extends BaseBinding {
 
     public EmptyLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // A single slot for the root and no id map, because no child view is referenced.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null));
+        this(bindingComponent, root, l(bindingComponent, root, 1, null));
     }
     private EmptyLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -33,7 +33,7 @@ public class EmptyListBinding extends RecyclerBaseBinding implements ClickListen
     public long dirtyFlags = -1L;
 
     public EmptyListBinding(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, viewIdMap));
     }
 
     private EmptyListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -58,7 +58,7 @@ public class EmptyListBinding extends RecyclerBaseBinding implements ClickListen
             // else.
             dirtyFlags = 0x2L;
         }
-        requestRebind();
+        p();
     }
 
     @Override
@@ -111,8 +111,8 @@ public class EmptyListBinding extends RecyclerBaseBinding implements ClickListen
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(1);
-            requestRebind();
+            d(1);
+            p();
         }
         else {
             variableSet = false;

@@ -35,7 +35,7 @@ public class EmptyStateBinding extends RecyclerBaseBinding implements ClickListe
   public final View.OnClickListener mCallback5;
 
   public EmptyStateBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, VIEW_IDS));
+    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, VIEW_IDS));
   }
 
   private EmptyStateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,7 +54,7 @@ public class EmptyStateBinding extends RecyclerBaseBinding implements ClickListe
       // triggers no view work.
       this.dirtyFlags = 0x2L;
     }
-    requestRebind();
+    p();
   }
 
   @Override
@@ -75,8 +75,8 @@ public class EmptyStateBinding extends RecyclerBaseBinding implements ClickListe
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }
-      notifyPropertyChanged(1);
-      requestRebind();
+      d(1);
+      p();
     }
     else {
       variableSet = false;

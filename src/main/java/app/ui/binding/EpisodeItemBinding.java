@@ -41,7 +41,7 @@ public class EpisodeItemBinding extends AbstractRatingBinding implements ClickLi
 
     public EpisodeItemBinding(DataBindingComponent bindingComponent, View root) {
         // Eight slots: four from the layout's bindings and indexes 4 to 7 from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 8, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed over here.
@@ -66,7 +66,7 @@ public class EpisodeItemBinding extends AbstractRatingBinding implements ClickLi
             // 16 is the full-rebind bit, so the first pass also sets the root click listener.
             this.mDirtyFlags = 16;
         }
-        requestRebind();
+        p();
     }
 
     @Override
@@ -86,21 +86,21 @@ public class EpisodeItemBinding extends AbstractRatingBinding implements ClickLi
         if ((dirtyFlags & 31) != 0) {
             if ((dirtyFlags & 25) != 0) {
                 observableField = handler != null ? handler.c : null;
-                updateRegistration(0, observableField);
+                w(0, observableField);
                 if (observableField != null) {
                     title = (String) observableField.get();
                 }
             }
             if ((dirtyFlags & 26) != 0) {
                 observableField = handler != null ? handler.e : null;
-                updateRegistration(1, observableField);
+                w(1, observableField);
                 // A null field or value is turned into a float by ViewDataBinding.safeUnbox, so the rating
                 // bar always gets a number.
                 rating = ViewDataBinding.safeUnbox(observableField != null ? (Float) observableField.get() : null);
             }
             if ((dirtyFlags & 28) != 0) {
                 observableField = handler != null ? handler.d : null;
-                updateRegistration(2, observableField);
+                w(2, observableField);
                 subtitle = observableField != null ? (String) observableField.get() : null;
             }
         }
@@ -109,10 +109,10 @@ public class EpisodeItemBinding extends AbstractRatingBinding implements ClickLi
             this.mRootView.setOnClickListener(this.mCallback1);
         }
         if ((dirtyFlags & 25) != 0) {
-            TextBindingAdapter.setText(this.mTitleView, title);
+            TextBindingAdapter.a(this.mTitleView, title);
         }
         if ((dirtyFlags & 28) != 0) {
-            TextBindingAdapter.setText(this.mSubtitleView, subtitle);
+            TextBindingAdapter.a(this.mSubtitleView, subtitle);
         }
         if ((dirtyFlags & 26) != 0) {
             RatingBindingAdapter.setRating(this.mRatingBar, rating);
@@ -200,7 +200,7 @@ public class EpisodeItemBinding extends AbstractRatingBinding implements ClickLi
         }
         // Setting bit 8 forces all three fields to be re-read and re-registered from the new
         // handler.
-        notifyPropertyChanged(1);
-        requestRebind();
+        d(1);
+        p();
     }
 }

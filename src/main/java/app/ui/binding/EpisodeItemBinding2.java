@@ -35,7 +35,7 @@ public class EpisodeItemBinding2 extends CardLayoutBinding implements ClickListe
 
     public EpisodeItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Six slots: root, card, title, duration and the two images at 4 and 5.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, EpisodeItemBinding2.viewIds));
+        this(bindingComponent, root, l(bindingComponent, root, 6, EpisodeItemBinding2.viewIds));
     }
 
 

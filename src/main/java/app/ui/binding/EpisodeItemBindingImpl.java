@@ -41,7 +41,7 @@ public class EpisodeItemBindingImpl extends AbstractRatingBinding implements Cli
     public long dirtyFlags = -1L;
     public EpisodeItemBindingImpl(androidx.databinding.DataBindingComponent data, View root) {
         // Eight slots for ids 0 to 7; slots 0 to 3 are bound views found by tag.
-        this(data, root, ViewDataBinding.mapBindings(data, root, 8, sViewsWithIds));
+        this(data, root, ViewDataBinding.l(data, root, 8, sViewsWithIds));
     }
 
     private EpisodeItemBindingImpl(androidx.databinding.DataBindingComponent data, View root, Object[] bindings) {

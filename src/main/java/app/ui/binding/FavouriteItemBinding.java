@@ -41,7 +41,7 @@ public class FavouriteItemBinding extends ItemCardBinding implements ClickListen
     public FavouriteItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Six view slots are collected: indices 0 to 4 come from tags and 5 from the id table
         // above.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, sViewsWithIds));
     }
     private FavouriteItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observed observables, matching the local field ids 0 to 2 handled
@@ -68,7 +68,7 @@ public class FavouriteItemBinding extends ItemCardBinding implements ClickListen
             // and images wait until a view model is set.
             mDirtyFlags = 0x10L;
         }
-        requestRebind();
+        p();
     }
     
     @Override
@@ -148,7 +148,7 @@ public class FavouriteItemBinding extends ItemCardBinding implements ClickListen
                     }
                 // Re-registers the observer for slot 0, even with null, so a replaced view model
                 // stops feeding updates from its old observable.
-                updateRegistration(0, viewModelYear);
+                w(0, viewModelYear);
     
                 if (viewModelYear != null) {
                     // read viewModel.year.get()
@@ -161,7 +161,7 @@ public class FavouriteItemBinding extends ItemCardBinding implements ClickListen
                         // read viewModel.subtitle
                         viewModelSubtitle = viewModel.subtitle;
                     }
-                updateRegistration(1, viewModelSubtitle);
+                w(1, viewModelSubtitle);
     
                 if (viewModelSubtitle != null) {
                     // read viewModel.subtitle.get()
@@ -174,7 +174,7 @@ public class FavouriteItemBinding extends ItemCardBinding implements ClickListen
                         // read viewModel.title
                         viewModelTitle1 = viewModel.title;
                     }
-                updateRegistration(2, viewModelTitle1);
+                w(2, viewModelTitle1);
     
                 if (viewModelTitle1 != null) {
                     // read viewModel.title.get()
@@ -240,8 +240,8 @@ public class FavouriteItemBinding extends ItemCardBinding implements ClickListen
             mDirtyFlags |= 0x8L;
         }
         // Notifies listeners of property 1 and then schedules a rebind for the new view model.
-        notifyPropertyChanged(1);
-        requestRebind();
+        d(1);
+        p();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

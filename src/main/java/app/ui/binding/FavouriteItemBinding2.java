@@ -34,7 +34,7 @@ public class FavouriteItemBinding2 extends ItemCardBinding implements ClickListe
     public FavouriteItemBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the total number of views collected from the layout, indexes 0-5. It has to cover
         // the highest index used below.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, sViewsWithIds));
     }
 
     private FavouriteItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -40,7 +40,7 @@ public class ImageActionsBinding extends AbstractCardBinding implements ClickLis
 
     public ImageActionsBinding(DataBindingComponent bindingComponent, View view) {
         // The 9 is one more than the highest slot, 8.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, VIEW_INDEXES));
+        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 9, VIEW_INDEXES));
     }
 
     private ImageActionsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {

@@ -36,7 +36,7 @@ public class ImageTextBinding extends AbstractCardBinding implements ClickListen
 
     public ImageTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Nine slots: root at 0, tagged views 1 to 6, and the two id-only views at 7 and 8.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 9, sViewsWithIds));
     }
     private ImageTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
@@ -67,7 +67,7 @@ public class ImageTextBinding extends AbstractCardBinding implements ClickListen
             // reads every field.
             mDirtyFlags = 0x10L;
         }
-        requestRebind();
+        p();
     }
     @Override
     public void executeBindings() {
@@ -96,7 +96,7 @@ public class ImageTextBinding extends AbstractCardBinding implements ClickListen
                 }
                 // Registers title as observed field 0 even when null, so a swapped item drops the
                 // old listener.
-                updateRegistration(0, titleField);
+                w(0, titleField);
                 if (titleField != null) {
                     itemTitle = (String) titleField.get();
                 }
@@ -106,7 +106,7 @@ public class ImageTextBinding extends AbstractCardBinding implements ClickListen
                     // read item.subTitle
                     subTitleField = item.subTitle;
                 }
-                updateRegistration(1, subTitleField);
+                w(1, subTitleField);
                 if (subTitleField != null) {
                     itemSubtitle = (String) subTitleField.get();
                 }
@@ -116,7 +116,7 @@ public class ImageTextBinding extends AbstractCardBinding implements ClickListen
                     // read item.desc
                     descField = item.desc;
                 }
-                updateRegistration(2, descField);
+                w(2, descField);
                 if (descField != null) {
                     itemDesc = (String) descField.get();
                 }
@@ -194,8 +194,8 @@ public class ImageTextBinding extends AbstractCardBinding implements ClickListen
             mDirtyFlags |= 0x8L;
         }
         // Notifies listeners of property id 1 before rebinding.
-        notifyPropertyChanged(1);
-        requestRebind();
+        d(1);
+        p();
     }
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -26,7 +26,7 @@ public class ItemFavouriteBinding extends ListItemBaseBinding implements ClickLi
 
     public ItemFavouriteBinding(DataBindingComponent root, View v) {
 
-        this(root, v, ViewDataBinding.mapBindings(root, v, 6, VIEW_IDS));
+        this(root, v, ViewDataBinding.l(root, v, 6, VIEW_IDS));
     }
 
     private ItemFavouriteBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

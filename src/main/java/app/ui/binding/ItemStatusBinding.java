@@ -41,7 +41,7 @@ public class ItemStatusBinding extends ImageCardBindingBase implements ClickList
 
     public ItemStatusBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array length 6 covers slots 0 through 5.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, sViewsWithIds));
     }
     private ItemStatusBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 2 reserves observer slots: 0 for the count and 1 for the name,

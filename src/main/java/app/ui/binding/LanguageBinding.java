@@ -32,7 +32,7 @@ public class LanguageBinding extends LanguageBaseBinding {
 
   public LanguageBinding(DataBindingComponent bindingComponent, View root) {
     // Six views: the root, plus indices 1 to 5 taken from VIEW_IDS.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, VIEW_IDS));
+    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, VIEW_IDS));
   }
 
   private LanguageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,7 +49,7 @@ public class LanguageBinding extends LanguageBaseBinding {
       // 0x2 is the initial-bind bit; because the view model is never stored, no other bit exists.
       this.dirtyFlags = 0x2L;
     }
-    requestRebind();
+    p();
   }
 
   @Override
@@ -85,7 +85,7 @@ public class LanguageBinding extends LanguageBaseBinding {
   @Override
   public void executeBindings() {
     synchronized(this) {
-      // Nothing is bound, so a pass only clears the pending flags; without this, hasPendingBindings() would keep
+      // Nothing is bound, so a pass only clears the pending flags; without this, h() would keep
       // reporting pending work.
       this.dirtyFlags = 0;
     }

@@ -21,7 +21,7 @@ public class LanguageDialogBinding extends DialogBaseBinding {
 
     public LanguageDialogBinding(DataBindingComponent root, View v) {
 
-        this(root, v, ViewDataBinding.mapBindings(root, v, 6, VIEW_IDS));
+        this(root, v, ViewDataBinding.l(root, v, 6, VIEW_IDS));
     }
 
     private LanguageDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

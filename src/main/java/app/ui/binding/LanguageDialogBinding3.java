@@ -29,7 +29,7 @@ public class LanguageDialogBinding3 extends LanguageBaseBinding {
         this(
             bindingComponent,
             root,
-            ViewDataBinding.mapBindings(
+            ViewDataBinding.l(
                 bindingComponent,
                 root,
                 6,

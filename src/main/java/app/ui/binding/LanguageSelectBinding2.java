@@ -31,7 +31,7 @@ public class LanguageSelectBinding2 extends LanguageBaseBinding  {
 
     public LanguageSelectBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Six slots: root card at 0, the five id-only views at 1 to 5.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, sViewsWithIds));
     }
     private LanguageSelectBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -47,7 +47,7 @@ public class LanguageSelectBinding2 extends LanguageBaseBinding  {
             // Bit 1 is the first-bind marker; executeBindings() clears it with no view updates.
             mDirtyFlags = 0x2L;
         }
-        requestRebind();
+        p();
     }
     @Override
     public void executeBindings() {

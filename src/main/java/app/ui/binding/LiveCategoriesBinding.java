@@ -33,7 +33,7 @@ public class LiveCategoriesBinding extends ListScreenBinding implements ClickLis
 
     public LiveCategoriesBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The layout has six views, indexes 0-5. Indexes 3-5 are found only by id.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, sViewsWithIds));
     }
 
     private LiveCategoriesBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -42,7 +42,7 @@ public class LiveChannelBinding extends ListScreenBinding implements ClickListen
     
     
     public LiveChannelBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, sViewsWithIds));
     }
     private LiveChannelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields, so onFieldChange() never has anything to handle.
@@ -66,7 +66,7 @@ public class LiveChannelBinding extends ListScreenBinding implements ClickListen
             // in executeBindings().
             mDirtyFlags = 0x2L;
         }
-        requestRebind();
+        p();
     }
     
     @Override
@@ -138,8 +138,8 @@ public class LiveChannelBinding extends ListScreenBinding implements ClickListen
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(1);
-            requestRebind();
+            d(1);
+            p();
         }
         else {
             variableSet = false;

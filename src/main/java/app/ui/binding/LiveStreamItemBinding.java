@@ -39,7 +39,7 @@ public class LiveStreamItemBinding extends ImageCardBinding {
     public long mDirtyFlags = -1L;
 
     public LiveStreamItemBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, VIEW_IDS));
     }
 
     private LiveStreamItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -32,7 +32,7 @@ public class LiveStreamItemBinding2 extends ImageCardBinding {
     public final androidx.appcompat.widget.AppCompatTextView mDateView;
 
     public LiveStreamItemBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, VIEW_IDS));
     }
 
     private LiveStreamItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -55,7 +55,7 @@ public class LiveStreamItemBinding2 extends ImageCardBinding {
             // all three views.
             mDirtyFlags = 0x10L;
         }
-        requestRebind();
+        p();
     }
     @Override
     public boolean hasPendingBindings() {
@@ -135,8 +135,8 @@ public class LiveStreamItemBinding2 extends ImageCardBinding {
             // number together.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
-        requestRebind();
+        d(1);
+        p();
     }
 
     @Override
@@ -176,7 +176,7 @@ public class LiveStreamItemBinding2 extends ImageCardBinding {
 
 
                     // Called even when viewModelImageUrl is null. Slot 0 must match case 0 in m.
-                    updateRegistration(0, viewModelImageUrl);
+                    w(0, viewModelImageUrl);
 
 
 
@@ -199,7 +199,7 @@ public class LiveStreamItemBinding2 extends ImageCardBinding {
                     }
 
 
-                    updateRegistration(1, viewModelName);
+                    w(1, viewModelName);
 
 
 
@@ -222,7 +222,7 @@ public class LiveStreamItemBinding2 extends ImageCardBinding {
                     }
 
 
-                    updateRegistration(2, viewModelNumber);
+                    w(2, viewModelNumber);
 
 
                     // read viewModel.number's value, unboxed

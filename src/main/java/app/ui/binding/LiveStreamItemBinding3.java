@@ -35,7 +35,7 @@ public class LiveStreamItemBinding3 extends ImageCardBinding  {
     }
 
     public LiveStreamItemBinding3(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, viewIndexMap));
     }
 
     private LiveStreamItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -53,7 +53,7 @@ public class LiveStreamItemBinding3 extends ImageCardBinding  {
             // Dirty bits: 1 image url, 2 name, 4 number, 8 view model, 16 initial pass.
             this.dirtyFlags = 16;
         }
-        requestRebind();
+        p();
     }
 
     @Override
@@ -190,7 +190,7 @@ public class LiveStreamItemBinding3 extends ImageCardBinding  {
             // Bit 8 forces all three fields to be re-read and re-registered on the next pass.
             this.dirtyFlags |= 8;
         }
-        notifyPropertyChanged(1);
-        requestRebind();
+        d(1);
+        p();
     }
 }

@@ -33,7 +33,7 @@ public class LiveStreamItemBinding6 extends ListItemBaseBinding implements Click
     public final android.view.View.OnClickListener mCallback2;
 
     public LiveStreamItemBinding6(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, sViewsWithIds));
     }
 
     private LiveStreamItemBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

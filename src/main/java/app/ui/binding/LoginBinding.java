@@ -33,7 +33,7 @@ public class LoginBinding extends FormBinding {
     }
 
     public LoginBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, viewIndexMap));
     }
 
     private LoginBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,7 +44,7 @@ public class LoginBinding extends FormBinding {
             // Only the initial bit is set, so the first pending pass merely clears it.
             this.dirtyFlags = 2;
         }
-        requestRebind();
+        p();
     }
 
     @Override

@@ -61,7 +61,7 @@ public class LoginBinding2 extends AbstractFormBinding {
     }
 
     public LoginBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 9, sViewsWithIds));
     }
 
     @Override

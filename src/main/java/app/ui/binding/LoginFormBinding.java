@@ -32,7 +32,7 @@ public class LoginFormBinding extends FormBinding  {
     public long mDirtyFlags = -1;
 
     public LoginFormBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, VIEW_IDS));
     }
 
     private LoginFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,7 +50,7 @@ public class LoginFormBinding extends FormBinding  {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        requestRebind();
+        p();
     }
     @Override
     public boolean hasPendingBindings() {

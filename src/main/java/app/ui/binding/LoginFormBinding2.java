@@ -41,7 +41,7 @@ public class LoginFormBinding2 extends AbstractFormBinding
 
     public LoginFormBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root)
     {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, viewIds));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 8, viewIds));
     }
 
     private LoginFormBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings)
@@ -66,7 +66,7 @@ public class LoginFormBinding2 extends AbstractFormBinding
         {
             dirtyFlags = 0x2L;
         }
-        requestRebind();
+        p();
     }
 
     @Override

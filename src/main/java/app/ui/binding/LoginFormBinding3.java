@@ -38,7 +38,7 @@ public class LoginFormBinding3 extends AbstractFormBinding  {
     public long mDirtyFlags = -1;
 
     public LoginFormBinding3(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 8, sViewsWithIds));
     }
 
     private LoginFormBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -54,7 +54,7 @@ public class MainScreenBinding2 extends MainContentBinding implements ClickListe
 
     public MainScreenBinding2(DataBindingComponent bindingComponent, View view) {
         // The 13 covers slots 0 to 12.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, VIEW_INDEXES));
+        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 13, VIEW_INDEXES));
     }
 
     private MainScreenBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {

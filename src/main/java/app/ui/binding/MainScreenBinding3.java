@@ -56,7 +56,7 @@ public class MainScreenBinding3 extends MainContentBinding implements ClickListe
         this(
             bindingComponent,
             root,
-            ViewDataBinding.mapBindings(
+            ViewDataBinding.l(
                 bindingComponent,
                 root,
                 16,

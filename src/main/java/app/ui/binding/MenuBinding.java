@@ -42,7 +42,7 @@ public class MenuBinding extends CardListBaseBinding implements ClickListener.Cl
 
   public MenuBinding(DataBindingComponent bindingComponent, View root) {
     // Fourteen views: indices 0 to 10 are bound, and 11 to 13 come from VIEW_IDS.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, VIEW_IDS));
+    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 14, VIEW_IDS));
   }
 
   private MenuBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -86,7 +86,7 @@ public class MenuBinding extends CardListBaseBinding implements ClickListener.Cl
       // Bits: 0x1 firstLabelText, 0x2 secondLabelText, 0x4 titleText, 0x8 item, 0x10 initial bind.
       this.dirtyFlags = 0x10L;
     }
-    requestRebind();
+    p();
   }
 
   @Override
@@ -108,8 +108,8 @@ public class MenuBinding extends CardListBaseBinding implements ClickListener.Cl
         // A new item sets 0x8, which is in every text mask, so all three texts reload.
         dirtyFlags |= 0x8L;
       }
-      notifyPropertyChanged(1);
-      requestRebind();
+      d(1);
+      p();
     }
     else {
       variableSet = false;
@@ -187,7 +187,7 @@ public class MenuBinding extends CardListBaseBinding implements ClickListener.Cl
         // Slot 0 is rebound to the current LiveData, so the old source stops triggering updates.
         updateLiveDataRegistration(0, ItemFirstLabelText);
 
-        itemFirstLabelText = ItemFirstLabelText != null ? (java.lang.String) ItemFirstLabelText.getValue() : null;
+        itemFirstLabelText = ItemFirstLabelText != null ? (java.lang.String) ItemFirstLabelText.d() : null;
       }
       if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -195,7 +195,7 @@ public class MenuBinding extends CardListBaseBinding implements ClickListener.Cl
         ItemSecondLabelText = item != null ? item.secondLabelText : null;
         updateLiveDataRegistration(1, ItemSecondLabelText);
 
-        itemSecondLabelText = ItemSecondLabelText != null ? (java.lang.String) ItemSecondLabelText.getValue() : null;
+        itemSecondLabelText = ItemSecondLabelText != null ? (java.lang.String) ItemSecondLabelText.d() : null;
       }
       if ((dirtyFlags & 0x1cL) != 0) {
 
@@ -203,7 +203,7 @@ public class MenuBinding extends CardListBaseBinding implements ClickListener.Cl
         ItemTitleText = item != null ? item.titleText : null;
         updateLiveDataRegistration(2, ItemTitleText);
 
-        itemTitleText = ItemTitleText != null ? (java.lang.String) ItemTitleText.getValue() : null;
+        itemTitleText = ItemTitleText != null ? (java.lang.String) ItemTitleText.d() : null;
       }
     }
     if ((dirtyFlags & 0x10L) != 0) {

@@ -35,7 +35,7 @@ public class MovieCardBinding extends CardLayoutBinding implements ClickListener
 
 
     public MovieCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, sViewsWithIds));
     }
 
     private MovieCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -57,7 +57,7 @@ public class MovieCardBinding extends CardLayoutBinding implements ClickListener
             // setup.
             mDirtyFlags = 8L;
         }
-        requestRebind();
+        p();
     }
 
     @Override
@@ -128,10 +128,10 @@ public class MovieCardBinding extends CardLayoutBinding implements ClickListener
                 } else {
                     presenterSubtitleNumber = null;
                 }
-                updateRegistration(0, presenterSubtitleNumber);
+                w(0, presenterSubtitleNumber);
                 // safeUnbox() turns a null or missing number into an int before it is made into text, so
                 // the subtitle always shows a number.
-                subtitleNumberText = Integer.toString(ViewDataBinding.safeUnbox(
+                subtitleNumberText = Integer.toString(ViewDataBinding.r(
                         presenterSubtitleNumber != null ? (Integer) presenterSubtitleNumber.get() : null));
             } else {
                 subtitleNumberText = null;
@@ -143,7 +143,7 @@ public class MovieCardBinding extends CardLayoutBinding implements ClickListener
                 } else {
                     presenterTitle = null;
                 }
-                updateRegistration(1, presenterTitle);
+                w(1, presenterTitle);
                 if (presenterTitle != null) {
                     titleText = (String) presenterTitle.get();
                 }
@@ -193,8 +193,8 @@ public class MovieCardBinding extends CardLayoutBinding implements ClickListener
             // observables again.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
-        requestRebind();
+        d(1);
+        p();
     }
 
 }

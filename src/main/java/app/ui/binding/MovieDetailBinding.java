@@ -61,7 +61,7 @@ public class MovieDetailBinding extends AbstractDetailBinding implements ClickLi
     public MovieDetailBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root)
     {
         // The 23 is the bindings array size; slot indices used here run from 0 to 22.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, viewIds));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 23, viewIds));
     }
 
     private MovieDetailBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings)
@@ -119,7 +119,7 @@ public class MovieDetailBinding extends AbstractDetailBinding implements ClickLi
             // views wait until the view model is set (0x80).
             dirtyFlags = 0x100L;
         }
-        requestRebind();
+        p();
     }
 
     @Override
@@ -157,7 +157,7 @@ public class MovieDetailBinding extends AbstractDetailBinding implements ClickLi
                     }
                     // Each updateRegistration() slot number must match the same case in onFieldChange() and the same bit: slot
                     // n maps to bit 1 << n.
-                    updateRegistration(0, viewModelPlayText);
+                    w(0, viewModelPlayText);
                     if (viewModelPlayText != null)
                     {
                         viewModelTitle = viewModelPlayText.get();
@@ -173,7 +173,7 @@ public class MovieDetailBinding extends AbstractDetailBinding implements ClickLi
                     {
                         viewModelStatusText = viewModel.statusText;
                     }
-                    updateRegistration(1, viewModelStatusText);
+                    w(1, viewModelStatusText);
                     if (viewModelStatusText != null)
                     {
                         viewModelPrice = viewModelStatusText.get();
@@ -189,7 +189,7 @@ public class MovieDetailBinding extends AbstractDetailBinding implements ClickLi
                     {
                         viewModelStatusRating = viewModel.statusRating;
                     }
-                    updateRegistration(2, viewModelStatusRating);
+                    w(2, viewModelStatusRating);
                     {
                         Float viewModelStatusRatingN = null;
                         if (viewModelStatusRating != null)
@@ -198,7 +198,7 @@ public class MovieDetailBinding extends AbstractDetailBinding implements ClickLi
                         }
                         // The rating may be null; it goes through ViewDataBinding.safeUnbox before
                         // reaching the bar.
-                        viewModelRating = ViewDataBinding.safeUnbox(viewModelStatusRatingN);
+                        viewModelRating = ViewDataBinding.q(viewModelStatusRatingN);
                     }
                 }
             }
@@ -210,7 +210,7 @@ public class MovieDetailBinding extends AbstractDetailBinding implements ClickLi
                     {
                         viewModelDetailText = viewModel.detailText;
                     }
-                    updateRegistration(3, viewModelDetailText);
+                    w(3, viewModelDetailText);
 
 
                     if (viewModelDetailText != null)
@@ -227,7 +227,7 @@ public class MovieDetailBinding extends AbstractDetailBinding implements ClickLi
                     {
                         viewModelCaptionText = viewModel.captionText;
                     }
-                    updateRegistration(4, viewModelCaptionText);
+                    w(4, viewModelCaptionText);
 
 
                     if (viewModelCaptionText != null)
@@ -245,7 +245,7 @@ public class MovieDetailBinding extends AbstractDetailBinding implements ClickLi
                     {
                         viewModelSubtitleText = viewModel.subtitleText;
                     }
-                    updateRegistration(5, viewModelSubtitleText);
+                    w(5, viewModelSubtitleText);
 
 
                     if (viewModelSubtitleText != null)
@@ -262,7 +262,7 @@ public class MovieDetailBinding extends AbstractDetailBinding implements ClickLi
                     {
                         viewModelPrice1 = viewModel.price;
                     }
-                    updateRegistration(6, viewModelPrice1);
+                    w(6, viewModelPrice1);
 
 
                     if (viewModelPrice1 != null)
@@ -534,8 +534,8 @@ public class MovieDetailBinding extends AbstractDetailBinding implements ClickLi
             {
                 dirtyFlags |= 0x80L;
             }
-            notifyPropertyChanged(1);
-            requestRebind();
+            d(1);
+            p();
         } else
         {
             variableSet = false;

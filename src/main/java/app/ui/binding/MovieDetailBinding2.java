@@ -61,7 +61,7 @@ public class MovieDetailBinding2 extends AbstractDetailBinding implements ClickL
     public MovieDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 21 is the size of the bindings array, so the indices used by both constructors must stay
         // below it.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 21, sViewsWithIds));
     }
 
     private MovieDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -103,7 +103,7 @@ public class MovieDetailBinding2 extends AbstractDetailBinding implements ClickL
         synchronized (this) {
             mDirtyFlags = 0x200L;
         }
-        requestRebind();
+        p();
     }
 
     @Override
@@ -315,7 +315,7 @@ public class MovieDetailBinding2 extends AbstractDetailBinding implements ClickL
                 }
                 // Registers the current observable in slot 0, or clears the slot when it is null,
                 // so changes reach handleObserver0.
-                updateRegistration(0, presenterTitle);
+                w(0, presenterTitle);
                 if (presenterTitle != null) {
                     titleText = (String) presenterTitle.get();
                 } else {
@@ -331,7 +331,7 @@ public class MovieDetailBinding2 extends AbstractDetailBinding implements ClickL
                 } else {
                     presenterDataStatus = null;
                 }
-                updateRegistration(1, presenterDataStatus);
+                w(1, presenterDataStatus);
                 if (presenterDataStatus != null) {
                     statusText = (String) presenterDataStatus.get();
                 } else {
@@ -347,7 +347,7 @@ public class MovieDetailBinding2 extends AbstractDetailBinding implements ClickL
                 } else {
                     presenterRating = null;
                 }
-                updateRegistration(2, presenterRating);
+                w(2, presenterRating);
                 // A missing rating object or a null value reaches safeUnbox() as null, and the converted
                 // value is what the bar receives.
                 ratingValue = ViewDataBinding.safeUnbox(presenterRating != null ? (Float) presenterRating.get() : null);
@@ -361,7 +361,7 @@ public class MovieDetailBinding2 extends AbstractDetailBinding implements ClickL
                 } else {
                     presenterDuration = null;
                 }
-                updateRegistration(3, presenterDuration);
+                w(3, presenterDuration);
                 if (presenterDuration != null) {
                     durationText = (String) presenterDuration.get();
                 } else {
@@ -377,7 +377,7 @@ public class MovieDetailBinding2 extends AbstractDetailBinding implements ClickL
                 } else {
                     presenterGenre = null;
                 }
-                updateRegistration(4, presenterGenre);
+                w(4, presenterGenre);
                 if (presenterGenre != null) {
                     genreText = (String) presenterGenre.get();
                 } else {
@@ -393,7 +393,7 @@ public class MovieDetailBinding2 extends AbstractDetailBinding implements ClickL
                 } else {
                     presenterCast = null;
                 }
-                updateRegistration(5, presenterCast);
+                w(5, presenterCast);
                 if (presenterCast != null) {
                     castText = (String) presenterCast.get();
                 } else {
@@ -409,7 +409,7 @@ public class MovieDetailBinding2 extends AbstractDetailBinding implements ClickL
                 } else {
                     presenterPlot = null;
                 }
-                updateRegistration(6, presenterPlot);
+                w(6, presenterPlot);
                 if (presenterPlot != null) {
                     plotText = (String) presenterPlot.get();
                 } else {
@@ -426,7 +426,7 @@ public class MovieDetailBinding2 extends AbstractDetailBinding implements ClickL
                 } else {
                     presenterDirector = null;
                 }
-                updateRegistration(7, presenterDirector);
+                w(7, presenterDirector);
                 if (presenterDirector != null) {
                     directorText = (String) presenterDirector.get();
                 }
@@ -485,8 +485,8 @@ public class MovieDetailBinding2 extends AbstractDetailBinding implements ClickL
                 mDirtyFlags |= 0x100L;
             }
             // Reports the variable change before requestRebind() schedules the rebind.
-            notifyPropertyChanged(1);
-            requestRebind();
+            d(1);
+            p();
         } else {
             variableSet = false;
         }

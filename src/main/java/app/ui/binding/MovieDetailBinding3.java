@@ -65,7 +65,7 @@ public class MovieDetailBinding3 extends AbstractDetailBinding implements ClickL
 
     public MovieDetailBinding3(DataBindingComponent bindingComponent, View root) {
         // 24 must equal highest index 23 plus one.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 24, sViewsWithIds));
     }
 
     private MovieDetailBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -54,7 +54,7 @@ public class MovieDetailsBinding extends AbstractDetailBinding implements ClickL
     public MovieDetailsBinding(DataBindingComponent fe, View root) {
         // The lookup fills 22 slots: the root at 0, bound views 1 to 12 and the id-only views 13
         // to 21.
-        this(fe, root, ViewDataBinding.mapBindings(fe, root, 22, sViewsWithIds));
+        this(fe, root, ViewDataBinding.l(fe, root, 22, sViewsWithIds));
     }
 
     private MovieDetailsBinding(DataBindingComponent fe, View root, Object[] objArr) {

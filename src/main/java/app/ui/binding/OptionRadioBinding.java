@@ -19,7 +19,7 @@ public class OptionRadioBinding extends RadioItemBinding {
     public OptionRadioBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two slots: the root layout and the radio button, both found by tag, so no id map is
         // needed.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null));
+        this(bindingComponent, root, l(bindingComponent, root, 2, null));
     }
 
     private OptionRadioBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

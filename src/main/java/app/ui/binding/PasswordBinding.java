@@ -39,7 +39,7 @@ public class PasswordBinding extends FormBinding2 {
 
     public PasswordBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array length 8 covers slots 0 through 7.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 8, sViewsWithIds));
     }
     private PasswordBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows the base constructor, not slot order. For example, cancel is

@@ -61,7 +61,7 @@ public class PlayerBinding extends PlayerLayoutBinding implements ClickListener.
 
     public PlayerBinding(DataBindingComponent bindingComponent, View root) {
         // 21 slots cover indexes 0 to 20.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, viewIndexMap));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 21, viewIndexMap));
     }
 
     private PlayerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -95,7 +95,7 @@ public class PlayerBinding extends PlayerLayoutBinding implements ClickListener.
             // initial listener setup.
             this.dirtyFlags = 16;
         }
-        requestRebind();
+        p();
     }
 
     @Override
@@ -122,7 +122,7 @@ public class PlayerBinding extends PlayerLayoutBinding implements ClickListener.
                 // this slot is dropped.
                 updateLiveDataRegistration(0, liveData2);
                 if (liveData2 != null) {
-                    currentTitle = (String) liveData2.getValue();
+                    currentTitle = (String) liveData2.d();
                 }
             }
             if ((j & 26) != 0) {
@@ -141,7 +141,7 @@ public class PlayerBinding extends PlayerLayoutBinding implements ClickListener.
                 }
                 updateLiveDataRegistration(2, liveData);
                 if (liveData != null) {
-                    str = (String) liveData.getValue();
+                    str = (String) liveData.d();
                 }
             }
         }
@@ -184,8 +184,8 @@ public class PlayerBinding extends PlayerLayoutBinding implements ClickListener.
                 // re-read from the new view model.
                 this.dirtyFlags |= 8;
             }
-            notifyPropertyChanged(1);
-            requestRebind();
+            d(1);
+            p();
         } else {
             variableSet = false;
         }

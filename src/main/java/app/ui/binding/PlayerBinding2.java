@@ -34,7 +34,7 @@ public class PlayerBinding2 extends MainLayoutBinding {
     }
 
     public PlayerBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, viewIds));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, viewIds));
     }
 
     private PlayerBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
@@ -53,7 +53,7 @@ public class PlayerBinding2 extends MainLayoutBinding {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        requestRebind();
+        p();
     }
 
     @Override

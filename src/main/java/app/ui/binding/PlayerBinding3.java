@@ -31,7 +31,7 @@ public class PlayerBinding3 extends MainLayoutBinding {
 
 
     public PlayerBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, sViewsWithIds));
     }
 
     private PlayerBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,7 +45,7 @@ public class PlayerBinding3 extends MainLayoutBinding {
             // Bit 2 only marks the first pass; executeBindings() clears it without touching any view.
             mDirtyFlags = 2L;
         }
-        requestRebind();
+        p();
     }
 
     @Override

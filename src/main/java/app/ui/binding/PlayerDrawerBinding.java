@@ -32,7 +32,7 @@ public class PlayerDrawerBinding extends MainLayoutBinding {
 
     public PlayerDrawerBinding(DataBindingComponent fe, View root) {
         // Five slots: the root at 0, content layout at 1 and the id-only views 2 to 4.
-        this(fe, root, ViewDataBinding.mapBindings(fe, root, 5, sViewsWithIds));
+        this(fe, root, ViewDataBinding.l(fe, root, 5, sViewsWithIds));
     }
 
     private PlayerDrawerBinding(DataBindingComponent fe, View root, Object[] objArr) {

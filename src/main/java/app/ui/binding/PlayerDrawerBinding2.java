@@ -25,7 +25,7 @@ public class PlayerDrawerBinding2 extends PlayerLayoutBinding3 {
 
     public PlayerDrawerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five slots: drawer at 0, toolbar at 1, and the three mapped views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, viewIds));
+        this(bindingComponent, root, l(bindingComponent, root, 5, viewIds));
     }
 
     private PlayerDrawerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -34,7 +34,7 @@ public class PlayerDrawerBinding3 extends PlayerLayoutBinding3 {
     
     public PlayerDrawerBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: indices 0 and 1 come from binding tags, 2 to 4 from the id table.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, sViewsWithIds));
     }
     private PlayerDrawerBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -51,7 +51,7 @@ public class PlayerDrawerBinding3 extends PlayerLayoutBinding3 {
             // The initial dirty bit is cleared by the first executeBindings() without touching any view.
             mDirtyFlags = 0x2L;
         }
-        requestRebind();
+        p();
     }
     
     @Override

@@ -22,7 +22,7 @@ public class PlayerScreenBinding extends PlayerLayoutBinding3 {
 
     public PlayerScreenBinding(DataBindingComponent root, View v) {
 
-        this(root, v, ViewDataBinding.mapBindings(root, v, 5, VIEW_IDS));
+        this(root, v, ViewDataBinding.l(root, v, 5, VIEW_IDS));
     }
 
     private PlayerScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

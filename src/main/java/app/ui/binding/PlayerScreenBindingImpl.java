@@ -71,7 +71,7 @@ public class PlayerScreenBindingImpl extends PlayerLayoutBinding implements Clic
 
     public PlayerScreenBindingImpl(androidx.databinding.DataBindingComponent data, View root) {
         // The 22 is the size of the bindings array and must exceed the highest slot used, here 21.
-        this(data, root, ViewDataBinding.mapBindings(data, root, 22, sViewsWithIds));
+        this(data, root, ViewDataBinding.l(data, root, 22, sViewsWithIds));
     }
 
     private PlayerScreenBindingImpl(androidx.databinding.DataBindingComponent data, View root, Object[] bindings) {

@@ -59,7 +59,7 @@ public class ProductDetailBinding extends DetailsBinding implements ClickListene
     public ProductDetailBinding(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 18 is the length of the bindings array, so every slot used in the private constructor,
         // up to index 17, must be below it.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 18, viewIdMap));
     }
 
     private ProductDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -134,7 +134,7 @@ public class ProductDetailBinding extends DetailsBinding implements ClickListene
             dirtyFlags = 0x20L;
         }
         // Requests a rebind so the pending listener setup is carried out.
-        requestRebind();
+        p();
     }
 
     @Override
@@ -176,12 +176,12 @@ public class ProductDetailBinding extends DetailsBinding implements ClickListene
                     // Registers currentDate as local field 0, which drops any previously observed
                     // LiveData, so changes come back through onFieldChange() with id 0. When the view model is
                     // null, null is registered.
-                    updateLiveDataRegistration(0, currentDate);
+                    v(0, currentDate);
 
 
                 if (currentDate != null) {
                     // read the current value of viewModel.currentDate
-                    dateStr = currentDate.getValue();
+                    dateStr = currentDate.d();
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
@@ -190,12 +190,12 @@ public class ProductDetailBinding extends DetailsBinding implements ClickListene
                         // read viewModel.expirationText
                         expirationText = viewModel.expirationText;
                     }
-                    updateLiveDataRegistration(1, expirationText);
+                    v(1, expirationText);
 
 
                 if (expirationText != null) {
                     // read the current value of viewModel.expirationText
-                    expiration = expirationText.getValue();
+                    expiration = expirationText.d();
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
@@ -204,12 +204,12 @@ public class ProductDetailBinding extends DetailsBinding implements ClickListene
                         // read viewModel.daysLeft
                         secondaryLabel = viewModel.daysLeft;
                     }
-                    updateLiveDataRegistration(2, secondaryLabel);
+                    v(2, secondaryLabel);
 
 
                 if (secondaryLabel != null) {
                     // read the current value of viewModel.daysLeft
-                    daysToSubscriptionEnd = (java.lang.String) secondaryLabel.getValue();
+                    daysToSubscriptionEnd = (java.lang.String) secondaryLabel.d();
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {
@@ -218,12 +218,12 @@ public class ProductDetailBinding extends DetailsBinding implements ClickListene
                         // read viewModel.profileName
                         profileName = viewModel.profileName;
                     }
-                    updateLiveDataRegistration(3, profileName);
+                    v(3, profileName);
 
 
                 if (profileName != null) {
                     // read the current value of viewModel.profileName
-                    subtitle = profileName.getValue();
+                    subtitle = profileName.d();
                 }
             }
         }
@@ -384,8 +384,8 @@ public class ProductDetailBinding extends DetailsBinding implements ClickListene
                 // four LiveData fields.
                 dirtyFlags |= 0x10L;
             }
-            notifyPropertyChanged(1);
-            requestRebind();
+            d(1);
+            p();
         }
         else {
             variableSet = false;

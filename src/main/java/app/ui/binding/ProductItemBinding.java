@@ -26,7 +26,7 @@ public class ProductItemBinding extends ImageCardBindingBase implements ClickLis
 
     public ProductItemBinding(DataBindingComponent bindingComponent, View root) {
         // Six slots: root at 0, card, two texts, and the two id-mapped images at 4 and 5.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, sViewIds));
     }
 
     private ProductItemBinding(DataBindingComponent bindingComponent, View root,
@@ -47,7 +47,7 @@ public class ProductItemBinding extends ImageCardBindingBase implements ClickLis
             // 8 is the initial-pass bit that wires the card click listener in executeBindings().
             dirtyFlags = 8;
         }
-        requestRebind();
+        p();
     }
 
     @Override
@@ -88,8 +88,8 @@ public class ProductItemBinding extends ImageCardBindingBase implements ClickLis
             // count and name are re-read.
             dirtyFlags |= 4;
         }
-        notifyPropertyChanged(1);
-        super.requestRebind();
+        d(1);
+        super.p();
     }
 
     @Override
@@ -151,7 +151,7 @@ public class ProductItemBinding extends ImageCardBindingBase implements ClickLis
                 if (viewModel != null) {
                     viewModelCount = viewModel.count;
                 }
-                updateRegistration(0, viewModelCount);
+                w(0, viewModelCount);
 
 
 
@@ -165,7 +165,7 @@ public class ProductItemBinding extends ImageCardBindingBase implements ClickLis
                 if (viewModel != null) {
                     viewModelName = viewModel.name;
                 }
-                updateRegistration(1, viewModelName);
+                w(1, viewModelName);
 
 
                 // A null view model or name field leaves the text null.

@@ -175,7 +175,7 @@ public class ProfileBinding extends CardListBaseBinding implements ClickListener
                 // observed when the item is cleared.
                 this.updateLiveDataRegistration(0, firstCardTitle);
                 if (firstCardTitle != null) {
-                    firstCardLabel = (String)firstCardTitle.getValue();
+                    firstCardLabel = (String)firstCardTitle.d();
                 }
             }
 
@@ -184,7 +184,7 @@ public class ProfileBinding extends CardListBaseBinding implements ClickListener
                 firstCardTitle = itemNotNull ? item.secondLabelText : null;
                 this.updateLiveDataRegistration(1, firstCardTitle);
                 if (firstCardTitle != null) {
-                    fifthCardSubTitle = (String)firstCardTitle.getValue();
+                    fifthCardSubTitle = (String)firstCardTitle.d();
                 }
             }
 
@@ -193,7 +193,7 @@ public class ProfileBinding extends CardListBaseBinding implements ClickListener
                 firstCardTitle = itemNotNull ? item.titleText : null;
                 this.updateLiveDataRegistration(2, firstCardTitle);
                 if (firstCardTitle != null) {
-                    titleTextTitle = (String)firstCardTitle.getValue();
+                    titleTextTitle = (String)firstCardTitle.d();
                 }
             }
         }
@@ -292,7 +292,7 @@ public class ProfileBinding extends CardListBaseBinding implements ClickListener
     public ProfileBinding(DataBindingComponent bindingComponent, View root) {
         // The array has 13 slots; slots 11 and 12 come from idMap, the rest are views tagged in
         // the layout.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, (SparseIntArray)idMap));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 13, (SparseIntArray)idMap));
     }
 
     private ProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

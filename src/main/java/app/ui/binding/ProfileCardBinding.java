@@ -44,7 +44,7 @@ public class ProfileCardBinding extends CardListBaseBinding implements ClickList
     public long dirtyFlags = -1L;
 
     public ProfileCardBinding(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 14, viewIdMap));
     }
 
     private ProfileCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -101,7 +101,7 @@ public class ProfileCardBinding extends CardListBaseBinding implements ClickList
             // The setup bit 0x10 attaches the listeners on the first rebind.
             dirtyFlags = 0x10L;
         }
-        requestRebind();
+        p();
     }
 
     @Override
@@ -136,12 +136,12 @@ public class ProfileCardBinding extends CardListBaseBinding implements ClickList
                     }
                     // Registers firstLabel as local field 0, replacing the previous observable.
                     // Null is registered when the item is null.
-                    updateLiveDataRegistration(0, firstLabel);
+                    v(0, firstLabel);
 
 
                 if (firstLabel != null) {
                     // read the current value of item.firstLabelText
-                    firstLabelGetValue = firstLabel.getValue();
+                    firstLabelGetValue = firstLabel.d();
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -150,12 +150,12 @@ public class ProfileCardBinding extends CardListBaseBinding implements ClickList
                         // read item.secondLabelText
                         secondLabel = item.secondLabelText;
                     }
-                    updateLiveDataRegistration(1, secondLabel);
+                    v(1, secondLabel);
 
 
                 if (secondLabel != null) {
                     // read the current value of item.secondLabelText
-                    secondLabelGetValue = secondLabel.getValue();
+                    secondLabelGetValue = secondLabel.d();
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -164,12 +164,12 @@ public class ProfileCardBinding extends CardListBaseBinding implements ClickList
                         // read item.titleText
                         titleText = item.titleText;
                     }
-                    updateLiveDataRegistration(2, titleText);
+                    v(2, titleText);
 
 
                 if (titleText != null) {
                     // read the current value of item.titleText
-                    javaLangStringItemTitleText = titleText.getValue();
+                    javaLangStringItemTitleText = titleText.d();
                 }
             }
         }
@@ -302,8 +302,8 @@ public class ProfileCardBinding extends CardListBaseBinding implements ClickList
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
-            notifyPropertyChanged(1);
-            requestRebind();
+            d(1);
+            p();
         }
         else {
             variableSet = false;

@@ -39,7 +39,7 @@ public class ProfileItemBinding extends AbstractCardBinding implements ClickList
 
   public ProfileItemBinding(DataBindingComponent bindingComponent, View root) {
     // Seven views: indices 0 to 3 carry bindings and 4 to 6 come from VIEW_IDS.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, VIEW_IDS));
+    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 7, VIEW_IDS));
   }
 
   private ProfileItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -63,7 +63,7 @@ public class ProfileItemBinding extends AbstractCardBinding implements ClickList
       // here, yet masks like 0x19 include it, so the first pass fills every text.
       this.dirtyFlags = 0x10L;
     }
-    requestRebind();
+    p();
   }
 
   @Override
@@ -96,8 +96,8 @@ public class ProfileItemBinding extends AbstractCardBinding implements ClickList
       // includes that bit.
       dirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(1);
-    requestRebind();
+    d(1);
+    p();
   }
 
   @Override

@@ -32,7 +32,7 @@ public class QualityDialogBinding extends RadioDialogBinding {
 
     public QualityDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Nine slots: the root plus the eight mapped views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, viewIds));
+        this(bindingComponent, root, l(bindingComponent, root, 9, viewIds));
     }
 
     private QualityDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -21,7 +21,7 @@ public class QualityDialogBinding2 extends RadioDialogBinding {
 
     public QualityDialogBinding2(DataBindingComponent root, View v) {
 
-        this(root, v, ViewDataBinding.mapBindings(root, v, 9, VIEW_IDS));
+        this(root, v, ViewDataBinding.l(root, v, 9, VIEW_IDS));
     }
 
     private QualityDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {

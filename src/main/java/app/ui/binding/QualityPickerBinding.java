@@ -33,7 +33,7 @@ public class QualityPickerBinding extends RadioDialogBinding {
 
     public QualityPickerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Nine slots: the root at 0 plus the eight ids mapped above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, viewIds));
+        this(bindingComponent, root, l(bindingComponent, root, 9, viewIds));
     }
     private QualityPickerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

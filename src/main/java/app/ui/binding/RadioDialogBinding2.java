@@ -24,7 +24,7 @@ public class RadioDialogBinding2 extends FilterDialogBinding {
 
     public RadioDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Eight slots for the root and the seven views with ids.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 8, sViewsWithIds));
     }
     private RadioDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -33,7 +33,7 @@ public class RadioDialogBinding3 extends FilterDialogBinding {
 
     public RadioDialogBinding3(DataBindingComponent bindingComponent, View view) {
         // The 8 is one more than the highest slot, 7.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, VIEW_INDEXES));
+        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 8, VIEW_INDEXES));
     }
 
     private RadioDialogBinding3(DataBindingComponent bindingComponent, View view, Object[] bindings) {

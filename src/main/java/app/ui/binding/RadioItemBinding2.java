@@ -23,7 +23,7 @@ public class RadioItemBinding2 extends RadioItemBinding  {
 
     public RadioItemBinding2(DataBindingComponent bindingComponent, View root) {
         // Only two views, root and radio button, and no static id table, hence null.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 2, null));
     }
 
     private RadioItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -49,7 +49,7 @@ public class RatingCardBinding extends AbstractRatingBinding implements ClickLis
     public RatingCardBinding(DataBindingComponent bindingComponent, View root) {
         // The view count 8 must equal the highest binding index plus one, or bindings[7] would be
         // out of range.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 8, sViewsWithIds));
     }
 
     private RatingCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -52,7 +52,7 @@ public class RatingItemBinding extends AbstractRatingBinding implements ClickLis
     {
         // The 8 is the size of the bindings array, so slot indices 0 to 7 are valid here and in
         // the constructor below.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, viewIds));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 8, viewIds));
     }
 
     private RatingItemBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings)
@@ -84,7 +84,7 @@ public class RatingItemBinding extends AbstractRatingBinding implements ClickLis
             // per binding.
             dirtyFlags = 0x10L;
         }
-        requestRebind();
+        p();
     }
 
     @Override
@@ -119,7 +119,7 @@ public class RatingItemBinding extends AbstractRatingBinding implements ClickLis
                         handlerPrimaryText = handler.primaryText;
                     }
                     // Slot 0 here must match case 0 in onFieldChange(), which sets bit 0x1.
-                    updateRegistration(0, handlerPrimaryText);
+                    w(0, handlerPrimaryText);
 
 
                     if (handlerPrimaryText != null)
@@ -140,7 +140,7 @@ public class RatingItemBinding extends AbstractRatingBinding implements ClickLis
                     {
                         handlerRating = handler.rating;
                     }
-                    updateRegistration(1, handlerRating);
+                    w(1, handlerRating);
 
 
                     {
@@ -151,7 +151,7 @@ public class RatingItemBinding extends AbstractRatingBinding implements ClickLis
                         }
                         // The boxed Float, possibly null, goes through ViewDataBinding.safeUnbox before
                         // reaching the rating bar.
-                        ratingViewModelRating = ViewDataBinding.safeUnbox(handlerRatingGet);
+                        ratingViewModelRating = ViewDataBinding.q(handlerRatingGet);
                     }
                 }
             }
@@ -164,7 +164,7 @@ public class RatingItemBinding extends AbstractRatingBinding implements ClickLis
                     {
                         handlerSecondaryText1 = handler.secondaryText;
                     }
-                    updateRegistration(2, handlerSecondaryText1);
+                    w(2, handlerSecondaryText1);
 
 
                     if (handlerSecondaryText1 != null)
@@ -320,7 +320,7 @@ public class RatingItemBinding extends AbstractRatingBinding implements ClickLis
             // next executeBindings().
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
-        requestRebind();
+        d(1);
+        p();
     }
 }

@@ -30,7 +30,7 @@ public class RecyclerCardBinding extends AbstractRecyclerBinding  {
 
     public RecyclerCardBinding(DataBindingComponent bindingComponent, View view) {
         // The 5 is one more than the highest slot, 4.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, VIEW_INDEXES));
+        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 5, VIEW_INDEXES));
     }
 
     private RecyclerCardBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {

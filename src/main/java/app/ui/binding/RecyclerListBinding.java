@@ -37,7 +37,7 @@ public class RecyclerListBinding extends RecyclerBaseBinding implements ClickLis
     }
 
     public RecyclerListBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 5, viewsWithIds));
     }
 
     private RecyclerListBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
@@ -53,7 +53,7 @@ public class RecyclerListBinding extends RecyclerBaseBinding implements ClickLis
             // handler variable but drives nothing in executeBindings.
             dirtyFlags = 2L;
         }
-        requestRebind();
+        p();
     }
 
     @Override
@@ -94,8 +94,8 @@ public class RecyclerListBinding extends RecyclerBaseBinding implements ClickLis
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
-            notifyPropertyChanged(1);
-            requestRebind();
+            d(1);
+            p();
         } else {
             flag = false;
         }

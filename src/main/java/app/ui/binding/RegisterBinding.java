@@ -32,7 +32,7 @@ public class RegisterBinding extends FormBinding {
 
     public RegisterBinding(DataBindingComponent fe, View root) {
         // Six slots: the CardView root at 0 and the id-only views 1 to 5.
-        this(fe, root, ViewDataBinding.mapBindings(fe, root, 6, sViewsWithIds));
+        this(fe, root, ViewDataBinding.l(fe, root, 6, sViewsWithIds));
     }
 
     private RegisterBinding(DataBindingComponent fe, View root, Object[] objArr) {

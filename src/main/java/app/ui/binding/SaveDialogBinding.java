@@ -34,7 +34,7 @@ public class SaveDialogBinding extends ButtonBarBinding {
 
     public SaveDialogBinding(DataBindingComponent bindingComponent, View root) {
         // Seven slots: the root at 0 and six views mapped through sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 7, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed over here.
@@ -52,7 +52,7 @@ public class SaveDialogBinding extends ButtonBarBinding {
             // Still queues one pass, which only clears the flags.
             this.mDirtyFlags = 2;
         }
-        requestRebind();
+        p();
     }
 
     @Override

@@ -32,7 +32,7 @@ public class SaveDialogBindingImpl extends ButtonBarBinding  {
 
     public SaveDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Seven slots for ids 0 to 6; slot 0 is the CardView root, which has no id entry.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 7, sViewsWithIds));
     }
     private SaveDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed local fields, so onFieldChange is never expected to report a change.

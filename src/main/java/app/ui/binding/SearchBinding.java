@@ -50,7 +50,7 @@ public class SearchBinding extends MainContentBinding implements ClickListener.C
 
   public SearchBinding(DataBindingComponent bindingComponent, View root) {
     // Fifteen views: indices 0 to 7 carry bindings and 8 to 14 come from VIEW_IDS.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, VIEW_IDS));
+    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 15, VIEW_IDS));
   }
 
   private SearchBinding(DataBindingComponent bindingComponent, View root,
@@ -91,7 +91,7 @@ public class SearchBinding extends MainContentBinding implements ClickListener.C
       // Bits: 0x1 title, 0x2 subtitle, 0x4 action, 0x8 viewModel, 0x10 initial bind.
       this.dirtyFlags = 0x10L;
     }
-    requestRebind();
+    p();
   }
 
   @Override
@@ -113,8 +113,8 @@ public class SearchBinding extends MainContentBinding implements ClickListener.C
         // A new presenter makes all three texts dirty, because each text mask contains 0x8.
         dirtyFlags |= 0x8L;
       }
-      notifyPropertyChanged(1);
-      requestRebind();
+      d(1);
+      p();
     } else {
       variableSet = false;
     }
@@ -197,7 +197,7 @@ public class SearchBinding extends MainContentBinding implements ClickListener.C
 
         // d() reads the current LiveData value; if the presenter or the LiveData is null the title
         // becomes null.
-        viewModelTitleText = ViewModelTitle != null ? (java.lang.String) ViewModelTitle.getValue() : null;
+        viewModelTitleText = ViewModelTitle != null ? (java.lang.String) ViewModelTitle.d() : null;
       }
       if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -205,7 +205,7 @@ public class SearchBinding extends MainContentBinding implements ClickListener.C
         ViewModelSubtitle = viewModel != null ? viewModel.subtitle : null;
         updateLiveDataRegistration(1, ViewModelSubtitle);
 
-        viewModelSubtitleText = ViewModelSubtitle != null ? (java.lang.String) ViewModelSubtitle.getValue() : null;
+        viewModelSubtitleText = ViewModelSubtitle != null ? (java.lang.String) ViewModelSubtitle.d() : null;
       }
       if ((dirtyFlags & 0x1cL) != 0) {
 

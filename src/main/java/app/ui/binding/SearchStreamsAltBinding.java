@@ -48,7 +48,7 @@ public class SearchStreamsAltBinding extends StreamsBaseBinding implements Click
 
     public SearchStreamsAltBinding(DataBindingComponent bindingComponent, View view) {
         // The 7 is one more than the highest slot, 6.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, VIEW_INDEXES));
+        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 7, VIEW_INDEXES));
     }
 
     private SearchStreamsAltBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {

@@ -28,7 +28,7 @@ public class SearchStreamsBinding extends SearchLayoutBinding implements callbac
 
     public SearchStreamsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Nine slots for indexes 0 to 8: three bound views, the root and five views with ids.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 9, sViewsWithIds));
     }
     private SearchStreamsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, the title observable, at registration id 0.

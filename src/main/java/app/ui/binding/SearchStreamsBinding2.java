@@ -50,7 +50,7 @@ public class SearchStreamsBinding2 extends SearchLayoutBinding implements ClickL
     public SearchStreamsBinding2(DataBindingComponent bindingComponent, View view) {
         // The 7 must exceed the highest slot index used here (6), or the lookup array is too
         // small.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, VIEW_INDEXES));
+        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 7, VIEW_INDEXES));
     }
 
     private SearchStreamsBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {

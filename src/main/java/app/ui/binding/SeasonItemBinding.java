@@ -24,7 +24,7 @@ public class SeasonItemBinding extends CardBindingBase implements ClickListener.
 
     public SeasonItemBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: root container at 0, name text at 1, id-mapped card at 2.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, sViewIds));
     }
 
     private SeasonItemBinding(DataBindingComponent bindingComponent, View root,
@@ -42,7 +42,7 @@ public class SeasonItemBinding extends CardBindingBase implements ClickListener.
             // 7.
             dirtyFlags = 4;
         }
-        requestRebind();
+        p();
     }
 
     @Override
@@ -82,8 +82,8 @@ public class SeasonItemBinding extends CardBindingBase implements ClickListener.
             // Bit 2 marks the view model changed, so the name field is re-observed and re-read.
             dirtyFlags |= 2;
         }
-        notifyPropertyChanged(1);
-        super.requestRebind();
+        d(1);
+        super.p();
     }
 
     @Override
@@ -129,7 +129,7 @@ public class SeasonItemBinding extends CardBindingBase implements ClickListener.
             }
             // Observes the current name field in slot 0, dropping any field from a previous view
             // model.
-            updateRegistration(0, viewModelName);
+            w(0, viewModelName);
 
 
             if (viewModelName != null) {

@@ -35,7 +35,7 @@ public class SeasonItemBinding2 extends CardBindingBase implements ClickListener
     }
 
     public SeasonItemBinding2(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 3, viewsWithIds));
     }
 
     private SeasonItemBinding2(DataBindingComponent bindingComponent, View view, Object[] objects) {
@@ -54,7 +54,7 @@ public class SeasonItemBinding2 extends CardBindingBase implements ClickListener
             // 1 are set later by title and view model changes.
             dirtyFlags = 4L;
         }
-        requestRebind();
+        p();
     }
 
     @Override
@@ -158,7 +158,7 @@ public class SeasonItemBinding2 extends CardBindingBase implements ClickListener
             dirtyFlags |= 2L;
         }
         // Notify observers of variable 1 first, then request a rebind.
-        notifyPropertyChanged(1);
-        requestRebind();
+        d(1);
+        p();
     }
 }

@@ -55,7 +55,7 @@ public class SeriesDetailBinding extends HomeBinding implements ClickListener.Cl
     public SeriesDetailBinding(DataBindingComponent bindingComponent, View root) {
         // 23 slots: indexes 0 to 11 come from the layout's bindings and 12 to 22 from
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 23, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed over here.
@@ -108,7 +108,7 @@ public class SeriesDetailBinding extends HomeBinding implements ClickListener.Cl
             // 128 is the full-rebind bit, so the first pass wires all five click listeners.
             this.mDirtyFlags = 128;
         }
-        requestRebind();
+        p();
     }
 
     @Override
@@ -133,34 +133,34 @@ public class SeriesDetailBinding extends HomeBinding implements ClickListener.Cl
                 observableField = handler != null ? handler.m : null;
                 // Slot order here fixes the case numbers in onFieldChange(); changing one without the other
                 // routes change events to the wrong bit.
-                updateRegistration(0, observableField);
+                w(0, observableField);
                 title = observableField != null ? (String) observableField.get() : null;
             }
             if ((dirtyFlags & 194) != 0) {
                 observableField = handler != null ? handler.k : null;
-                updateRegistration(1, observableField);
+                w(1, observableField);
                 // A null rating becomes a float through ViewDataBinding.safeUnbox before it reaches the
                 // rating bar.
                 rating = ViewDataBinding.safeUnbox(observableField != null ? (Float) observableField.get() : null);
             }
             if ((dirtyFlags & 196) != 0) {
                 observableField = handler != null ? handler.j : null;
-                updateRegistration(2, observableField);
+                w(2, observableField);
                 subtitle = observableField != null ? (String) observableField.get() : null;
             }
             if ((dirtyFlags & 200) != 0) {
                 observableField = handler != null ? handler.get() : null;
-                updateRegistration(3, observableField);
+                w(3, observableField);
                 date = observableField != null ? (String) observableField.get() : null;
             }
             if ((dirtyFlags & 208) != 0) {
                 observableField = handler != null ? handler.o : null;
-                updateRegistration(4, observableField);
+                w(4, observableField);
                 duration = observableField != null ? (String) observableField.get() : null;
             }
             if ((dirtyFlags & 224) != 0) {
                 observableField = handler != null ? handler.l : null;
-                updateRegistration(5, observableField);
+                w(5, observableField);
                 author = observableField != null ? (String) observableField.get() : null;
             }
         }
@@ -179,19 +179,19 @@ public class SeriesDetailBinding extends HomeBinding implements ClickListener.Cl
         // to mDescriptionView, subtitle to mTitleView4, duration to mDateView and title to
         // mCountView.
         if ((dirtyFlags & 224) != 0) {
-            TextBindingAdapter.setText(this.mSubtitleView, author);
+            TextBindingAdapter.a(this.mSubtitleView, author);
         }
         if ((dirtyFlags & 200) != 0) {
-            TextBindingAdapter.setText(this.mDescriptionView, date);
+            TextBindingAdapter.a(this.mDescriptionView, date);
         }
         if ((dirtyFlags & 196) != 0) {
-            TextBindingAdapter.setText(this.mTitleView4, subtitle);
+            TextBindingAdapter.a(this.mTitleView4, subtitle);
         }
         if ((dirtyFlags & 208) != 0) {
-            TextBindingAdapter.setText(this.mDateView, duration);
+            TextBindingAdapter.a(this.mDateView, duration);
         }
         if ((dirtyFlags & 193) != 0) {
-            TextBindingAdapter.setText(this.mCountView, title);
+            TextBindingAdapter.a(this.mCountView, title);
         }
     }
 
@@ -286,8 +286,8 @@ public class SeriesDetailBinding extends HomeBinding implements ClickListener.Cl
             synchronized (this) {
                 this.mDirtyFlags |= 64;
             }
-            notifyPropertyChanged(1);
-            requestRebind();
+            d(1);
+            p();
             return true;
         }
         return false;

@@ -46,7 +46,7 @@ public class SeriesDetailBinding2 extends HomeBinding implements ClickListener.C
 
     public SeriesDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 25 slots: root at 0, tagged views 1 to 11, and mapped views 12 to 24.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, viewIds));
+        this(bindingComponent, root, l(bindingComponent, root, 25, viewIds));
     }
 
     private SeriesDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -36,7 +36,7 @@ public class SeriesDetailBinding3 extends HomeBinding implements ClickListener.C
 
     public SeriesDetailBinding3(DataBindingComponent root, View v) {
 
-        this(root, v, ViewDataBinding.mapBindings(root, v, 22, sViewsWithIds));
+        this(root, v, ViewDataBinding.l(root, v, 22, sViewsWithIds));
     }
 
     private SeriesDetailBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {

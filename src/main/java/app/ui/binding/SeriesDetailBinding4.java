@@ -66,7 +66,7 @@ public class SeriesDetailBinding4 extends HomeBinding implements ClickListener.C
     
     public SeriesDetailBinding4(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 25 slots in total, covering index 0 through 24.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 25, sViewsWithIds));
     }
     private SeriesDetailBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Six observed fields, local ids 0 to 5, in the order count, rating, description,
@@ -121,7 +121,7 @@ public class SeriesDetailBinding4 extends HomeBinding implements ClickListener.C
             // The first pass only wires the five click listeners.
             mDirtyFlags = 0x80L;
         }
-        requestRebind();
+        p();
     }
     
     @Override
@@ -236,7 +236,7 @@ public class SeriesDetailBinding4 extends HomeBinding implements ClickListener.C
                         // read viewModel.count
                         viewModelCount = viewModel.count;
                     }
-                updateRegistration(0, viewModelCount);
+                w(0, viewModelCount);
     
                 if (viewModelCount != null) {
                     // read viewModel.count.get()
@@ -249,7 +249,7 @@ public class SeriesDetailBinding4 extends HomeBinding implements ClickListener.C
                         // read viewModel.rating
                         viewModelRating = viewModel.rating;
                     }
-                updateRegistration(1, viewModelRating);
+                w(1, viewModelRating);
     
                 if (viewModelRating != null) {
                     // read viewModel.rating.get()
@@ -259,7 +259,7 @@ public class SeriesDetailBinding4 extends HomeBinding implements ClickListener.C
     
                 // Converts the boxed rating to a primitive float; a null rating, from a missing
                 // model or observable, comes out as 0.
-                viewModelRatingRatingFloatNViewModelRatin = ViewDataBinding.safeUnbox(viewModelRatingN);
+                viewModelRatingRatingFloatNViewModelRatin = ViewDataBinding.q(viewModelRatingN);
             }
             if ((dirtyFlags & 0xc4L) != 0) {
     
@@ -267,7 +267,7 @@ public class SeriesDetailBinding4 extends HomeBinding implements ClickListener.C
                         // read viewModel.description
                         viewModelDescription = viewModel.description;
                     }
-                updateRegistration(2, viewModelDescription);
+                w(2, viewModelDescription);
     
                 if (viewModelDescription != null) {
                     // read viewModel.description.get()
@@ -280,7 +280,7 @@ public class SeriesDetailBinding4 extends HomeBinding implements ClickListener.C
                         // read viewModel.descriptionView
                         viewModelDescriptionView = viewModel.descriptionView;
                     }
-                updateRegistration(3, viewModelDescriptionView);
+                w(3, viewModelDescriptionView);
     
                 if (viewModelDescriptionView != null) {
                     // read viewModel.descriptionView.get()
@@ -293,7 +293,7 @@ public class SeriesDetailBinding4 extends HomeBinding implements ClickListener.C
                         // read viewModel.date
                         viewModelDate = viewModel.date;
                     }
-                updateRegistration(4, viewModelDate);
+                w(4, viewModelDate);
     
                 if (viewModelDate != null) {
                     // read viewModel.date.get()
@@ -306,7 +306,7 @@ public class SeriesDetailBinding4 extends HomeBinding implements ClickListener.C
                         // read viewModel.subtitle
                         viewModelSubtitle = viewModel.subtitle;
                     }
-                updateRegistration(5, viewModelSubtitle);
+                w(5, viewModelSubtitle);
     
                 if (viewModelSubtitle != null) {
                     // read viewModel.subtitle.get()
@@ -425,8 +425,8 @@ public class SeriesDetailBinding4 extends HomeBinding implements ClickListener.C
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
-            notifyPropertyChanged(1);
-            requestRebind();
+            d(1);
+            p();
         }
         else {
             variableSet = false;

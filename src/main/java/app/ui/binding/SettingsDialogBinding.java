@@ -77,7 +77,7 @@ public class SettingsDialogBinding extends DetailsBinding implements ClickListen
     public SettingsDialogBinding(DataBindingComponent bindingComponent, View view) {
         // 18 is the size of the view array: slots 0 to 17, covering the bound views and the four
         // ids listed above.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 18, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 18, sViewsWithIds));
     }
 
     private SettingsDialogBinding(DataBindingComponent bindingComponent, View view, Object[] arr) {
@@ -136,7 +136,7 @@ public class SettingsDialogBinding extends DetailsBinding implements ClickListen
             // LiveData bit.
             this.dirtyFlags = 32L;
         }
-        requestRebind();
+        p();
     }
 
     @Override
@@ -165,12 +165,12 @@ public class SettingsDialogBinding extends DetailsBinding implements ClickListen
                 }
                 // Registers currentDate as observed field 0, or releases it when null, so a later
                 // change routes back through onFieldChange() with localFieldId 0.
-                updateLiveDataRegistration(0, currentDate);
+                v(0, currentDate);
 
                 if (currentDate != null) {
                     // With a null viewModel or LiveData, the value stays null and the text is set
                     // to null rather than left stale.
-                    currentDateValue = (String) currentDate.getValue();
+                    currentDateValue = (String) currentDate.d();
                 }
             }
             if ((dirtyFlags & 50) != 0) {
@@ -179,10 +179,10 @@ public class SettingsDialogBinding extends DetailsBinding implements ClickListen
                     // read viewModel.expirationText
                     expirationText = viewModel.expirationText;
                 }
-                updateLiveDataRegistration(1, expirationText);
+                v(1, expirationText);
 
                 if (expirationText != null) {
-                    expirationTextValue = (String) expirationText.getValue();
+                    expirationTextValue = (String) expirationText.d();
                 }
             }
             if ((dirtyFlags & 52) != 0) {
@@ -191,10 +191,10 @@ public class SettingsDialogBinding extends DetailsBinding implements ClickListen
                     // read viewModel.daysLeft
                     daysLeft = viewModel.daysLeft;
                 }
-                updateLiveDataRegistration(2, daysLeft);
+                v(2, daysLeft);
 
                 if (daysLeft != null) {
-                    daysLeftValue = (String) daysLeft.getValue();
+                    daysLeftValue = (String) daysLeft.d();
                 }
             }
             if ((dirtyFlags & 56) != 0) {
@@ -203,10 +203,10 @@ public class SettingsDialogBinding extends DetailsBinding implements ClickListen
                     // read viewModel.profileName
                     profileName = viewModel.profileName;
                 }
-                updateLiveDataRegistration(3, profileName);
+                v(3, profileName);
 
                 if (profileName != null) {
-                    profileNameValue = (String) profileName.getValue();
+                    profileNameValue = (String) profileName.d();
                 }
             }
         }
@@ -306,8 +306,8 @@ public class SettingsDialogBinding extends DetailsBinding implements ClickListen
             synchronized (this) {
                 this.dirtyFlags |= 0x10L;
             }
-            notifyPropertyChanged(1);
-            requestRebind();
+            d(1);
+            p();
         } else {
             variableSet = false;
         }

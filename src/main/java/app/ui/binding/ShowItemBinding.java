@@ -39,7 +39,7 @@ public class ShowItemBinding extends CardLayoutBinding implements ClickListener.
     public ShowItemBinding(DataBindingComponent bindingComponent, View root) {
         // Six slots are mapped: indexes 0 to 3 come from the layout's own bindings and 4 and 5
         // from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed over here.
@@ -62,7 +62,7 @@ public class ShowItemBinding extends CardLayoutBinding implements ClickListener.
         }
         // Queues the first rebind; with bit 3 set it writes both texts and attaches the click
         // listener.
-        requestRebind();
+        p();
     }
 
     @Override
@@ -86,27 +86,27 @@ public class ShowItemBinding extends CardLayoutBinding implements ClickListener.
                 observableField = handler != null ? handler.d : null;
                 // Re-registers listener slot 0 on the current field, or on null when there is no
                 // view model, so changes from a replaced model stop arriving.
-                updateRegistration(0, observableField);
+                w(0, observableField);
                 if (observableField != null) {
                     people = (Integer) observableField.get();
                 }
                 // A missing people value still yields text, through ViewDataBinding.safeUnbox, rather than
                 // leaving the view unset.
-                subtitle = Integer.toString(ViewDataBinding.safeUnbox(people));
+                subtitle = Integer.toString(ViewDataBinding.r(people));
             }
             if ((dirtyFlags & 14) != 0) {
                 observableField = handler != null ? handler.c : null;
-                updateRegistration(1, observableField);
+                w(1, observableField);
                 if (observableField != null) {
                     title = (String) observableField.get();
                 }
             }
         }
         if ((dirtyFlags & 14) != 0) {
-            TextBindingAdapter.setText(this.mTitleView, title);
+            TextBindingAdapter.a(this.mTitleView, title);
         }
         if ((dirtyFlags & 13) != 0) {
-            TextBindingAdapter.setText(this.mSubtitleView, subtitle);
+            TextBindingAdapter.a(this.mSubtitleView, subtitle);
         }
         // Only the full-rebind bit attaches the listener, so it is set once and not on every data
         // change.
@@ -185,7 +185,7 @@ public class ShowItemBinding extends CardLayoutBinding implements ClickListener.
             this.mDirtyFlags |= 4;
         }
         // Bit 4 makes the next pass re-read both fields from the new model.
-        notifyPropertyChanged(1);
-        requestRebind();
+        d(1);
+        p();
     }
 }

@@ -34,7 +34,7 @@ public class SortDialogBinding extends ButtonBarBinding {
 
     public SortDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 slots: the root at index 0 plus the six ids mapped above.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 7, sViewsWithIds));
     }
 
     private SortDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,7 +48,7 @@ public class SortDialogBinding extends ButtonBarBinding {
             // First-pass bit; executeBindings() only clears it, because nothing in this layout is bound.
             mDirtyFlags = 2L;
         }
-        requestRebind();
+        p();
     }
 
     @Override

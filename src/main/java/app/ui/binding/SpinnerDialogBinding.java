@@ -37,7 +37,7 @@ public class SpinnerDialogBinding extends ButtonBarBinding  {
 
     public SpinnerDialogBinding(DataBindingComponent bindingComponent, View root) {
         // Seven views: the root at 0 plus static ids 1 to 6.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 7, sViewsWithIds));
     }
 
     private SpinnerDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

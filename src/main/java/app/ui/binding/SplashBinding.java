@@ -26,7 +26,7 @@ public class SplashBinding extends ActivitySplashBinding {
     }
 
     public SplashBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, sViewIds));
     }
 
     private SplashBinding(DataBindingComponent bindingComponent, View root,
@@ -40,7 +40,7 @@ public class SplashBinding extends ActivitySplashBinding {
             // Bit 2 marks the initial pass; executeBindings() only clears it, since this layout binds no values.
             dirtyFlags = 2;
         }
-        requestRebind();
+        p();
     }
 
     @Override

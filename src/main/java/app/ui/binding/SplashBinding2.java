@@ -34,7 +34,7 @@ public class SplashBinding2 extends ActivitySplashBinding {
 
     public SplashBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The array length 3 covers slots 0 through 2.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, sViewsWithIds));
     }
     private SplashBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0

@@ -34,7 +34,7 @@ public class SplashScreenBinding extends ActivitySplashBinding {
     public long mDirtyFlags = -1L;
 
     public SplashScreenBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, VIEW_IDS));
     }
 
     private SplashScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -46,7 +46,7 @@ public class StatusCardBinding extends CardBinding implements ClickListener.Clic
     public long mDirtyFlags = -1L;
 
     public StatusCardBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, VIEW_IDS));
     }
 
     private StatusCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

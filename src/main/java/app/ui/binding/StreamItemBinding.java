@@ -25,7 +25,7 @@ public class StreamItemBinding extends ItemCardBinding implements callback.Click
     public StreamItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Seven slots are not needed: 6 covers indexes 0 to 5, the highest being the view with
         // index 5 above.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, sViewsWithIds));
     }
     private StreamItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observed local fields (subtitle, year, title), matching

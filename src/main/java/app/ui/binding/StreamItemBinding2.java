@@ -43,7 +43,7 @@ public class StreamItemBinding2 extends AbstractCardBinding implements ClickList
         this(
             bindingComponent,
             root,
-            ViewDataBinding.mapBindings(
+            ViewDataBinding.l(
                 bindingComponent,
                 root,
                 7,

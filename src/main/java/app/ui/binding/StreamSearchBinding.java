@@ -47,7 +47,7 @@ public class StreamSearchBinding extends SearchLayoutBinding implements ClickLis
         this(
             bindingComponent,
             root,
-            ViewDataBinding.mapBindings(
+            ViewDataBinding.l(
                 bindingComponent,
                 root,
                 9,

@@ -56,7 +56,7 @@ public class StreamsBinding extends PlayerLayoutBinding implements ClickListener
 
     public StreamsBinding(DataBindingComponent fe, View root) {
         // Twenty slots: the root at 0, bound views 1 to 8 and id-only views 9 to 19.
-        this(fe, root, ViewDataBinding.mapBindings(fe, root, 20, sViewsWithIds));
+        this(fe, root, ViewDataBinding.l(fe, root, 20, sViewsWithIds));
     }
 
     private StreamsBinding(DataBindingComponent fe, View root, Object[] objArr) {

@@ -23,7 +23,7 @@ public class StreamsListBinding extends StreamsBaseBinding implements callback.C
     public final android.view.View.OnClickListener mCallback2;
 
     public StreamsListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 7, sViewsWithIds));
     }
     private StreamsListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, the categoryLabel observable, registered as id 0.

@@ -34,7 +34,7 @@ public class StreamsSearchBinding extends SearchLayoutBinding implements ClickLi
 
     public StreamsSearchBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The layout has 7 views. Indexes 4-6 are found only by id.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 7, sViewsWithIds));
     }
 
     private StreamsSearchBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -46,7 +46,7 @@ public class StreamsSearchBinding2 extends MainContentBinding implements ClickLi
 
     public StreamsSearchBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Thirteen slots: root at 0, tagged views 1 to 7, the five id-only views at 8 to 12.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 13, sViewsWithIds));
     }
     private StreamsSearchBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The two nulls fill base views this layout does not contain.
@@ -85,7 +85,7 @@ public class StreamsSearchBinding2 extends MainContentBinding implements ClickLi
         synchronized(this) {
             mDirtyFlags = 0x10L;
         }
-        requestRebind();
+        p();
     }
     @Override
     public void executeBindings() {
@@ -109,10 +109,10 @@ public class StreamsSearchBinding2 extends MainContentBinding implements ClickLi
                     // read viewModel.headerTitle
                     headerTitle = viewModel.headerTitle;
                 }
-                updateLiveDataRegistration(0, headerTitle);
+                v(0, headerTitle);
                 if (headerTitle != null) {
                     // A null live data value leaves the text null.
-                    headerTitleValue = (String) headerTitle.getValue();
+                    headerTitleValue = (String) headerTitle.d();
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -120,9 +120,9 @@ public class StreamsSearchBinding2 extends MainContentBinding implements ClickLi
                     // read viewModel.subtitle
                     subtitle = viewModel.subtitle;
                 }
-                updateLiveDataRegistration(1, subtitle);
+                v(1, subtitle);
                 if (subtitle != null) {
-                    subtitleValue = (String) subtitle.getValue();
+                    subtitleValue = (String) subtitle.d();
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -130,7 +130,7 @@ public class StreamsSearchBinding2 extends MainContentBinding implements ClickLi
                     // read viewModel.title
                     title = viewModel.title;
                 }
-                updateRegistration(2, title);
+                w(2, title);
                 if (title != null) {
                     titleValue = (String) title.get();
                 }
@@ -205,8 +205,8 @@ public class StreamsSearchBinding2 extends MainContentBinding implements ClickLi
                     mDirtyFlags |= 0x8L;
                 }
                 // Property id 1 is announced before rebinding is requested.
-                notifyPropertyChanged(1);
-                requestRebind();
+                d(1);
+                p();
             }
             else {
                 variableSet = false;

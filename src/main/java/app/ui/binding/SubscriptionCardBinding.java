@@ -32,7 +32,7 @@ public class SubscriptionCardBinding extends ButtonsBaseBinding implements Click
     public long mDirtyFlags = -1;
 
     public SubscriptionCardBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, VIEW_IDS));
     }
 
     private SubscriptionCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -58,7 +58,7 @@ public class SubscriptionCardBinding extends ButtonsBaseBinding implements Click
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        requestRebind();
+        p();
     }
     @Override
     public boolean hasPendingBindings() {
@@ -79,8 +79,8 @@ public class SubscriptionCardBinding extends ButtonsBaseBinding implements Click
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(1);
-            requestRebind();
+            d(1);
+            p();
         } else {
             viewModelSet = false;
         }

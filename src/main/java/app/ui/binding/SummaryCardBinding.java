@@ -45,7 +45,7 @@ public class SummaryCardBinding extends CardBinding implements ClickListener.Cli
     public long mDirtyFlags = -1L;
 
     public SummaryCardBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, VIEW_IDS));
     }
 
     private SummaryCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

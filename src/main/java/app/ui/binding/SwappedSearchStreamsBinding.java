@@ -47,7 +47,7 @@ public class SwappedSearchStreamsBinding extends StreamsBaseBinding implements C
 
   public SwappedSearchStreamsBinding(DataBindingComponent bindingComponent, View root) {
     // Nine slots for indexes 0 to 8 in sViewsWithIds and the constructor casts.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 9, sViewsWithIds));
   }
 
   private SwappedSearchStreamsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -126,7 +126,7 @@ public class TextCardBinding extends CardBindingBase implements ClickListener.Cl
 
     public TextCardBinding(DataBindingComponent bindingComponent, View root) {
         // No idMap: all three slots come from tagged views, 0 the root, 1 the card, 2 the title.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, (SparseIntArray)null));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, (SparseIntArray)null));
     }
 
     private TextCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -30,7 +30,7 @@ public class TimeFormatBinding extends ChoiceDialogBinding {
 
     public TimeFormatBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 views, indexes 0-7. Index 0 is the root card with no id.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 8, sViewsWithIds));
     }
 
     private TimeFormatBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

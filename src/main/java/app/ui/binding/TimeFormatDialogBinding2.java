@@ -33,7 +33,7 @@ public class TimeFormatDialogBinding2 extends ChoiceDialogBinding {
 
     public TimeFormatDialogBinding2(DataBindingComponent bindingComponent, View view) {
         // The 8 covers slots 0 to 7.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, VIEW_INDEXES));
+        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 8, VIEW_INDEXES));
     }
 
     private TimeFormatDialogBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {

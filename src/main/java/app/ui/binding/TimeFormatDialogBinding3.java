@@ -33,7 +33,7 @@ public class TimeFormatDialogBinding3 extends ChoiceDialogBinding {
         this(
             bindingComponent,
             root,
-            ViewDataBinding.mapBindings(
+            ViewDataBinding.l(
                 bindingComponent,
                 root,
                 8,

@@ -31,7 +31,7 @@ public class ToolbarBinding extends ActionBaseBinding {
     }
 
     public ToolbarBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, viewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 4, viewsWithIds));
     }
 
     private ToolbarBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
@@ -44,7 +44,7 @@ public class ToolbarBinding extends ActionBaseBinding {
             // bind.
             this.dirtyFlags = 2L;
         }
-        requestRebind();
+        p();
     }
 
     @Override

@@ -28,7 +28,7 @@ public class TrackItemBinding extends RadioItemBinding {
 
     public TrackItemBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: 0 and 1 from the layout's bindings, 2 from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed over here.
@@ -44,7 +44,7 @@ public class TrackItemBinding extends RadioItemBinding {
             // before a model is set.
             this.mDirtyFlags = 4;
         }
-        requestRebind();
+        p();
     }
 
     @Override
@@ -62,14 +62,14 @@ public class TrackItemBinding extends RadioItemBinding {
             // The field comes from a method call, so a new observable it returns is picked up on
             // the next pass.
             observableField = handler != null ? handler.a() : null;
-            updateRegistration(0, observableField);
+            w(0, observableField);
             if (observableField != null) {
                 name = (String) observableField.get();
             }
         }
         if ((dirtyFlags & 7) != 0) {
             // A null model or value still reaches the adapter, as null text.
-            TextBindingAdapter.setText(this.radioButton, name);
+            TextBindingAdapter.a(this.radioButton, name);
         }
     }
 
@@ -118,7 +118,7 @@ public class TrackItemBinding extends RadioItemBinding {
             this.mDirtyFlags |= 2;
         }
         // Bit 2 forces the name field to be re-read from the new model.
-        notifyPropertyChanged(1);
-        requestRebind();
+        d(1);
+        p();
     }
 }

@@ -21,7 +21,7 @@ public class TrackItemBinding2 extends RadioItemBinding {
 
     public TrackItemBinding2(DataBindingComponent root, View v) {
 
-        this(root, v, ViewDataBinding.mapBindings(root, v, 3, VIEW_IDS));
+        this(root, v, ViewDataBinding.l(root, v, 3, VIEW_IDS));
     }
 
     private TrackItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
