@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Single;
 import java.util.List;
 
 /**
- * Content lookups come in two forms: Single results for observers and plain lists for direct calls.
+ * Content lookups come in two forms: i_2 results for observers and plain lists for direct calls.
  */
 public interface ContentRepository {
 
@@ -46,7 +46,7 @@ public interface ContentRepository {
     List<Long> insertMovieCategoriesBlocking(List<LocalMovieCategory> programs);
 
     /**
-     * Returns the count directly, while updateMovie gives the same kind of figure as an Single
+     * Returns the count directly, while observeCount gives the same kind of figure as an i_2
      * result.
      */
     int updateMovieCategory(LocalMovieCategory channel);

@@ -112,7 +112,7 @@ public final class LocalMovieDao implements ContentRepository {
                 } else {
                     statement.r(11, str6);
                 }
-                // The boolean is stored as 1 or 0, which is the value getFavouriteMovies later filters
+                // The boolean is stored as 1 or 0, which is the value observeGroups later filters
                 // on with is_favourite=1.
                 statement.S(12, entity.isFavourite ? 1L : 0L);
                 statement.S(13, entity.isFavouriteAt);
@@ -217,8 +217,8 @@ public final class LocalMovieDao implements ContentRepository {
 
     @Override
     public List<Long> insertMovieCategoriesBlocking(List<LocalMovieCategory> items) {
-        // Each write follows the same sequence: open the transaction, mark it successful with setTransactionSuccessful(),
-        // and in the finally block always call endTransaction() to end it. If an exception skips setTransactionSuccessful(), the
+        // Each write follows the same sequence: open the transaction, mark it successful with m(),
+        // and in the finally block always call j() to end it. If an exception skips m(), the
         // insert is not committed.
         this.database.b();
         RoomDatabase writableDatabase = this.database;
@@ -272,7 +272,7 @@ public final class LocalMovieDao implements ContentRepository {
     }
 
     /**
-     * Deferred version of insertMoviesBlocking. The insert runs again on each subscription.
+     * Deferred version of getGroupIds. The insert runs again on each subscription.
      */
     @Override
     public Single<List<Long>> insertMovies(final List<LocalMovie> items) {
@@ -294,7 +294,7 @@ public final class LocalMovieDao implements ContentRepository {
     }
 
     /**
-     * Deferred version of insertMovieCategoriesBlocking, using the same insert-or-replace rule.
+     * Deferred version of getChannelIds, using the same insert-or-replace rule.
      */
     @Override
     public Single<List<Long>> insertMovieCategories(final List<LocalMovieCategory> items) {
@@ -539,8 +539,8 @@ public final class LocalMovieDao implements ContentRepository {
                             long _tmpUpdatedAt = _cursor.getLong(_cursorIndexOfUpdatedAt);
                             _result.add(new LocalMovie(_tmpIdentifier, _tmpNum, _tmpName, _tmpStreamType, _tmpStreamId, _tmpStreamIcon, _tmpRating, _tmpRating5Based, _tmpAddedAt, _tmpCategoryIdServer, _tmpContainerExtension, _tmpIsFavourite, _tmpIsFavouriteAt, _tmpCurrentProgress, _tmpProfileId, _tmpCategoryId, _tmpCreatedAt, _tmpUpdatedAt));
                         }
-                        // setTransactionSuccessful() must run before the cursor is closed and before the finally block
-                        // calls endTransaction(). Otherwise the transaction ends without being marked
+                        // m() must run before the cursor is closed and before the finally block
+                        // calls j(). Otherwise the transaction ends without being marked
                         // successful.
                         LocalMovieDao.this.database.m();
                         _cursor.close();

@@ -264,7 +264,7 @@ public final class LocalSeriesDao implements StreamRepository {
 
     @Override
     public List<Long> insertSeriesStreamsBlocking(final List<LocalSeriesStream> movieStream) {
-        // The assertNotSuspendingTransaction() call runs before the transaction opens. It is a precondition check on the
+        // The b() call runs before the transaction opens. It is a precondition check on the
         // database, made before any write starts.
         this.database.b();
         this.database.a();
@@ -444,7 +444,7 @@ public final class LocalSeriesDao implements StreamRepository {
                             throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
                         }
                         // The transaction is marked successful only after the result is fully
-                        // built. If an exception is thrown before this, the endTransaction() call in finally
+                        // built. If an exception is thrown before this, the j() call in finally
                         // ends the transaction without committing it.
                         database.m();
                         return _result;
@@ -1043,7 +1043,7 @@ public final class LocalSeriesDao implements StreamRepository {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM local_series_streams_table WHERE profile_id=? AND id=?", 2);
         int _argIndex = 1;
         // This query takes the profile first, then the id, which is the reverse of
-        // getSeriesCategoryWithStreams's order.
+        // observeStreamDetail's order.
         _statement.S(_argIndex, profileId);
         _argIndex = 2;
         _statement.S(_argIndex, id);

@@ -47,12 +47,12 @@ public abstract class AbstractDetailBinding extends ViewDataBinding {
         this.mAppLogoView = imageView1;
         this.mTitleView = textView17;
         this.mSubtitleView = textView18;
-        // mDetailView holds the view passed as last, not textView20, and mPriceView holds textView24.
+        // mTextView20 holds the view passed as last, not textView20, and mLast2 holds textView24.
         this.mDetailView = last;
         this.mPriceView = textView24;
         this.mCoverImage = imageView2;
         this.mBadgeImage = imageView3;
-        // mDetailView is declared but only set from last, and mStatusView comes from textView25; match
+        // mTextView20 is declared but only set from last, and mLast3 comes from textView25; match
         // by parameter, not by field name.
         this.mStatusView = textView25;
         this.mActionButton = button7;

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 public class AccountInfoBinding4  extends ProfileInfoBinding  {
 
     /**
-     * Maps each view id to its slot in the bindings array that mapBindings() fills; slot 0 is the root, and
+     * Maps each view id to its slot in the bindings array that l() fills; slot 0 is the root, and
      * the constructor casts slots by these numbers, so renumbering an entry means changing the
      * matching cast.
      */

@@ -46,7 +46,7 @@ public class AccountMenuBinding extends DetailsBinding implements ClickListener.
     }
     private AccountMenuBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 is the count of observed local fields, one per LiveData slot 0 to 3 watched in
-        // executeBindings().
+        // f().
         super(bindingComponent, root, 4
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatButton) bindings[7]

@@ -15,7 +15,7 @@ import app.profiles.dialog.ProfilesViewModel;
 import callback.ClickListener;
 
 /**
- * Dialog buttons binding: confirm and cancel clicks are forwarded to the ProfilesViewModel.
+ * Dialog buttons binding: confirm and cancel clicks are forwarded to the ActionHandler.
  */
 public class ActionButtonsBinding extends ButtonsBaseBinding implements ClickListener.ClickCallback {
 
@@ -109,7 +109,7 @@ public class ActionButtonsBinding extends ButtonsBaseBinding implements ClickLis
         // Unrecognised source ids are ignored.
         switch (sourceId) {
             case 1: {
-                //command ProfilesViewModel.onConfirmClick
+                //command ActionHandler.onConfirmClick
                 ProfilesViewModel DialogObservableFormViewModel = mViewModel;
                 boolean DialogObservableFormViewModelHandler = (DialogObservableFormViewModel != null);
                 if (DialogObservableFormViewModelHandler) {
@@ -118,7 +118,7 @@ public class ActionButtonsBinding extends ButtonsBaseBinding implements ClickLis
                 break;
             }
             case 2: {
-                //command ProfilesViewModel.onCancelClick
+                //command ActionHandler.onCancelClick
                 ProfilesViewModel DialogObservableFormViewModel = mViewModel;
                 boolean DialogObservableFormViewModelHandler = (DialogObservableFormViewModel != null);
                 if (DialogObservableFormViewModelHandler) {

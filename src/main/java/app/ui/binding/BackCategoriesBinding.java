@@ -16,7 +16,7 @@ import callback.ClickListener;
 
 /**
  * Binding for a layout with two clickable rows over a category list. Each click is routed through
- * onClick by its source id.
+ * onClickInternal by its source id.
  */
 public class BackCategoriesBinding extends ImageListBinding implements ClickListener.ClickCallback {
 

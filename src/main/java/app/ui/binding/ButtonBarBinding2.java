@@ -73,7 +73,7 @@ public class ButtonBarBinding2 extends ButtonPairBaseBinding {
   @Override
   public void executeBindings() {
     synchronized(this) {
-      // Clearing the flags is the whole rebind; hasPendingBindings() then returns false until something sets a bit
+      // Clearing the flags is the whole rebind; h() then returns false until something sets a bit
       // again.
       this.dirtyFlags = 0;
     }

@@ -71,7 +71,7 @@ public class ButtonBarBinding3 extends ButtonPairBaseBinding {
         ((CardView)bindings[0]).setTag((Object)null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Marks one pending rebind so hasPendingBindings() is true until executeBindings() runs.
+            // Marks one pending rebind so h() is true until f() runs.
             this.mDirtyFlags = 2L;
         }
 

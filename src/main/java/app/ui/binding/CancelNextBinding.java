@@ -39,7 +39,7 @@ public class CancelNextBinding extends ButtonPairBaseBinding  {
         ((CardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Bit 1 marks the first bind, so hasPendingBindings() reports pending work until executeBindings() runs once.
+            // Bit 1 marks the first bind, so h() reports pending work until f() runs once.
             mDirtyFlags = 0x2L;
         }
         p();

@@ -36,7 +36,7 @@ public class CardHeaderBinding extends ActionBaseBinding {
         ((CardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Bit 2 marks the initial pass; executeBindings() only clears it because nothing in this layout is
+            // Bit 2 marks the initial pass; f() only clears it because nothing in this layout is
             // bound to data.
             dirtyFlags = 2;
         }

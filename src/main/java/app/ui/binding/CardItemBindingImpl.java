@@ -106,7 +106,7 @@ public class CardItemBindingImpl extends CardLayoutBinding implements ClickListe
             TextBindingAdapter.setText(this.countView, countToString);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            // The listener goes on the card view, and onClick ignores the source id
+            // The listener goes on the card view, and onCallbackClick ignores the source id
             // because only one listener exists.
             this.card.setOnClickListener(clickListener);
         }

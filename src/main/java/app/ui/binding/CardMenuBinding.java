@@ -104,7 +104,7 @@ public class CardMenuBinding extends CardListBaseBinding implements ClickListene
         if ((dirtyFlags & 0x1fL) != 0) {
             if ((dirtyFlags & 0x19L) != 0) {
                 if (item != null) {
-                    // read item.firstLabelText
+                    // read item.title
                     title = item.firstLabelText;
                 }
                 // Registering even a null live data detaches the field from the previous item's
@@ -116,7 +116,7 @@ public class CardMenuBinding extends CardListBaseBinding implements ClickListene
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (item != null) {
-                    // read item.secondLabelText
+                    // read item.subTitle
                     subTitle = item.secondLabelText;
                 }
                 v(1, subTitle);
@@ -126,7 +126,7 @@ public class CardMenuBinding extends CardListBaseBinding implements ClickListene
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (item != null) {
-                    // read item.titleText
+                    // read item.subtitle
                     subtitle = item.titleText;
                 }
                 v(2, subtitle);

@@ -18,7 +18,7 @@ import callback.ClickListener;
 public class CategoriesBinding extends ThumbnailListBinding implements ClickListener.ClickCallback {
 
     /**
-     * Slots 1 and 2 hold the two clickable rows and are absent from this map, so mapBindings() supplies them
+     * Slots 1 and 2 hold the two clickable rows and are absent from this map, so l() supplies them
      * by another route; only 3 to 5 come from ids.
      */
     public static final SparseIntArray viewIndexMap;
@@ -51,7 +51,7 @@ public class CategoriesBinding extends ThumbnailListBinding implements ClickList
         this.mboundView2.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Source id 1 is back and 2 is more; these must match the case labels in
-        // onClick.
+        // _internalCallbackOnClick.
         this.mCallback17 = new ClickListener(this, 1);
         this.mCallback18 = new ClickListener(this, 2);
         synchronized (this) {
@@ -67,7 +67,7 @@ public class CategoriesBinding extends ThumbnailListBinding implements ClickList
         if (1 == variableId) {
             this.viewModel = (MovieCategoriesPresenter) variable;
             synchronized (this) {
-                // The listeners read viewModel at click time, so a new view model needs no
+                // The listeners read mViewModel at click time, so a new view model needs no
                 // rebinding of them; the bit only keeps hasPendingBindings accurate.
                 this.dirtyFlags |= 1;
             }

@@ -73,7 +73,7 @@ public class CategoriesListBinding extends ThumbnailListBinding implements Click
         boolean viewModelSet = true;
         if (1 == propertyId) {
             // This sets bit 0x1, but f acts only on 0x2. Swapping the presenter therefore does not
-            // rebind anything. The listeners read viewModel when a click happens, so they still
+            // rebind anything. The listeners read mViewModel when a click happens, so they still
             // reach the new presenter.
             this.viewModel = (MovieCategoriesPresenter) viewModel;
             synchronized(this) {

@@ -56,7 +56,7 @@ public class CategoriesScreenBinding extends ThumbnailListBinding implements Cli
         secondRow = (LinearLayout) bindings[2];
         secondRow.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Source id 1 routes to onBackClick and 2 to onMoreClick in onClick; the ids and
+        // Source id 1 routes to onBackClick and 2 to onMoreClick in onClickInternal; the ids and
         // the switch must stay in step.
         firstClickListener = new ClickListener(this, 1);
         secondClickListener = new ClickListener(this, 2);

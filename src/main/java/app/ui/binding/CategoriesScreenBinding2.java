@@ -75,7 +75,7 @@ public class CategoriesScreenBinding2 extends ImageListBinding implements ClickC
     public boolean setVariable(int propertyId, Object viewModel)  {
         boolean viewModelSet = true;
         if (1 == propertyId) {
-            // Only bit 0x1 is set, which f ignores. Clicks always read the current viewModel
+            // Only bit 0x1 is set, which f ignores. Clicks always read the current mViewModel
             // instead.
             this.viewModel = (SeriesCategoriesPresenter) viewModel;
             synchronized(this) {

@@ -17,7 +17,7 @@ import callback.ClickListener;
 
 /**
  * Binding for a layout with two clickable images over a category list. Each click is routed
- * through onClick by its source id.
+ * through onClickInternal by its source id.
  */
 public class CategoryItemBinding extends ThumbnailListBinding implements ClickListener.ClickCallback {
 

@@ -46,7 +46,7 @@ public class ChangePasswordBinding extends FormBinding2 {
         ((CardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Bit 2 marks the initial pass; executeBindings() only clears the flags, since the form's fields are
+            // Bit 2 marks the initial pass; f() only clears the flags, since the form's fields are
             // not bound to data here.
             dirtyFlags = 2;
         }

@@ -49,7 +49,7 @@ public class ChannelItemBinding extends CardBinding implements ClickCallback {
         this.mTitleView.setTag(null);
         this.mCountView = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
         this.mCountView.setTag(null);
-        // cardView is assigned by the superclass constructor, so it is only usable after super.
+        // mCardView is assigned by the superclass constructor, so it is only usable after super.
         this.cardView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         mOnClickListener1 = new ClickListener(this, 1);
@@ -224,7 +224,7 @@ public class ChannelItemBinding extends CardBinding implements ClickCallback {
 
             TextBindingAdapter.setText(this.mCountView, intToStringViewModelCountGet);
         }
-        // The listener is attached only on the initial pass. Clicks read mCategory at click time.
+        // The listener is attached only on the initial pass. Clicks read mViewModel at click time.
         if ((dirtyFlags & 0x8L) != 0) {
 
             this.cardView.setOnClickListener(mOnClickListener1);

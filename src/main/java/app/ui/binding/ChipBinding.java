@@ -37,7 +37,7 @@ public class ChipBinding extends ImageCardBindingBase implements ClickListener.C
 
     private ChipBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
-        // 2 observed local fields, matching ids 0 and 1 registered through updateRegistration().
+        // 2 observed local fields, matching ids 0 and 1 registered through w().
         super(bindingComponent, root, 2
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
@@ -90,7 +90,7 @@ public class ChipBinding extends ImageCardBindingBase implements ClickListener.C
                     titleText = viewModel.count;
                 }
                 // Registers the count observable as local field 0, replacing the previous one, so
-                // its changes come back through onFieldChange().
+                // its changes come back through m().
                 w(0, titleText);
 
 

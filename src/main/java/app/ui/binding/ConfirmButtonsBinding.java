@@ -36,7 +36,7 @@ public class ConfirmButtonsBinding extends ButtonPairBaseBinding  {
         ((CardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Only the first-bind bit is set, so one executeBindings() call leaves nothing pending.
+            // Only the first-bind bit is set, so one f() call leaves nothing pending.
             mDirtyFlags = 0x2L;
         }
         p();

@@ -185,7 +185,7 @@ public class DashboardBinding extends DetailsBinding implements ClickListener.Cl
         // Listeners are set only on the first bind; they read the current view model at click
         // time, so a new model needs no rebinding of them.
         if ((flags & 32L) != 0L) {
-            // Callback ids here must match the cases in onClick: for example 5 on the
+            // Callback ids here must match the cases in handleCallback: for example 5 on the
             // primary button leads to onSearchClicked.
             this.primaryButton.setOnClickListener(this.callback5);
             this.secondaryButton.setOnClickListener(this.callback6);

@@ -14,7 +14,7 @@ import app.profiles.dialog.ProfilesViewModel;
 import callback.ClickListener;
 
 /**
- * Binds a two-button dialog whose cancel and confirm clicks go to an ProfilesViewModel.
+ * Binds a two-button dialog whose cancel and confirm clicks go to an ActionHandler.
  */
 public class DialogBinding extends ButtonsBaseBinding
         implements ClickListener.ClickCallback

@@ -69,7 +69,7 @@ public class DualClickFavouriteItemBinding extends ListItemBaseBinding implement
     
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Ids must stay in step with the updateRegistration() calls in executeBindings(): 0 cover, 1 plot, 2 name.
+        // Ids must stay in step with the w() calls in f(): 0 cover, 1 plot, 2 name.
         switch (localFieldId) {
         case 0 :
             return onChangeModelCover((androidx.databinding.ObservableField) object, fieldId);
@@ -142,7 +142,7 @@ public class DualClickFavouriteItemBinding extends ListItemBaseBinding implement
                 w(0, modelCover);
     
                 if (modelCover != null) {
-                    // read model.cover.get()
+                    // read model.cover.n
                     modelCoverN = (java.lang.String) modelCover.get();
                 }
             }
@@ -155,7 +155,7 @@ public class DualClickFavouriteItemBinding extends ListItemBaseBinding implement
                 w(1, modelPlot1);
     
                 if (modelPlot1 != null) {
-                    // read model.plot.get()
+                    // read model.plot.n
                     modelPlotN = (java.lang.String) modelPlot1.get();
                 }
             }
@@ -168,7 +168,7 @@ public class DualClickFavouriteItemBinding extends ListItemBaseBinding implement
                 w(2, modelName1);
     
                 if (modelName1 != null) {
-                    // read model.name.get()
+                    // read model.name.n
                     modelName = (java.lang.String) modelName1.get();
                 }
             }

@@ -9,7 +9,7 @@ import app.profiles.dialog.ProfilesViewModel;
 
 /**
  * Binds a list screen that has an icon. Its only behaviour is forwarding taps on the icon to an
- * ProfilesViewModel. No fields are observed.
+ * ActionHandler. No fields are observed.
  */
 public class EmptyListBinding extends RecyclerBaseBinding implements ClickListener.ClickCallback {
 
@@ -38,7 +38,7 @@ public class EmptyListBinding extends RecyclerBaseBinding implements ClickListen
 
     private EmptyListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
-        // 0 observed local fields, so onFieldChange() never has a change to handle.
+        // 0 observed local fields, so m() never has a change to handle.
         super(bindingComponent, root, 0
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
                 , (android.widget.LinearLayout) bindings[2]
@@ -54,7 +54,7 @@ public class EmptyListBinding extends RecyclerBaseBinding implements ClickListen
         this.iconClickListener = new ClickListener(this, 1);
 
         synchronized (this) {
-            // Only the setup bit is set, so the first executeBindings() attaches the icon listener and nothing
+            // Only the setup bit is set, so the first f() attaches the icon listener and nothing
             // else.
             dirtyFlags = 0x2L;
         }
@@ -106,7 +106,7 @@ public class EmptyListBinding extends RecyclerBaseBinding implements ClickListen
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
-            // Only variable id 1 is accepted, cast to ProfilesViewModel. Other ids return false.
+            // Only variable id 1 is accepted, cast to ActionHandler. Other ids return false.
             this.viewModel = (ProfilesViewModel) variable;
             synchronized (this) {
                 dirtyFlags |= 0x1L;

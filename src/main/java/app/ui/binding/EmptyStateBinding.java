@@ -50,7 +50,7 @@ public class EmptyStateBinding extends RecyclerBaseBinding implements ClickListe
     root.setTag(ae.one.store.R.id.dataBinding, this);
     mCallback5 = new ClickListener(this, 1);
     synchronized (this) {
-      // 0x2 is the initial-bind bit; viewModel uses 0x1, which executeBindings() never tests, so setting it
+      // 0x2 is the initial-bind bit; viewModel uses 0x1, which f() never tests, so setting it
       // triggers no view work.
       this.dirtyFlags = 0x2L;
     }

@@ -94,7 +94,7 @@ public class EpisodeItemBinding extends AbstractRatingBinding implements ClickLi
             if ((dirtyFlags & 26) != 0) {
                 observableField = handler != null ? handler.e : null;
                 w(1, observableField);
-                // A null field or value is turned into a float by ViewDataBinding.safeUnbox, so the rating
+                // A null field or value is turned into a float by ViewDataBinding.q, so the rating
                 // bar always gets a number.
                 rating = ViewDataBinding.safeUnbox(observableField != null ? (Float) observableField.get() : null);
             }
@@ -121,7 +121,7 @@ public class EpisodeItemBinding extends AbstractRatingBinding implements ClickLi
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slots 0, 1 and 2 are the title, rating and subtitle fields registered in executeBindings().
+        // Slots 0, 1 and 2 are the title, rating and subtitle fields registered in f().
         switch (localFieldId) {
             case 0:
                 return onChangeHandlerTitle((ObservableField) object, fieldId);

@@ -56,7 +56,7 @@ public class EpisodeItemBinding2 extends CardLayoutBinding implements ClickListe
         this.durationText.setTag(null);
         this.card.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Source id 1 is the only click source, so onClick ignores sourceId.
+        // Source id 1 is the only click source, so handleClick ignores sourceId.
         this.clickCallback = new ClickListener(this, 1);
         synchronized (this) {
             // Bit 0x8 is the one-time bind of the click listener; after it, only data bits trigger

@@ -45,7 +45,7 @@ public class FavouriteItemBinding extends ItemCardBinding implements ClickListen
     }
     private FavouriteItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observed observables, matching the local field ids 0 to 2 handled
-        // in onFieldChange().
+        // in m().
         super(bindingComponent, root, 3
             , (AppCompatImageView) bindings[2]
             , (AppCompatImageView) bindings[5]
@@ -73,7 +73,7 @@ public class FavouriteItemBinding extends ItemCardBinding implements ClickListen
     
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local field ids 0, 1 and 2 must line up with the ids passed to updateRegistration() in executeBindings(); any other id
+        // Local field ids 0, 1 and 2 must line up with the ids passed to w() in f(); any other id
         // is ignored.
         switch (localFieldId) {
         case 0 :
@@ -151,7 +151,7 @@ public class FavouriteItemBinding extends ItemCardBinding implements ClickListen
                 w(0, viewModelYear);
     
                 if (viewModelYear != null) {
-                    // read viewModel.year.get()
+                    // read viewModel.year.n
                     viewModelYearN = (java.lang.String) viewModelYear.get();
                 }
             }
@@ -164,7 +164,7 @@ public class FavouriteItemBinding extends ItemCardBinding implements ClickListen
                 w(1, viewModelSubtitle);
     
                 if (viewModelSubtitle != null) {
-                    // read viewModel.subtitle.get()
+                    // read viewModel.subtitle.n
                     viewModelSubtitleN = (java.lang.String) viewModelSubtitle.get();
                 }
             }
@@ -177,7 +177,7 @@ public class FavouriteItemBinding extends ItemCardBinding implements ClickListen
                 w(2, viewModelTitle1);
     
                 if (viewModelTitle1 != null) {
-                    // read viewModel.title.get()
+                    // read viewModel.title.n
                     viewModelTitle = (java.lang.String) viewModelTitle1.get();
                 }
             }

@@ -158,7 +158,7 @@ public class ImageActionsBinding extends AbstractCardBinding implements ClickLis
             this.cardView.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            // The subtitle goes to mboundView2, and the description to subtitleText, despite that
+            // The subtitle goes to mboundView2, and the description to msubtitleText, despite that
             // field's name.
             TextBindingAdapter.setText(this.mboundView2, valueItemSubtitle);
         }

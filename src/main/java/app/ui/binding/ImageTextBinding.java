@@ -57,13 +57,13 @@ public class ImageTextBinding extends AbstractCardBinding implements ClickListen
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // The second argument is the source id onClick switches on: 1 is the button, 2 and 3
+        // The second argument is the source id handleClick switches on: 1 is the button, 2 and 3
         // the images.
         mCallback2 = new ClickListener(this, 2);
         mCallback3 = new ClickListener(this, 3);
         mCallback1 = new ClickListener(this, 1);
         synchronized(this) {
-            // Only the first-bind bit 0x10 is set, so the first executeBindings() installs click listeners and
+            // Only the first-bind bit 0x10 is set, so the first f() installs click listeners and
             // reads every field.
             mDirtyFlags = 0x10L;
         }

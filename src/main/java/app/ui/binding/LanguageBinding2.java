@@ -81,7 +81,7 @@ public class LanguageBinding2 extends LanguageBaseBinding {
         ((CardView)bindings[0]).setTag((Object)null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Bit 2 makes hasPendingBindings() report pending work until the first rebind clears it.
+            // Bit 2 makes h() report pending work until the first rebind clears it.
             this.mDirtyFlags = 2L;
         }
 

@@ -44,7 +44,7 @@ public class LanguageSelectBinding2 extends LanguageBaseBinding  {
         ((CardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Bit 1 is the first-bind marker; executeBindings() clears it with no view updates.
+            // Bit 1 is the first-bind marker; f() clears it with no view updates.
             mDirtyFlags = 0x2L;
         }
         p();

@@ -98,7 +98,7 @@ public class LiveCategoriesBinding extends ListScreenBinding implements ClickLis
             mDirtyFlags = 0;
         }
         // This runs once, after the constructor. Source id 1 belongs to icon and id 2 to
-        // mboundView2, and these ids select the branch in onClick.
+        // mboundView2, and these ids select the branch in handleClick.
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.icon.setOnClickListener(mCallback1);

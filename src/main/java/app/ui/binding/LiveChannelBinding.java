@@ -45,7 +45,7 @@ public class LiveChannelBinding extends ListScreenBinding implements ClickListen
         this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, sViewsWithIds));
     }
     private LiveChannelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Zero observed fields, so onFieldChange() never has anything to handle.
+        // Zero observed fields, so m() never has anything to handle.
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (RecyclerView) bindings[5]
@@ -63,7 +63,7 @@ public class LiveChannelBinding extends ListScreenBinding implements ClickListen
         mCallback1 = new ClickListener(this, 1);
         synchronized(this) {
             // Bit 0x2 is the one-time listener setup; bit 0x1 (presenter) triggers no view updates
-            // in executeBindings().
+            // in f().
             mDirtyFlags = 0x2L;
         }
         p();
@@ -132,7 +132,7 @@ public class LiveChannelBinding extends ListScreenBinding implements ClickListen
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
-            // Stores the presenter and raises bit 0x1, which executeBindings() does not act on; the rebind it
+            // Stores the presenter and raises bit 0x1, which f() does not act on; the rebind it
             // schedules only clears flags.
             this.mViewModel = (LiveCategoriesPresenter) variable;
             synchronized(this) {

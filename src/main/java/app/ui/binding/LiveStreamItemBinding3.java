@@ -97,7 +97,7 @@ public class LiveStreamItemBinding3 extends ImageCardBinding  {
                     viewModelNumber2 = viewModel.number;
                 }
                 updateRegistration(2, viewModelNumber2);
-                // safeUnbox() turns the boxed number into a long, including when the field or its value is
+                // s() turns the boxed number into a long, including when the field or its value is
                 // null; the result is shown as decimal text.
                 viewModelNumber = Long.toString(safeUnbox(viewModelNumber2 != null ? (Long) viewModelNumber2.get() : null));
             }

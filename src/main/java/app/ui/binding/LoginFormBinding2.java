@@ -23,7 +23,7 @@ public class LoginFormBinding2 extends AbstractFormBinding
 
     public static final SparseIntArray viewIds = new SparseIntArray();
     /**
-     * Only 0x2 is ever set, by the constructor, and executeBindings() simply clears it, so hasPendingBindings() reports pending
+     * Only 0x2 is ever set, by the constructor, and f() simply clears it, so h() reports pending
      * work just until the first pass.
      */
     public long dirtyFlags = -1;
@@ -47,7 +47,7 @@ public class LoginFormBinding2 extends AbstractFormBinding
     private LoginFormBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings)
     {
         // The two null arguments are views this layout does not contain. The 0 means there are no
-        // observed fields, which matches onFieldChange() always returning false.
+        // observed fields, which matches m() always returning false.
         super(bindingComponent, root, 0
                 , null
                 , (ImageView) bindings[3]

@@ -24,7 +24,7 @@ public class LoginFormBinding3 extends AbstractFormBinding  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        // Indices 1 to 7 plus the root at 0 give the 8 views passed to mapBindings().
+        // Indices 1 to 7 plus the root at 0 give the 8 views passed to l().
         sViewsWithIds.put(R.id.profile_name, 1);
         sViewsWithIds.put(R.id.username, 2);
         sViewsWithIds.put(R.id.eye_icon, 3);

@@ -99,8 +99,8 @@ public class MainScreenBinding extends PlayerLayoutBinding
         this.mDrawerLayout.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        // Source ids do not follow field order: mRightPanel uses 4 (next), mRightPanel2 uses 2
-        // (retry), mLeftPanel uses 3 (previous), mLeftPanel2 uses 1 (back).
+        // Source ids do not follow field order: titleView uses 4 (next), mRightPanel2 uses 2
+        // (retry), leftPanel uses 3 (previous), mLeftPanel2 uses 1 (back).
         mFirstClickListener = new ClickListener(this, 4);
         mSecondClickListener = new ClickListener(this, 2);
         mThirdClickListener = new ClickListener(this, 3);
@@ -278,7 +278,7 @@ public class MainScreenBinding extends PlayerLayoutBinding
 
             adapters.TextBindingAdapter.setText(this.mTitleView3, viewModelCategoryTitleGet);
         }
-        // currentTitle is shown in mStatusView, not in a title view.
+        // currentTitle is shown in rightPanel, not in a title view.
         if ((dirtyFlags & 0x19L) != 0) {
             // api target 1
 

@@ -157,7 +157,7 @@ public class MainScreenBinding2 extends MainContentBinding implements ClickListe
                 }
             }
         }
-        // Listeners read viewModel when clicked, so they are attached once.
+        // Listeners read mViewModel when clicked, so they are attached once.
         if ((dirtyFlags & 0x10L) != 0) {
             this.backButton.setOnClickListener(mCallback3);
             this.mboundView5.setOnClickListener(mCallback4);

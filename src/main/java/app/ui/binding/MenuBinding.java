@@ -73,7 +73,7 @@ public class MenuBinding extends CardListBaseBinding implements ClickListener.Cl
     this.secondLabel.setTag(null);
     this.sixthCard.setTag(null);
     root.setTag(ae.one.store.R.id.dataBinding, this);
-    // The callback ids pick the handler in onClick: 1 first, 2 second, and so on
+    // The callback ids pick the handler in _internalCallbackOnClick: 1 first, 2 second, and so on
     // to 7 seventh.
     mCallback5 = new ClickListener(this, 5);
     mCallback3 = new ClickListener(this, 3);
@@ -120,7 +120,7 @@ public class MenuBinding extends CardListBaseBinding implements ClickListener.Cl
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // All three slots hold LiveData; the casts must match the updateLiveDataRegistration slots in
-    // executeBindings().
+    // f().
     switch (localFieldId) {
       case 0 :
         return onChangeItemFirstLabelText((MutableLiveData) object, fieldId);

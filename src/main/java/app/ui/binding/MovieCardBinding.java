@@ -129,7 +129,7 @@ public class MovieCardBinding extends CardLayoutBinding implements ClickListener
                     presenterSubtitleNumber = null;
                 }
                 w(0, presenterSubtitleNumber);
-                // safeUnbox() turns a null or missing number into an int before it is made into text, so
+                // r() turns a null or missing number into an int before it is made into text, so
                 // the subtitle always shows a number.
                 subtitleNumberText = Integer.toString(ViewDataBinding.r(
                         presenterSubtitleNumber != null ? (Integer) presenterSubtitleNumber.get() : null));
@@ -189,7 +189,7 @@ public class MovieCardBinding extends CardLayoutBinding implements ClickListener
     public void setViewModel(CardItemViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
-            // 0x4 makes executeBindings() reload both fields from the new view model and register their
+            // 0x4 makes f() reload both fields from the new view model and register their
             // observables again.
             mDirtyFlags |= 0x4L;
         }

@@ -66,7 +66,7 @@ public class MovieDetailBinding extends AbstractDetailBinding implements ClickLi
 
     private MovieDetailBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings)
     {
-        // The 7 matches the seven observed slots handled in onFieldChange().
+        // The 7 matches the seven observed slots handled in m().
         super(bindingComponent, root, 7
                 , (AppCompatTextView) bindings[16]
                 , (AppCompatTextView) bindings[17]
@@ -155,7 +155,7 @@ public class MovieDetailBinding extends AbstractDetailBinding implements ClickLi
                     {
                         viewModelPlayText = viewModel.playText;
                     }
-                    // Each updateRegistration() slot number must match the same case in onFieldChange() and the same bit: slot
+                    // Each w() slot number must match the same case in m() and the same bit: slot
                     // n maps to bit 1 << n.
                     w(0, viewModelPlayText);
                     if (viewModelPlayText != null)
@@ -196,7 +196,7 @@ public class MovieDetailBinding extends AbstractDetailBinding implements ClickLi
                         {
                             viewModelStatusRatingN = viewModelStatusRating.get();
                         }
-                        // The rating may be null; it goes through ViewDataBinding.safeUnbox before
+                        // The rating may be null; it goes through ViewDataBinding.q before
                         // reaching the bar.
                         viewModelRating = ViewDataBinding.q(viewModelStatusRatingN);
                     }

@@ -53,7 +53,7 @@ public class MovieDetailBinding2 extends AbstractDetailBinding implements ClickL
     public final View.OnClickListener playListener;
 
     /**
-     * Starts at all bits set; the constructor overwrites it with 0x200 before the first requestRebind() call.
+     * Starts at all bits set; the constructor overwrites it with 0x200 before the first p() call.
      */
     public long mDirtyFlags = -1L;
 
@@ -65,8 +65,8 @@ public class MovieDetailBinding2 extends AbstractDetailBinding implements ClickL
     }
 
     private MovieDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 8 is the number of observed local fields, matching cases 0 to 7 in onFieldChange() and the updateRegistration(0..7,
-        // ...) calls in executeBindings().
+        // 8 is the number of observed local fields, matching cases 0 to 7 in m() and the w(0..7,
+        // ...) calls in f().
         super(bindingComponent, root, 8, (AppCompatTextView) bindings[15], (AppCompatTextView) bindings[16],
                 (AppCompatTextView) bindings[17], (AppCompatTextView) bindings[18], (AppCompatTextView) bindings[19],
                 (ImageView) bindings[1], (LinearLayout) bindings[20], (AppCompatTextView) bindings[9],
@@ -98,7 +98,7 @@ public class MovieDetailBinding2 extends AbstractDetailBinding implements ClickL
         secondaryListener = new ClickListener(this, 2);
         tertiaryListener = new ClickListener(this, 3);
         playListener = new ClickListener(this, 1);
-        // 0x200 alone forces a full first pass: every mask in executeBindings() includes 0x200, so all text, the
+        // 0x200 alone forces a full first pass: every mask in f() includes 0x200, so all text, the
         // rating and the listeners are set once.
         synchronized (this) {
             mDirtyFlags = 0x200L;
@@ -108,7 +108,7 @@ public class MovieDetailBinding2 extends AbstractDetailBinding implements ClickL
 
     @Override
     public boolean onFieldChange(int localFieldId, Object obj, int i) {
-        // localFieldId is the index given to updateRegistration() in executeBindings(); an index without a case reports no
+        // localFieldId is the index given to w() in f(); an index without a case reports no
         // change.
         switch (localFieldId) {
             case 0:
@@ -348,7 +348,7 @@ public class MovieDetailBinding2 extends AbstractDetailBinding implements ClickL
                     presenterRating = null;
                 }
                 w(2, presenterRating);
-                // A missing rating object or a null value reaches safeUnbox() as null, and the converted
+                // A missing rating object or a null value reaches q() as null, and the converted
                 // value is what the bar receives.
                 ratingValue = ViewDataBinding.safeUnbox(presenterRating != null ? (Float) presenterRating.get() : null);
             } else {
@@ -484,7 +484,7 @@ public class MovieDetailBinding2 extends AbstractDetailBinding implements ClickL
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
-            // Reports the variable change before requestRebind() schedules the rebind.
+            // Reports the variable change before p() schedules the rebind.
             d(1);
             p();
         } else {

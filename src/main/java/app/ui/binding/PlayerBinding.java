@@ -85,7 +85,7 @@ public class PlayerBinding extends PlayerLayoutBinding implements ClickListener.
         this.mStatusView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Source ids: 1 back, 2 retry, 3 next stream, 4 previous stream; each must match its case
-        // in onClick.
+        // in _internalCallbackOnClick.
         this.mCallback13 = new ClickListener(this, 3);
         this.mCallback15 = new ClickListener(this, 1);
         this.mCallback16 = new ClickListener(this, 4);

@@ -22,8 +22,8 @@ public class PlayerBinding2 extends MainLayoutBinding {
 
     public static final SparseIntArray viewIds = new SparseIntArray();
     /**
-     * The constructor sets only 0x2, and executeBindings() clears it without touching any view, so after the
-     * first pass hasPendingBindings() returns false until something sets a bit again.
+     * The constructor sets only 0x2, and f() clears it without touching any view, so after the
+     * first pass h() returns false until something sets a bit again.
      */
     public long dirtyFlags = -1;
 
@@ -38,7 +38,7 @@ public class PlayerBinding2 extends MainLayoutBinding {
     }
 
     private PlayerBinding2(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
-        // The 0 means there are no observed fields, which matches onFieldChange() always returning false. Slot
+        // The 0 means there are no observed fields, which matches m() always returning false. Slot
         // 0 is the DrawerLayout root.
         super(bindingComponent, root, 0
                 , (LinearLayoutCompat) bindings[1]

@@ -16,7 +16,7 @@ import org.videolan.libvlc.util.VLCVideoLayout;
 import app.series.player.PlayerViewModel;
 
 /**
- * This binding has no bound expressions, so executeBindings() only clears the dirty flags.
+ * This binding has no bound expressions, so f() only clears the dirty flags.
  */
 public class PlayerBinding3 extends MainLayoutBinding {
 
@@ -35,14 +35,14 @@ public class PlayerBinding3 extends MainLayoutBinding {
     }
 
     private PlayerBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 0 observed fields, so onFieldChange() never has anything to report.
+        // 0 observed fields, so m() never has anything to report.
         super(bindingComponent, root, 0, (LinearLayoutCompat) bindings[1], (DrawerLayout) bindings[0],
                 (FrameLayout) bindings[2], (RecyclerView) bindings[4], (VLCVideoLayout) bindings[3]);
         contentLayout.setTag(null);
         drawerLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Bit 2 only marks the first pass; executeBindings() clears it without touching any view.
+            // Bit 2 only marks the first pass; f() clears it without touching any view.
             mDirtyFlags = 2L;
         }
         p();

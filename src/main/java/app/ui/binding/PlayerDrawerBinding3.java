@@ -48,7 +48,7 @@ public class PlayerDrawerBinding3 extends PlayerLayoutBinding3 {
         this.mDrawerLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // The initial dirty bit is cleared by the first executeBindings() without touching any view.
+            // The initial dirty bit is cleared by the first f() without touching any view.
             mDirtyFlags = 0x2L;
         }
         p();
@@ -61,7 +61,7 @@ public class PlayerDrawerBinding3 extends PlayerLayoutBinding3 {
     
     @Override
     public void executeBindings() {
-        // Nothing is bound, so a pass only resets the flags, and hasPendingBindings() turns false afterwards.
+        // Nothing is bound, so a pass only resets the flags, and h() turns false afterwards.
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -112,7 +112,7 @@ public class PlayerScreenBindingImpl extends PlayerLayoutBinding implements Clic
         this.mStatusView.setTag(null);
         // Lets the binding be recovered from the root view later.
         root.setTag(ae.one.store.R.id.dataBinding, this);
-        // The second argument is the source id passed back to onClick, so each number must
+        // The second argument is the source id passed back to onCallbackClick, so each number must
         // match a case there.
         this.fullScreenListener = new ClickListener(this, 4);
         this.searchListener = new ClickListener(this, 2);

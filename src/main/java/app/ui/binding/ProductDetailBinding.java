@@ -64,7 +64,7 @@ public class ProductDetailBinding extends DetailsBinding implements ClickListene
 
     private ProductDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
-        // 4 is the number of observed local fields, matching ids 0 to 3 used in updateLiveDataRegistration() and onFieldChange(). Null
+        // 4 is the number of observed local fields, matching ids 0 to 3 used in v() and m(). Null
         // is passed for views this layout does not have.
         super(bindingComponent, root, 4
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
@@ -129,7 +129,7 @@ public class ProductDetailBinding extends DetailsBinding implements ClickListene
         this.clickListener7 = new ClickListener(this, 7);
 
         synchronized (this) {
-            // Only the listener setup bit is set at first, so the first executeBindings() attaches the click
+            // Only the listener setup bit is set at first, so the first f() attaches the click
             // listeners. The LiveData bits are raised later, through the view model bit.
             dirtyFlags = 0x20L;
         }
@@ -174,7 +174,7 @@ public class ProductDetailBinding extends DetailsBinding implements ClickListene
                         currentDate = viewModel.currentDate;
                     }
                     // Registers currentDate as local field 0, which drops any previously observed
-                    // LiveData, so changes come back through onFieldChange() with id 0. When the view model is
+                    // LiveData, so changes come back through m() with id 0. When the view model is
                     // null, null is registered.
                     v(0, currentDate);
 
@@ -236,7 +236,7 @@ public class ProductDetailBinding extends DetailsBinding implements ClickListene
         if ((dirtyFlags & 0x20L) != 0) {
 
             // The listener given to each view decides which view model handler a tap reaches. For
-            // example, cardFirst gets id 4, which goes to onGuideClicked.
+            // example, guideView gets id 4, which goes to onGuideClicked.
             this.cardFirst.setOnClickListener(this.clickListener4);
             this.primaryButton2.setOnClickListener(this.clickListener8);
             this.secondaryButton2.setOnClickListener(this.clickListener7);
@@ -380,7 +380,7 @@ public class ProductDetailBinding extends DetailsBinding implements ClickListene
         if (1 == variableId) {
             this.viewModel = (HomeViewModel) variable;
             synchronized (this) {
-                // Marks the view model as changed, which makes executeBindings() re-read and re-register all
+                // Marks the view model as changed, which makes f() re-read and re-register all
                 // four LiveData fields.
                 dirtyFlags |= 0x10L;
             }

@@ -44,7 +44,7 @@ public class ProductItemBinding extends ImageCardBindingBase implements ClickLis
         root.setTag(R.id.dataBinding, this);
         clickListener = new ClickListener(this, 1);
         synchronized (this) {
-            // 8 is the initial-pass bit that wires the card click listener in executeBindings().
+            // 8 is the initial-pass bit that wires the card click listener in f().
             dirtyFlags = 8;
         }
         p();

@@ -40,7 +40,7 @@ public class ProfileBinding extends CardListBaseBinding implements ClickListener
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         boolean result;
         switch(localFieldId) {
-            // Local field ids 0, 1 and 2 match the registrations made in executeBindings() for the three
+            // Local field ids 0, 1 and 2 match the registrations made in f() for the three
             // LiveData values.
             case 0:result = this.onFirstLabelTextChange((androidx.lifecycle.MutableLiveData)object, fieldId);
                 break;
@@ -299,7 +299,7 @@ public class ProfileBinding extends CardListBaseBinding implements ClickListener
         // The null argument stands for a view this layout has no slot for.
         super(bindingComponent, root, 3, (AppCompatTextView)bindings[11], (CardView)bindings[8], (AppCompatTextView)bindings[3], (CardView)bindings[6], (AppCompatImageView)bindings[1], (CardView)bindings[9], (LinearLayout)bindings[12], null, (CardView)bindings[7], (CardView)bindings[4], (AppCompatTextView)bindings[2], (CardView)bindings[5]);
 
-        // All bits set during construction so hasPendingBindings() reports pending work until the initial flag
+        // All bits set during construction so h() reports pending work until the initial flag
         // below replaces them.
         this.mDirtyFlags = -1L;
         this.firstCard.setTag((Object)null);

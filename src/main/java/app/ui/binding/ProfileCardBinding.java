@@ -49,7 +49,7 @@ public class ProfileCardBinding extends CardListBaseBinding implements ClickList
 
     private ProfileCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
-        // 3 observed local fields, matching ids 0 to 2 in updateLiveDataRegistration() and onFieldChange().
+        // 3 observed local fields, matching ids 0 to 2 in v() and m().
         super(bindingComponent, root, 3
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
                 , (androidx.cardview.widget.CardView) bindings[8]
@@ -131,7 +131,7 @@ public class ProfileCardBinding extends CardListBaseBinding implements ClickList
             if ((dirtyFlags & 0x19L) != 0) {
 
                     if (item != null) {
-                        // read item.firstLabelText
+                        // read item.firstLabel
                         firstLabel = item.firstLabelText;
                     }
                     // Registers firstLabel as local field 0, replacing the previous observable.
@@ -140,21 +140,21 @@ public class ProfileCardBinding extends CardListBaseBinding implements ClickList
 
 
                 if (firstLabel != null) {
-                    // read the current value of item.firstLabelText
+                    // read the current value of item.firstLabel
                     firstLabelGetValue = firstLabel.d();
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (item != null) {
-                        // read item.secondLabelText
+                        // read item.secondLabel
                         secondLabel = item.secondLabelText;
                     }
                     v(1, secondLabel);
 
 
                 if (secondLabel != null) {
-                    // read the current value of item.secondLabelText
+                    // read the current value of item.secondLabel
                     secondLabelGetValue = secondLabel.d();
                 }
             }
@@ -211,7 +211,7 @@ public class ProfileCardBinding extends CardListBaseBinding implements ClickList
 
         switch(sourceId) {
             case 5: {
-                // item.onFourthCardClick(callbackArg_0)
+                // item.onFirstClicked(callbackArg_0)
                 itemJavaLangObjectNull = (item) != (null);
                 if (itemJavaLangObjectNull) {
 
@@ -221,7 +221,7 @@ public class ProfileCardBinding extends CardListBaseBinding implements ClickList
                 break;
             }
             case 3: {
-                // item.onSixthCardClick(callbackArg_0)
+                // item.onSeventhClicked(callbackArg_0)
                 itemJavaLangObjectNull = (item) != (null);
                 if (itemJavaLangObjectNull) {
 
@@ -231,7 +231,7 @@ public class ProfileCardBinding extends CardListBaseBinding implements ClickList
                 break;
             }
             case 1: {
-                // item.onIconClick(callbackArg_0)
+                // item.onSecondClicked(callbackArg_0)
                 itemJavaLangObjectNull = (item) != (null);
                 if (itemJavaLangObjectNull) {
 
@@ -241,7 +241,7 @@ public class ProfileCardBinding extends CardListBaseBinding implements ClickList
                 break;
             }
             case 7: {
-                // item.onThirdCardClick(callbackArg_0)
+                // item.onSixthClicked(callbackArg_0)
                 itemJavaLangObjectNull = (item) != (null);
                 if (itemJavaLangObjectNull) {
 
@@ -251,7 +251,7 @@ public class ProfileCardBinding extends CardListBaseBinding implements ClickList
                 break;
             }
             case 6: {
-                // item.onFirstCardClick(callbackArg_0)
+                // item.onFifthClicked(callbackArg_0)
                 itemJavaLangObjectNull = (item) != (null);
                 if (itemJavaLangObjectNull) {
 
@@ -261,7 +261,7 @@ public class ProfileCardBinding extends CardListBaseBinding implements ClickList
                 break;
             }
             case 4: {
-                // item.onSecondCardClick(callbackArg_0)
+                // item.onThirdClicked(callbackArg_0)
                 itemJavaLangObjectNull = (item) != (null);
                 if (itemJavaLangObjectNull) {
 
@@ -271,7 +271,7 @@ public class ProfileCardBinding extends CardListBaseBinding implements ClickList
                 break;
             }
             case 2: {
-                // item.onFifthCardClick(callbackArg_0)
+                // item.onFourthClicked(callbackArg_0)
                 itemJavaLangObjectNull = (item) != (null);
                 if (itemJavaLangObjectNull) {
 

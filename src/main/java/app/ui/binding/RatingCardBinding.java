@@ -32,7 +32,7 @@ public class RatingCardBinding extends AbstractRatingBinding implements ClickLis
 
     static {
         // Indices 5 to 7 are views without binding expressions; indices 0 to 4 hold the tagged
-        // views, so the total of 8 passed to mapBindings() must cover both ranges.
+        // views, so the total of 8 passed to l() must cover both ranges.
         sViewsWithIds.put(R.id.ll, 5);
         sViewsWithIds.put(R.id.image, 6);
         sViewsWithIds.put(R.id.progress, 7);

@@ -57,7 +57,7 @@ public class RatingItemBinding extends AbstractRatingBinding implements ClickLis
 
     private RatingItemBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings)
     {
-        // The 3 matches the number of observed fields handled in onFieldChange(): cases 0, 1 and 2.
+        // The 3 matches the number of observed fields handled in m(): cases 0, 1 and 2.
         super(bindingComponent, root, 3
                 , (CardView) bindings[1]
                 , (AppCompatImageView) bindings[6]
@@ -118,7 +118,7 @@ public class RatingItemBinding extends AbstractRatingBinding implements ClickLis
                     {
                         handlerPrimaryText = handler.primaryText;
                     }
-                    // Slot 0 here must match case 0 in onFieldChange(), which sets bit 0x1.
+                    // Slot 0 here must match case 0 in m(), which sets bit 0x1.
                     w(0, handlerPrimaryText);
 
 
@@ -149,7 +149,7 @@ public class RatingItemBinding extends AbstractRatingBinding implements ClickLis
                         {
                             handlerRatingGet = handlerRating.get();
                         }
-                        // The boxed Float, possibly null, goes through ViewDataBinding.safeUnbox before
+                        // The boxed Float, possibly null, goes through ViewDataBinding.q before
                         // reaching the rating bar.
                         ratingViewModelRating = ViewDataBinding.q(handlerRatingGet);
                     }
@@ -317,7 +317,7 @@ public class RatingItemBinding extends AbstractRatingBinding implements ClickLis
         synchronized (this)
         {
             // 0x8 is part of every field mask, so a new handler refreshes all three views on the
-            // next executeBindings().
+            // next f().
             dirtyFlags |= 0x8L;
         }
         d(1);

@@ -17,7 +17,7 @@ import callback.ClickListener;
 
 /**
  * List screen binding whose only bound behaviour is a click on the action layout, forwarded to the
- * ProfilesViewModel.
+ * ActionHandler.
  */
 public class RecyclerListBinding extends RecyclerBaseBinding implements ClickListener.ClickCallback {
     // Binding index of every view that has an id but no binding expression

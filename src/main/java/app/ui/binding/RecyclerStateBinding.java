@@ -57,7 +57,7 @@ public class RecyclerStateBinding extends RecyclerBaseBinding implements ClickLi
         if (1 == variableId) {
             viewModel = (ProfilesViewModel)value;
             synchronized(this) {
-                // Bit 1 marks the model as changed; executeBindings() has no step for it because the listener
+                // Bit 1 marks the model as changed; f() has no step for it because the listener
                 // reads the model when clicked.
                 mDirtyFlags |= 1L;
             }

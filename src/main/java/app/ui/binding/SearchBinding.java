@@ -82,7 +82,7 @@ public class SearchBinding extends MainContentBinding implements ClickListener.C
     this.emptyText.setTag(null);
     root.setTag(ae.one.store.R.id.dataBinding, this);
     // Callback ids do not match the field numbers: id 1 is back, 2 is search, 3 is container and 4
-    // is divider; onClick routes by these ids.
+    // is divider; _internalCallbackOnClick routes by these ids.
     this.mCallback3 = new ClickListener(this, 1);
     this.mCallback4 = new ClickListener(this, 4);
     this.mCallback1 = new ClickListener(this, 2);
@@ -126,7 +126,7 @@ public class SearchBinding extends MainContentBinding implements ClickListener.C
     switch (localFieldId) {
       case 0:
         // Slots 0 and 1 are LiveData and slot 2 is an observable field; the casts must match the
-        // registration calls in executeBindings().
+        // registration calls in f().
         return onChangeViewModelTitle((MutableLiveData) object, fieldId);
       case 1:
         return onChangeViewModelSubtitle((MutableLiveData) object, fieldId);

@@ -131,7 +131,7 @@ public class SeriesDetailBinding extends HomeBinding implements ClickListener.Cl
         if ((dirtyFlags & 255) != 0) {
             if ((dirtyFlags & 193) != 0) {
                 observableField = handler != null ? handler.m : null;
-                // Slot order here fixes the case numbers in onFieldChange(); changing one without the other
+                // Slot order here fixes the case numbers in m(); changing one without the other
                 // routes change events to the wrong bit.
                 w(0, observableField);
                 title = observableField != null ? (String) observableField.get() : null;
@@ -139,7 +139,7 @@ public class SeriesDetailBinding extends HomeBinding implements ClickListener.Cl
             if ((dirtyFlags & 194) != 0) {
                 observableField = handler != null ? handler.k : null;
                 w(1, observableField);
-                // A null rating becomes a float through ViewDataBinding.safeUnbox before it reaches the
+                // A null rating becomes a float through ViewDataBinding.q before it reaches the
                 // rating bar.
                 rating = ViewDataBinding.safeUnbox(observableField != null ? (Float) observableField.get() : null);
             }
@@ -197,7 +197,7 @@ public class SeriesDetailBinding extends HomeBinding implements ClickListener.Cl
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Case numbers are the listener slots passed to updateRegistration() in executeBindings().
+        // Case numbers are the listener slots passed to w() in f().
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelTitle((ObservableField) object, fieldId);

@@ -90,7 +90,7 @@ public class SeriesDetailBinding2 extends HomeBinding implements ClickListener.C
         this.mPrimaryButton.setTag(null);
         this.mSecondaryButton.setTag(null);
         root.setTag(ae.one.store.R.id.dataBinding, this);
-        // Each source id must match a case in onClick; for example id 4 routes to onCastClick.
+        // Each source id must match a case in handleClick; for example id 4 routes to onCastClick.
         this.onLayoutClick = new ClickListener(this, 1);
         this.onCastClick = new ClickListener(this, 4);
         this.onBackClick = new ClickListener(this, 2);

@@ -126,7 +126,7 @@ public class SeriesDetailBinding4 extends HomeBinding implements ClickListener.C
     
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Each local id must match the updateRegistration() slot used for the same observable in executeBindings().
+        // Each local id must match the w() slot used for the same observable in f().
         switch (localFieldId) {
         case 0 :
             return onChangeViewModelCount((androidx.databinding.ObservableField) object, fieldId);
@@ -239,7 +239,7 @@ public class SeriesDetailBinding4 extends HomeBinding implements ClickListener.C
                 w(0, viewModelCount);
     
                 if (viewModelCount != null) {
-                    // read viewModel.count.get()
+                    // read viewModel.count.n
                     viewModelCountN = (java.lang.String) viewModelCount.get();
                 }
             }
@@ -252,7 +252,7 @@ public class SeriesDetailBinding4 extends HomeBinding implements ClickListener.C
                 w(1, viewModelRating);
     
                 if (viewModelRating != null) {
-                    // read viewModel.rating.get()
+                    // read viewModel.rating.n
                     viewModelRatingN = (java.lang.Float) viewModelRating.get();
                 }
     
@@ -270,7 +270,7 @@ public class SeriesDetailBinding4 extends HomeBinding implements ClickListener.C
                 w(2, viewModelDescription);
     
                 if (viewModelDescription != null) {
-                    // read viewModel.description.get()
+                    // read viewModel.description.n
                     viewModelDescriptionN = (java.lang.String) viewModelDescription.get();
                 }
             }
@@ -283,7 +283,7 @@ public class SeriesDetailBinding4 extends HomeBinding implements ClickListener.C
                 w(3, viewModelDescriptionView);
     
                 if (viewModelDescriptionView != null) {
-                    // read viewModel.descriptionView.get()
+                    // read viewModel.descriptionView.n
                     viewModelDescriptionViewN = (java.lang.String) viewModelDescriptionView.get();
                 }
             }
@@ -296,7 +296,7 @@ public class SeriesDetailBinding4 extends HomeBinding implements ClickListener.C
                 w(4, viewModelDate);
     
                 if (viewModelDate != null) {
-                    // read viewModel.date.get()
+                    // read viewModel.date.n
                     viewModelDateN = (java.lang.String) viewModelDate.get();
                 }
             }
@@ -309,7 +309,7 @@ public class SeriesDetailBinding4 extends HomeBinding implements ClickListener.C
                 w(5, viewModelSubtitle);
     
                 if (viewModelSubtitle != null) {
-                    // read viewModel.subtitle.get()
+                    // read viewModel.subtitle.n
                     viewModelSubtitleN = (java.lang.String) viewModelSubtitle.get();
                 }
             }

@@ -81,7 +81,7 @@ public class SettingsDialogBinding extends DetailsBinding implements ClickListen
     }
 
     private SettingsDialogBinding(DataBindingComponent bindingComponent, View view, Object[] arr) {
-        // 4 is the number of observable local fields, matching localFieldId 0 to 3 in onFieldChange().
+        // 4 is the number of observable local fields, matching localFieldId 0 to 3 in m().
         super(bindingComponent, view, 4
                 , (AppCompatTextView) arr[2]
                 , null
@@ -118,7 +118,7 @@ public class SettingsDialogBinding extends DetailsBinding implements ClickListen
         this.subtitleText.setTag(null);
         this.imageFourth.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        // Each listener carries a source id that onClick() switches on. These ids are independent of
+        // Each listener carries a source id that onus() switches on. These ids are independent of
         // the localFieldId and dirty-flag numbering.
         this.onClickListener8 = new ClickListener(this, 8);
         this.onClickListener6 = new ClickListener(this, 6);
@@ -164,7 +164,7 @@ public class SettingsDialogBinding extends DetailsBinding implements ClickListen
                     currentDate = viewModel.currentDate;
                 }
                 // Registers currentDate as observed field 0, or releases it when null, so a later
-                // change routes back through onFieldChange() with localFieldId 0.
+                // change routes back through m() with localFieldId 0.
                 v(0, currentDate);
 
                 if (currentDate != null) {
@@ -316,7 +316,7 @@ public class SettingsDialogBinding extends DetailsBinding implements ClickListen
 
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
-        // Every case re-reads viewModel at click time, so a click before a viewModel is set, or
+        // Every case re-reads mViewModel at click time, so a click before a viewModel is set, or
         // after it is cleared, does nothing.
         switch (sourceId) {
             case 8: {

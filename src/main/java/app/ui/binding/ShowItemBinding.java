@@ -90,7 +90,7 @@ public class ShowItemBinding extends CardLayoutBinding implements ClickListener.
                 if (observableField != null) {
                     people = (Integer) observableField.get();
                 }
-                // A missing people value still yields text, through ViewDataBinding.safeUnbox, rather than
+                // A missing people value still yields text, through ViewDataBinding.r, rather than
                 // leaving the view unset.
                 subtitle = Integer.toString(ViewDataBinding.r(people));
             }
@@ -117,7 +117,7 @@ public class ShowItemBinding extends CardLayoutBinding implements ClickListener.
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slot numbers must match the ids given to updateRegistration() in executeBindings().
+        // Slot numbers must match the ids given to w() in f().
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelPeople((ObservableField) object, fieldId);

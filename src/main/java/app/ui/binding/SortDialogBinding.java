@@ -45,7 +45,7 @@ public class SortDialogBinding extends ButtonBarBinding {
         mboundView0.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // First-pass bit; executeBindings() only clears it, because nothing in this layout is bound.
+            // First-pass bit; f() only clears it, because nothing in this layout is bound.
             mDirtyFlags = 2L;
         }
         p();

@@ -37,7 +37,7 @@ public class SplashBinding extends ActivitySplashBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Bit 2 marks the initial pass; executeBindings() only clears it, since this layout binds no values.
+            // Bit 2 marks the initial pass; f() only clears it, since this layout binds no values.
             dirtyFlags = 2;
         }
         p();

@@ -13,7 +13,7 @@ import callback.ClickListener;
 import callback.ClickListener.ClickCallback;
 
 /**
- * Binding for a card with confirm and cancel buttons that forward clicks to an ProfilesViewModel.
+ * Binding for a card with confirm and cancel buttons that forward clicks to an ActionHandler.
  */
 public class SubscriptionCardBinding extends ButtonsBaseBinding implements ClickCallback {
 

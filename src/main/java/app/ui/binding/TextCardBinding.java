@@ -130,7 +130,7 @@ public class TextCardBinding extends CardBindingBase implements ClickListener.Cl
     }
 
     private TextCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 1 local field, for the title observable registered in executeBindings().
+        // 1 local field, for the title observable registered in f().
         super(bindingComponent, root, 1, (CardView)bindings[1]);
         ((RelativeLayout)bindings[0]).setTag((Object)null);
         this.titleText = (AppCompatTextView)bindings[2];
