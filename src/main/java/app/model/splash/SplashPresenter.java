@@ -19,6 +19,6 @@ public final class SplashPresenter extends BaseViewModel<SplashView> {
     public void onNavigatorSet() {
         // Startup data is loaded on io and handled on ui; the subscription is held in
         // closeableHolder so it is disposed with the presenter.
-        this.closeableHolder.add(this.store.getProfiles().subscribeOn(this.intrinsics.io()).observeOn(this.intrinsics.ui()).subscribe(new TaskDispatcher(this), Functions.ERROR_CONSUMER));
+        this.closeableHolder.add(this.store.getProfiles().subscribeOn(this.intrinsics.io()).observeOn(this.intrinsics.ui()).subscribe(new TaskDispatcher(this), Functions.PROFILES_INIT_ERROR));
     }
 }

@@ -21,6 +21,8 @@ public final class ImageTextViewModel {
     // The row's texts as its layout's binding reads them: title the profile name, then the
     // username and the server URL.
     public final ObservableField<String> title, subTitle, desc;
+    // The same under the names of the other folders' bindings of the row.
+    public final ObservableField<String> subtitle, description, label;
 
     /**
      * profile must be non-null. actions is not checked, so select, edit and delete need it set.
@@ -37,6 +39,8 @@ public final class ImageTextViewModel {
         title = email;
         subTitle = avatar;
         desc = name;
+        subtitle = avatar;
+        description = label = name;
 
     }
 
@@ -70,6 +74,27 @@ public final class ImageTextViewModel {
     }
 
     public final void onDeleteClick() {
+        delete();
+    }
+
+    // The other folders' bindings: the row's click, then its edit and delete images.
+    public final void onClick() {
+        select();
+    }
+
+    public final void onItemClick() {
+        select();
+    }
+
+    public final void onFirstClick() {
+        select();
+    }
+
+    public final void onSecondClick() {
+        edit();
+    }
+
+    public final void onThirdClick() {
         delete();
     }
 }
