@@ -18,7 +18,8 @@ import java.lang.ref.WeakReference;
  * configuration changes.
  */
 public abstract class BaseViewModel<N extends BaseView> extends ViewModel {
-    public WeakReference<N> navigator;
+    // Private, so Kotlin callers reading .navigator reach getNavigator().
+    private WeakReference<N> navigator;
     public final AppRepository store;
     public final Preconditions intrinsics;
     public final CompositeDisposable closeableHolder = new CompositeDisposable();
