@@ -29,19 +29,4 @@ public final class DeleteProfileConfirmationDialog extends BaseDialogFragment<Bu
         super.onViewCreated(view, savedInstanceState);
         setViewModel((ProfilesViewModel) getBaseActivity().viewModel);
     }
-
-    @Override
-    public void showToast(String message) {
-        getBaseActivity().showToast(message);
-    }
-
-    @Override
-    public void showLoading() {
-        getBaseActivity().showLoading();
-    }
-
-    @Override
-    public void dismissLoading() {
-        getBaseActivity().dismissLoading();
-    }
 }

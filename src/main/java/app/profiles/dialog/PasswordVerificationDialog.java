@@ -31,19 +31,4 @@ public final class PasswordVerificationDialog extends BaseDialogFragment<FormBin
         setViewModel((ProfilesViewModel) getBaseActivity().viewModel);
         getBinding().actionButton.setOnClickListener(new MultiClickListener(this));
     }
-
-    @Override
-    public void showToast(String message) {
-        getBaseActivity().showToast(message);
-    }
-
-    @Override
-    public void showLoading() {
-        getBaseActivity().showLoading();
-    }
-
-    @Override
-    public void dismissLoading() {
-        getBaseActivity().dismissLoading();
-    }
 }
