@@ -57,21 +57,21 @@ public final class LiveStreamsPresenter extends BaseViewModel<LiveStreamsView>
 				this.closeableHolder.add(store.getStreamsByProfile(store.getCurrentProfileId())
 						.subscribeOn(intrinsics.q())
 						.observeOn(intrinsics.w()).subscribe(new StreamsConsumer(this, 4),
-								DbOperation.DB_OP_11));
+								DbOperation.ALL_LIVE_STREAMS_ERROR));
 			} else if (categoryId == -2) {
 				// we want favourites
 				this.closeableHolder.add(store.getFavouriteStreams(store.getCurrentProfileId())
 								.subscribeOn(intrinsics.q())
 								.observeOn(intrinsics.w())
 								.subscribe(new StreamsConsumer(this, 3),
-										Functions.FAVOURITES_OP));
+										Functions.FAVOURITE_STREAMS_ERROR));
 			} else {
 				// streams of the category with this id
 				this.closeableHolder.add(store.getLiveCategoryWithStreams(
 						categoryId, store.getCurrentProfileId()
 				)
 						.subscribeOn(intrinsics.q())
-						.observeOn(intrinsics.w()).subscribe(new StreamsConsumer(this, 1), AppOperation.APP_OP_13));
+						.observeOn(intrinsics.w()).subscribe(new StreamsConsumer(this, 1), AppOperation.LIVE_STREAM_LIST_ERROR));
 			}
 		}
 
@@ -79,7 +79,7 @@ public final class LiveStreamsPresenter extends BaseViewModel<LiveStreamsView>
 		this.closeableHolder.add(store.getCategoriesByProfile(store.getCurrentProfileId())
 				.subscribeOn(intrinsics.q())
 				.observeOn(intrinsics.w()).subscribe(new StreamsConsumer(this, 2),
-						DataOperation.DATA_OP_12));
+						DataOperation.CATEGORIES_ERROR));
 	}
 
 	/**
@@ -121,7 +121,7 @@ public final class LiveStreamsPresenter extends BaseViewModel<LiveStreamsView>
 				.subscribeOn(intrinsics.q())
 				.observeOn(intrinsics.w())
 				.subscribe(new StreamsConsumer(this, 0),
-						DbOperation.DB_OP_10));
+						DbOperation.LIVE_STREAM_LIST_ERROR));
 	}
 
 	public final void onNextClick(View view) {

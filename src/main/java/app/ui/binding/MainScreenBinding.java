@@ -317,7 +317,7 @@ public class MainScreenBinding extends PlayerLayoutBinding
 
 
 
-                    viewModel.onRetryClick(callbackArg_0);
+                    viewModel.onOptionsClick(callbackArg_0);
                 }
                break;
             }
@@ -329,7 +329,7 @@ public class MainScreenBinding extends PlayerLayoutBinding
 
 
 
-                    viewModel.onPreviousStreamClick(callbackArg_0);
+                    viewModel.onPreviousCategoryClick(callbackArg_0);
                 }
                break;
             }
@@ -341,7 +341,7 @@ public class MainScreenBinding extends PlayerLayoutBinding
 
 
 
-                    viewModel.onNextStreamClick(callbackArg_0);
+                    viewModel.onNextCategoryClick(callbackArg_0);
                 }
                break;
             }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
 
-import app.options.OptionModel;
+import app.audiotrack.OptionModel;
 import adapters.TextBindingAdapter;
 
 /**
@@ -56,7 +56,7 @@ public class OptionRadioBinding extends RadioItemBinding {
 
 
                 if (model != null) {
-                    radioButtonAModelValue1Out = model.getLabel();
+                    radioButtonAModelValue1Out = model.getTitle();
                 }
                 // Registering null when there is no model or label detaches the listener from the
                 // old observable.

@@ -256,7 +256,7 @@ public class PlayerBinding extends PlayerLayoutBinding implements ClickListener.
                 vm = this.mViewModel;
                 boolean viewModelNotNull2 = vm != null;
                 if (viewModelNotNull2) {
-                    vm.onRetryClick(callbackArg_0);
+                    vm.onOptionsClick(callbackArg_0);
                     return;
                 }
                 return;
@@ -264,7 +264,7 @@ public class PlayerBinding extends PlayerLayoutBinding implements ClickListener.
                 vm = this.mViewModel;
                 boolean viewModelNotNull3 = vm != null;
                 if (viewModelNotNull3) {
-                    vm.onNextStreamClick(callbackArg_0);
+                    vm.onNextCategoryClick(callbackArg_0);
                     return;
                 }
                 return;
@@ -272,7 +272,7 @@ public class PlayerBinding extends PlayerLayoutBinding implements ClickListener.
                 vm = this.mViewModel;
                 boolean viewModelNotNull4 = vm != null;
                 if (viewModelNotNull4) {
-                    vm.onPreviousStreamClick(callbackArg_0);
+                    vm.onPreviousCategoryClick(callbackArg_0);
                     return;
                 }
                 return;

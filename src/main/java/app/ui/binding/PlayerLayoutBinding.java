@@ -40,6 +40,8 @@ public abstract class PlayerLayoutBinding extends ViewDataBinding {
 
     public final FrameLayout mFrameLayout;
 
+    public final FrameLayout mTouchLayer;
+
     public final ImageView mCoverImage;
 
     public final AppCompatEditText mSearchInput;
@@ -50,14 +52,14 @@ public abstract class PlayerLayoutBinding extends ViewDataBinding {
 
     public final RecyclerView mEpgList;
 
-    public final VLCVideoLayout mVideoLayout;
+    public final VLCVideoLayout videoView;
 
     public LiveStreamsPresenter mViewModel;
 
     /**
-     * Only some of these views are kept in fields. mFrameLayout takes side_panel2, and
-     * mVideoLayout takes player. The guideline, panel layouts, toolbar_id2, side_panel and player2
-     * are accepted but not stored.
+     * Only some of these views are kept in fields. mFrameLayout takes side_panel2, mTouchLayer
+     * side_panel and videoView player. The guideline, panel layouts, toolbar_id2 and player2 are
+     * accepted but not stored.
      */
     public PlayerLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout left_panel,
                                LinearLayout right_panel, ImageView image_id, ConstraintLayout root_id, LinearLayoutCompat toolbar_id, AppCompatTextView title,
@@ -78,6 +80,7 @@ public abstract class PlayerLayoutBinding extends ViewDataBinding {
         this.mChannelList = channels;
         this.mStatusView = status;
         this.mEpgList = epg;
-        this.mVideoLayout = player;
+        this.videoView = player;
+        this.mTouchLayer = side_panel;
     }
 }

@@ -307,7 +307,7 @@ public class PlayerScreenBindingImpl extends PlayerLayoutBinding implements Clic
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onRetryClick(callbackArg_0);
+                    viewModel.onOptionsClick(callbackArg_0);
                 }
                 break;
             }
@@ -319,7 +319,7 @@ public class PlayerScreenBindingImpl extends PlayerLayoutBinding implements Clic
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onPreviousStreamClick(callbackArg_0);
+                    viewModel.onPreviousCategoryClick(callbackArg_0);
                 }
                 break;
             }
@@ -331,7 +331,7 @@ public class PlayerScreenBindingImpl extends PlayerLayoutBinding implements Clic
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onNextStreamClick(callbackArg_0);
+                    viewModel.onNextCategoryClick(callbackArg_0);
                 }
                 break;
             }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.databinding.ViewDataBinding;
 
-import app.model.OptionModel;
+import app.audiotrack.OptionModel;
 
 /**
  * Base for radio item bindings; subclasses decide how setModel fills the views.

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapter;
-import x7.OptionModel;
+import app.audiotrack.OptionModel;
 
 /**
  * Binding for one radio option whose label follows the model's observable text.
@@ -59,7 +59,7 @@ public class RadioItemBinding2 extends RadioItemBinding  {
         // re-registers the text field.
         if ((dirtyFlags & 0x7L) != 0L) {
             if (model != null) {
-                textField = model.getText();
+                textField = model.getTitle();
             }
             // A null model registers null, which drops the observer on the previous model's text.
             updateRegistration(0, textField);

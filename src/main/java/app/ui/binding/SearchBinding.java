@@ -190,7 +190,7 @@ public class SearchBinding extends MainContentBinding implements ClickListener.C
       if ((dirtyFlags & 0x19L) != 0) {
 
         // read viewModel.title
-        ViewModelTitle = viewModel != null ? viewModel.title : null;
+        ViewModelTitle = viewModel != null ? viewModel.headerTitle : null;
         // LiveData registration binds slot 0 to the current title source and replaces or clears
         // the previous one.
         updateLiveDataRegistration(0, ViewModelTitle);
@@ -210,7 +210,7 @@ public class SearchBinding extends MainContentBinding implements ClickListener.C
       if ((dirtyFlags & 0x1cL) != 0) {
 
         // read viewModel.action
-        ViewModelAction = viewModel != null ? viewModel.action : null;
+        ViewModelAction = viewModel != null ? viewModel.title : null;
         // The action is an observable field, so it uses updateRegistration and not the LiveData
         // variant.
         updateRegistration(2, ViewModelAction);
@@ -264,19 +264,19 @@ public class SearchBinding extends MainContentBinding implements ClickListener.C
       // viewModel != null
       if (viewModelJavaLangObjectNull) {
 
-        viewModel.onSearchClick(callbackArg_0);
+        viewModel.onPlayClick(callbackArg_0);
       }
     } else if (sourceId == 3) {
       // viewModel != null
       if (viewModelJavaLangObjectNull) {
 
-        viewModel.onContainerClick(callbackArg_0);
+        viewModel.onPrevClick(callbackArg_0);
       }
     } else if (sourceId == 4) {
       // viewModel != null
       if (viewModelJavaLangObjectNull) {
 
-        viewModel.onDividerClick(callbackArg_0);
+        viewModel.onNextClick(callbackArg_0);
       }
     }
   }

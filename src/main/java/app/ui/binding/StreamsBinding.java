@@ -99,7 +99,7 @@ public class StreamsBinding extends PlayerLayoutBinding implements ClickListener
                 hasPresenter = true;
             }
             if (hasPresenter) {
-                liveStreamsPresenter.onTopClick(view);
+                liveStreamsPresenter.onOptionsClick(view);
             }
         } else if (i == 2) {
             LiveStreamsPresenter liveStreamsPresenter = this.mViewModel;
@@ -107,7 +107,7 @@ public class StreamsBinding extends PlayerLayoutBinding implements ClickListener
                 hasPresenter = true;
             }
             if (hasPresenter) {
-                liveStreamsPresenter.onBottomClick(view);
+                liveStreamsPresenter.onBackClick(view);
             }
         } else if (i == 3) {
             LiveStreamsPresenter liveStreamsPresenter = this.mViewModel;
@@ -115,7 +115,7 @@ public class StreamsBinding extends PlayerLayoutBinding implements ClickListener
                 hasPresenter = true;
             }
             if (hasPresenter) {
-                liveStreamsPresenter.onPreviousClick(view);
+                liveStreamsPresenter.onPreviousCategoryClick(view);
             }
         } else if (i == 4) {
             LiveStreamsPresenter liveStreamsPresenter = this.mViewModel;
@@ -123,7 +123,7 @@ public class StreamsBinding extends PlayerLayoutBinding implements ClickListener
                 hasPresenter = true;
             }
             if (hasPresenter) {
-                liveStreamsPresenter.onPlayClick(view);
+                liveStreamsPresenter.onNextCategoryClick(view);
             }
         }
     }
@@ -145,7 +145,7 @@ public class StreamsBinding extends PlayerLayoutBinding implements ClickListener
         // only on the first pass.
         if ((31 & mDirtyFlags) != 0) {
             if ((mDirtyFlags & 25) != 0) {
-                LiveData statusData = liveStreamsPresenter != null ? liveStreamsPresenter.status : null;
+                LiveData statusData = liveStreamsPresenter != null ? liveStreamsPresenter.currentTitle : null;
                 // LiveData fields use updateLiveDataRegistration and the ObservableField uses
                 // updateRegistration; ids 0 to 2 must match onFieldChange.
                 updateLiveDataRegistration(0, statusData);
@@ -158,7 +158,7 @@ public class StreamsBinding extends PlayerLayoutBinding implements ClickListener
                 statusText = null;
             }
             if ((mDirtyFlags & 26) != 0) {
-                ObservableField subtitleField = liveStreamsPresenter != null ? liveStreamsPresenter.subtitle : null;
+                ObservableField subtitleField = liveStreamsPresenter != null ? liveStreamsPresenter.categoryTitle : null;
                 updateRegistration(1, subtitleField);
                 if (subtitleField != null) {
                     subtitleText = (String) subtitleField.get();
@@ -169,7 +169,7 @@ public class StreamsBinding extends PlayerLayoutBinding implements ClickListener
                 subtitleText = null;
             }
             if ((mDirtyFlags & 28) != 0) {
-                LiveData titleData = liveStreamsPresenter != null ? liveStreamsPresenter.title : null;
+                LiveData titleData = liveStreamsPresenter != null ? liveStreamsPresenter.toolbarTitle : null;
                 updateLiveDataRegistration(2, titleData);
                 if (titleData != null) {
                     titleText = (String) titleData.getValue();

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 
 import adapters.TextBindingAdapter;
-import track.OptionModel;
+import app.audiotrack.OptionModel;
 
 /**
  * Bit 1 is the name field, 2 the model and 4 a full rebind; the mask 7 covers all three.
@@ -61,7 +61,7 @@ public class TrackItemBinding extends RadioItemBinding {
         if ((dirtyFlags & 7) != 0) {
             // The field comes from a method call, so a new observable it returns is picked up on
             // the next pass.
-            observableField = handler != null ? handler.a() : null;
+            observableField = handler != null ? handler.getTitle() : null;
             updateRegistration(0, observableField);
             if (observableField != null) {
                 name = (String) observableField.get();

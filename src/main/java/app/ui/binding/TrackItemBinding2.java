@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 
 import adapters.TextBindingAdapter;
-import app.tracks.OptionModel;
+import app.audiotrack.OptionModel;
 
 public class TrackItemBinding2 extends RadioItemBinding {
 
@@ -54,7 +54,7 @@ public class TrackItemBinding2 extends RadioItemBinding {
 
         if ((dirtyFlags & 0x7L) != 0) {
 
-            ObservableField item = model != null ? model.getLabel() : null;
+            ObservableField item = model != null ? model.getTitle() : null;
             updateRegistration(0, item);
 
             if (item != null)

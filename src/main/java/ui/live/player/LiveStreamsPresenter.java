@@ -63,31 +63,31 @@ public final class LiveStreamsPresenter extends BaseViewModel<PlayerView> {
             loadingNavigator.showLoading();
         }
         toolbarTitle.setValue(DeviceUtils.getDeviceTitle());
-        currentTitle.setValue(DeviceUtils.formatTitle(this.store.getAccountInfo()));
+        currentTitle.setValue(DeviceUtils.formatTitle(this.store.getTimeFormat()));
         PlayerView navigator = getNavigator();
         if (navigator != null) {
             long categoryId = navigator.getPosition();
             // Position -1 means all streams, -2 means favourites, and any other value is a
             // category id.
             if (categoryId == -1L) {
-                closeableHolder.add(store.getStreamsByProfile(store.getCurrentProfileId()).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).subscribe(new LiveStreamsConsumer(this, 4), DataOperation.ALL_STREAMS_ERROR));
+                closeableHolder.add(store.getStreamsByProfile(store.getCurrentProfileId()).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).subscribe(new LiveStreamsConsumer(this, 4), DataOperation.ALL_LIVE_STREAMS_ERROR));
             } else if (categoryId == -2L) {
-                closeableHolder.add(store.getFavouriteStreams(store.getCurrentProfileId()).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).subscribe(new LiveStreamsConsumer(this, 3), Functions.FAVOURITES_ERROR));
+                closeableHolder.add(store.getFavouriteStreams(store.getCurrentProfileId()).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).subscribe(new LiveStreamsConsumer(this, 3), Functions.FAVOURITE_STREAMS_ERROR));
             } else {
-                closeableHolder.add(store.getLiveCategoryWithStreams(categoryId, store.getCurrentProfileId()).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).subscribe(new LiveStreamsConsumer(this, 0), DataOperation.CATEGORY_STREAMS_ERROR));
+                closeableHolder.add(store.getLiveCategoryWithStreams(categoryId, store.getCurrentProfileId()).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).subscribe(new LiveStreamsConsumer(this, 0), DataOperation.LIVE_STREAM_LIST_ERROR));
             }
         }
         // Categories are always loaded as well so that next and previous category can work.
-        closeableHolder.add(store.getCategoriesByProfile(store.getCurrentProfileId()).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).subscribe(new LiveStreamsConsumer(this, 1), AppOperation.CATEGORIES_ERROR));
+        closeableHolder.add(store.getCategoriesByProfile(store.getCurrentProfileId()).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).subscribe(new LiveStreamsConsumer(this, 1), Functions.CATEGORIES_INIT_ERROR));
     }
 
-    public final int getPlayerType() {
-        return store.getPlayerType();
+    public final int getCategoryId() {
+        return store.getCurrentVolumeLevel();
     }
 
     public final void loadCurrentStream() {
         // Requires selectedIndex to be a valid index into categories, or get throws.
-        closeableHolder.add(store.getLiveCategoryWithStreams(this.categories.get(this.selectedIndex).identifier, store.getCurrentProfileId()).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).subscribe(new LiveStreamsConsumer(this, 2), DbOperation.CATEGORY_ERROR));
+        closeableHolder.add(store.getLiveCategoryWithStreams(this.categories.get(this.selectedIndex).identifier, store.getCurrentProfileId()).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).subscribe(new LiveStreamsConsumer(this, 2), DbOperation.LIVE_STREAM_RELOAD_ERROR));
     }
 
     public final void onLiveStreamItemClick(LocalLiveStream stream) {
@@ -105,7 +105,7 @@ public final class LiveStreamsPresenter extends BaseViewModel<PlayerView> {
         if (retryCount == 0) {
             PlayerView navigator = getNavigator();
             if (navigator != null) {
-                navigator.playUrl(url);
+                navigator.showMessage(url);
             }
         } else {
             // A retry is delayed 2500 ms so the stream is not requested again right away.
@@ -116,7 +116,7 @@ public final class LiveStreamsPresenter extends BaseViewModel<PlayerView> {
     public final void onBackClick(View view) {
         PlayerView navigator = getNavigator();
         if (navigator != null) {
-            navigator.goBack();
+            navigator.showControls();
         }
     }
 
@@ -154,7 +154,7 @@ public final class LiveStreamsPresenter extends BaseViewModel<PlayerView> {
     public final void onOptionsClick(View view) {
         PlayerView navigator = getNavigator();
         if (navigator != null) {
-            navigator.showOptions();
+            navigator.hideControls();
         }
     }
 

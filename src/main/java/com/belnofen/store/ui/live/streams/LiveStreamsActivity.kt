@@ -51,17 +51,17 @@ class LiveStreamsActivity  : BaseActivity<MainContentBinding, LiveStreamsPresent
         return R.layout.activity_live_streams;
     }
 
-    var streams : List<LocalLiveStream> = ArrayList()
+    @JvmField var streams : List<LocalLiveStream> = ArrayList()
 
 
-    val adapter: LiveStreamsAdapter = LiveStreamsAdapter()
+    @JvmField val adapter: LiveStreamsAdapter = LiveStreamsAdapter()
     var zoomed : Boolean = false
     var audioManager: AudioManager? = null
     private var animator: Animator? = null
     private var animationDuration: Int  = 10
-    private var tapCount = 0
-    private var volumePercent:Int = 0
-    private var volumeKeyBusy:Boolean = false
+    @JvmField var tapCount = 0
+    @JvmField var volumePercent:Int = 0
+    @JvmField var volumeKeyBusy:Boolean = false
 
     override fun onItemLongClick(
         localLiveStreams: LocalLiveStream,
@@ -94,7 +94,7 @@ class LiveStreamsActivity  : BaseActivity<MainContentBinding, LiveStreamsPresent
         }
     }
 
-    var overlay: ImageCardBinding? = null
+    @JvmField var overlay: ImageCardBinding? = null
     override fun dispatchKeyEvent(event: KeyEvent?): Boolean {
         if (event?.keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
             if(!DeviceUtils.isSystemControlled(this)) {
@@ -110,7 +110,7 @@ class LiveStreamsActivity  : BaseActivity<MainContentBinding, LiveStreamsPresent
                         volumePercent = 0
                     }
                     if (volumePercent >= 0) {
-                        viewModel?.store?.setVolume(volumePercent)
+                        viewModel?.store?.setCurrentVolumeLevel(volumePercent)
                         applyVolume(volumePercent)
                     }
                 }
@@ -128,7 +128,7 @@ class LiveStreamsActivity  : BaseActivity<MainContentBinding, LiveStreamsPresent
                         volumePercent = 100;
                     }
                     if (volumePercent in 0..100) {
-                        viewModel?.store?.setVolume(volumePercent)
+                        viewModel?.store?.setCurrentVolumeLevel(volumePercent)
                         applyVolume(volumePercent)
                     }
                 }
@@ -177,7 +177,7 @@ class LiveStreamsActivity  : BaseActivity<MainContentBinding, LiveStreamsPresent
         audioManager?.setStreamVolume(3, volume, 0)
     }
 
-    var searchVisible = false;
+    @JvmField var searchVisible = false;
     /**
      * Back unwinds in order: first the open search, then the zoom, and only then the default
      * behaviour. Closing the search restores the unfiltered list.
@@ -280,7 +280,7 @@ class LiveStreamsActivity  : BaseActivity<MainContentBinding, LiveStreamsPresent
 
 
 
-            val brightnessPercent = viewModel?.store?.getBrightness()!!
+            val brightnessPercent = viewModel?.store?.getCurrentBrightnessLevel()!!
 
 
             if(!DeviceUtils.isSystemControlled(this)) {

@@ -45,9 +45,9 @@ import ui.live.player.PlayerInitRunnable
 import ui.live.player.PlayerView
 import ui.live.player.VlcLiveStreamsListener
 
-import tracks.AudioTrack
-import tracks.AudioTracksAdapter
-import tracks.PlayerCallback
+import app.audiotrack.AudioTrack
+import app.audiotrack.AudioTracksAdapter
+import app.audiotrack.PlayerCallback
 
 import java.util.Locale
 
@@ -57,39 +57,39 @@ import org.videolan.libvlc.MediaPlayer
 
 class VlcLiveStreamsActivity : BaseActivity<PlayerLayoutBinding, LiveStreamsPresenter>(),
     PlayerCallback, PlayerView, StreamItemListener {
-    var selectedItem: ImageCardBinding? = null
+    @JvmField var selectedItem: ImageCardBinding? = null
 
-    var searchVisible = false
-    var allStreams: MutableList<LocalLiveStream> = ArrayList()
-    val listAdapter = LiveStreamsAdapter()
-    var loadingIndicator: ProgressBar? = null
-    var playButton: AppCompatImageButton? = null
-    var pauseButton: AppCompatImageButton? = null
-    var nextButton: AppCompatImageButton? = null
-    var previousButton: AppCompatImageButton? = null
-    var backButton: AppCompatImageButton? = null
-    var settingsButton: AppCompatImageButton? = null
-    var doubleClickArea: View? = null
-    var volumeImage: AppCompatImageView? = null
-    var volumeSeekBar: AppCompatSeekBar? = null
-    var brightnessSeekBar: AppCompatSeekBar? = null
+    @JvmField var searchVisible = false
+    @JvmField var allStreams: MutableList<LocalLiveStream> = ArrayList()
+    @JvmField val listAdapter = LiveStreamsAdapter()
+    @JvmField var loadingIndicator: ProgressBar? = null
+    @JvmField var playButton: AppCompatImageButton? = null
+    @JvmField var pauseButton: AppCompatImageButton? = null
+    @JvmField var nextButton: AppCompatImageButton? = null
+    @JvmField var previousButton: AppCompatImageButton? = null
+    @JvmField var backButton: AppCompatImageButton? = null
+    @JvmField var settingsButton: AppCompatImageButton? = null
+    @JvmField var doubleClickArea: View? = null
+    @JvmField var volumeImage: AppCompatImageView? = null
+    @JvmField var volumeSeekBar: AppCompatSeekBar? = null
+    @JvmField var brightnessSeekBar: AppCompatSeekBar? = null
     var audioManager: AudioManager? = null
-    var fullscreen = false
-    var mediaSetupPending = false
+    @JvmField var fullscreen = false
+    @JvmField var mediaSetupPending = false
 
     var libVlc: LibVLC? = null
-    var mediaPlayer: MediaPlayer? = null
-    var playing = false
+    @JvmField var mediaPlayer: MediaPlayer? = null
+    @JvmField var playing = false
 
-    var audioTracksAdapter: AudioTracksAdapter? = null
-    var controlsVisible = false
-    var volumeLevel = 0
-    val audioTracks = ArrayList<AudioTrack>()
-    var listHeight = 500
+    @JvmField var audioTracksAdapter: AudioTracksAdapter? = null
+    @JvmField var controlsVisible = false
+    @JvmField var volumeLevel = 0
+    @JvmField val audioTracks = ArrayList<AudioTrack>()
+    @JvmField var listHeight = 500
     var playerEventListener: MediaPlayer.EventListener = VlcLiveStreamsListener(this, 0)
-    var currentMedia: Media? = null
+    @JvmField var currentMedia: Media? = null
     var defaultConstraints: ConstraintSet = ConstraintSet()
-    var keyThrottled = false
+    @JvmField var keyThrottled = false
 
     override fun getLayoutId(): Int {
         return R.layout.activity_vlc_live_streams
@@ -159,7 +159,7 @@ class VlcLiveStreamsActivity : BaseActivity<PlayerLayoutBinding, LiveStreamsPres
                         volumeLevel -= 10
                         if (volumeLevel < 0) volumeLevel = 0
                         if (volumeLevel >= 0) {
-                            viewModel?.store?.setVolume(volumeLevel)
+                            viewModel?.store?.setCurrentVolumeLevel(volumeLevel)
                             setVolume(volumeLevel)
                             volumeSeekBar?.progress = volumeLevel
                         }
@@ -179,7 +179,7 @@ class VlcLiveStreamsActivity : BaseActivity<PlayerLayoutBinding, LiveStreamsPres
                         // stream's maximum.
                         if (volumeLevel > 100) volumeLevel = 100
                         if (volumeLevel in 0..100) {
-                            viewModel?.store?.setVolume(volumeLevel)
+                            viewModel?.store?.setCurrentVolumeLevel(volumeLevel)
                             setVolume(volumeLevel)
                             volumeSeekBar?.progress = volumeLevel
                         }
@@ -258,7 +258,7 @@ class VlcLiveStreamsActivity : BaseActivity<PlayerLayoutBinding, LiveStreamsPres
     override fun onAudioTrackSelected(track: AudioTrack) {
         // An audio track is only applied when the player already has media loaded.
         if (mediaPlayer != null && mediaPlayer?.hasMedia() == true) {
-            mediaPlayer?.setAudioTrack(track.id)
+            mediaPlayer?.setAudioTrack(track.trackId)
         }
     }
 
@@ -352,7 +352,7 @@ class VlcLiveStreamsActivity : BaseActivity<PlayerLayoutBinding, LiveStreamsPres
         settingsButton = binding.mToolbar.findViewById(R.id.player_settings)
         brightnessSeekBar = binding.mToolbar.findViewById(R.id.brightness_seek_bar)
         volumeSeekBar = binding.mToolbar.findViewById(R.id.volume_seek_bar)
-        val brightnessImage: AppCompatImageView = binding.mToolbar.findViewById(R.id.brightness_image)
+        val brightnessImage: AppCompatImageView = binding.mToolbar.findViewById(R.id.brightness_image)!!
         volumeImage = binding.mToolbar.findViewById(R.id.volume_image)
         doubleClickArea = binding.mToolbar.findViewById(R.id.for_double_click)
 
@@ -367,13 +367,13 @@ class VlcLiveStreamsActivity : BaseActivity<PlayerLayoutBinding, LiveStreamsPres
         }
 
         brightnessSeekBar?.max = 100
-        brightnessSeekBar?.progress = viewModel?.store?.getCurrentVolumeLevel()!!
+        brightnessSeekBar?.progress = viewModel?.store?.getCurrentBrightnessLevel()!!
 
-        setScreenBrightness(viewModel?.store?.getCurrentVolumeLevel()!!)
+        setScreenBrightness(viewModel?.store?.getCurrentBrightnessLevel()!!)
 
-        val progressBar = binding.mToolbar.findViewById<AppCompatSeekBar>(R.id.exo_progress_custom)
+        val progressBar = binding.mToolbar.findViewById<AppCompatSeekBar>(R.id.exo_progress_custom)!!
         progressBar.isEnabled = false
-        progressBar.setOnTouchListener(ActivityTouchListener)
+        progressBar.setOnTouchListener(ActivityTouchListener.VLC)
 
         // Posted rather than run directly so it happens after onCreate returns.
         handler.post(PlayerInitRunnable(this, 2))
