@@ -2,7 +2,7 @@ package app.audiotrack;
 
 import androidx.annotation.NonNull;
 
-import app.text.Strings;
+import strings.StringBuilders;
 import checks.Preconditions;
 
 /**
@@ -94,7 +94,7 @@ public final class AudioTrack {
     @Override
     public String toString() {
         // Null fields print as "null" because they are appended as objects.
-        StringBuilder builder = Strings.builder("AudioTrack(trackLanguage=");
+        StringBuilder builder = StringBuilders.newBuilder("AudioTrack(trackLanguage=");
         builder.append((Object) this.trackLanguage);
         builder.append(", trackCodec=");
         builder.append((Object) this.trackCodec);

@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView;
 
 import app.livestream.ui.LiveStreamsAdapter;
 import app.profiles.dialog.ProfilesAdapter;
-import app.ui.anim.FocusAnimations;
+import app.ui.animation.FocusAnimator;
 import app.ui.binding.DialogBaseBinding;
 import app.ui.language.LanguageSettingsDialog;
 import checks.Preconditions;
@@ -55,7 +55,7 @@ public final class FocusHighlightListener implements android.view.View.OnFocusCh
                     Preconditions.checkExpressionValueIsNotNull(cardview, "categoryItemBinding.profileItem");
                     // Category cards grow to 1.08, e.g. a 200 px card is drawn about 216 px wide.
                     // Live stream cards use 1.05, profile rows and the submit button 1.06.
-                    FocusAnimations.scale(cardview, flag, 1.08F);
+                    FocusAnimator.scale(cardview, flag, 1.08F);
                     return;
                 }
             case 1:
@@ -63,7 +63,7 @@ public final class FocusHighlightListener implements android.view.View.OnFocusCh
                     LiveStreamsAdapter.LiveStreamViewHolder livestreamviewholder = (LiveStreamsAdapter.LiveStreamViewHolder)target;
                     CardView cardview1 = livestreamviewholder.binding.liveStreamItem;
                     Preconditions.checkExpressionValueIsNotNull(cardview1, "liveStreamItemBinding.liveStreamItem");
-                    FocusAnimations.scale(cardview1, flag, 1.05F);
+                    FocusAnimator.scale(cardview1, flag, 1.05F);
                     return;
                 }
             case 2:
@@ -71,7 +71,7 @@ public final class FocusHighlightListener implements android.view.View.OnFocusCh
                     ProfilesAdapter.ProfileViewHolder profileviewholder = (ProfilesAdapter.ProfileViewHolder)target;
                     View root = profileviewholder.binding.getRoot();
                     Preconditions.checkExpressionValueIsNotNull(root, "profileItemBinding.root");
-                    FocusAnimations.scale(root, flag, 1.06F);
+                    FocusAnimator.scale(root, flag, 1.06F);
                     return;
                 }
             default:
@@ -81,7 +81,7 @@ public final class FocusHighlightListener implements android.view.View.OnFocusCh
                     // for dialogs whose layout has a submit button.
                     AppCompatButton appcompatbutton = ((DialogBaseBinding)languagesettingsdialog.getBinding()).save;
                     Preconditions.checkExpressionValueIsNotNull(appcompatbutton, "viewDataBinding.submit");
-                    FocusAnimations.scale(appcompatbutton, flag, 1.06F);
+                    FocusAnimator.scale(appcompatbutton, flag, 1.06F);
                     return;
                 }
         }

@@ -14,8 +14,9 @@ import java.io.IOException;
 
 import app.data.local.LocalLiveStream;
 import app.ui.binding.ImageCardBinding;
-import xa.g_2$b_2$a;
-import xa.z_2;
+import retrofit2.Callback;
+import retrofit2.Response;
+import xa.ExecutorCallbackCall;
 
 /**
  * Shared runnable. Kind 0 moves the selection highlight to a tapped stream. Kinds 1 and 2 deliver
@@ -37,7 +38,7 @@ public final class StreamSelectRunnable implements Runnable
 		liveStream = localLiveStream;
 	}
 
-	public StreamSelectRunnable(g_2$b_2$a callbackHolder, xa.d_2 callback, Throwable th)
+	public StreamSelectRunnable(ExecutorCallbackCall.DelegateCallback callbackHolder, Callback callback, Throwable th)
 	{
 		kind = 1;
 		activity = callbackHolder;
@@ -45,7 +46,7 @@ public final class StreamSelectRunnable implements Runnable
 		liveStream = th;
 	}
 
-	public StreamSelectRunnable(g_2$b_2$a callbackHolder, xa.d_2 callback, z_2 response)
+	public StreamSelectRunnable(ExecutorCallbackCall.DelegateCallback callbackHolder, Callback callback, Response response)
 	{
 		kind = 2;
 		activity = callbackHolder;
@@ -104,22 +105,22 @@ public final class StreamSelectRunnable implements Runnable
 				return;
 			case 1:
 				// hands the failure of the call to the callback
-				g_2$b_2$a callbackHolder = (g_2$b_2$a) this.activity;
-				xa.d_2 callback = (xa.d_2) this.binding;
+				ExecutorCallbackCall.DelegateCallback callbackHolder = (ExecutorCallbackCall.DelegateCallback) this.activity;
+				Callback callback = (Callback) this.binding;
 				Throwable th = (Throwable) this.liveStream;
-				callback.b(callbackHolder.this$0, th);
+				callback.onFailure(callbackHolder.this$0, th);
 				return;
 			default:
 				// hands the response to the callback, or a failure if the call was canceled
-				g_2$b_2$a callbackHolder2 = (g_2$b_2$a) this.activity;
-				xa.d_2 callback2 = (xa.d_2) this.binding;
-				z_2 response = (z_2) this.liveStream;
+				ExecutorCallbackCall.DelegateCallback callbackHolder2 = (ExecutorCallbackCall.DelegateCallback) this.activity;
+				Callback callback2 = (Callback) this.binding;
+				Response response = (Response) this.liveStream;
 				// A canceled call always reports an IOException, even when a response exists.
-				if (callbackHolder2.this$0.n.f()) {
-					callback2.b(callbackHolder2.this$0, new IOException("Canceled"));
+				if (callbackHolder2.this$0.delegate.isCanceled()) {
+					callback2.onFailure(callbackHolder2.this$0, new IOException("Canceled"));
 					return;
 				} else {
-					callback2.a(callbackHolder2.this$0, response);
+					callback2.onResponse(callbackHolder2.this$0, response);
 					return;
 				}
 		}

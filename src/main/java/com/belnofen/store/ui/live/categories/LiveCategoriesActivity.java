@@ -1,7 +1,7 @@
 package com.belnofen.store.ui.live.categories;
 
 import app.base.ui.BaseActivity;
-import common.EpisodesBySeason;
+import app.store.dispatch.Task;
 import app.ui.binding.ListScreenBinding;
 import app.di.ViewModelFactory;
 import app.live.categories.CategoryClickListener;
@@ -124,7 +124,7 @@ public final class LiveCategoriesActivity extends BaseActivity<ListScreenBinding
         super.onResume();
         // The runnable is posted to the UI thread after resume, so it runs after resume has
         // finished.
-        runOnUiThread(new EpisodesBySeason(this));
+        runOnUiThread(new Task(this));
     }
 
     public static final int DEFAULT_VALUE = 0;
