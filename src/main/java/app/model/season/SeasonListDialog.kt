@@ -9,7 +9,7 @@ import androidx.core.content.res.ResourcesCompat
 import ae.one.store.R
 import app.base.ui.BaseDialogFragment
 import app.device.DeviceUtils
-import app.series.details.CastModel
+import cast.CastModel
 import app.ui.binding.AbstractRecyclerBinding
 import app.profiles.SeasonListUpdater
 import java.util.Locale
