@@ -1,0 +1,189 @@
+package com.belnofen.store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import ae.one.store.R;
+import app.data.local.Profile;
+import app.data.sync.AppRepository;
+import app.device.DeviceUtils;
+import app.ui.binding.ChoiceDialogBinding;
+import app.ui.binding.DialogBaseBinding;
+import app.ui.binding.FormBinding2;
+import app.ui.binding.ProfileInfoBinding;
+import app.ui.binding.RadioDialogBinding;
+import app.ui.binding.SettingsDialogBinding;
+import app.base.ui.BaseDialogFragment;
+import com.belnofen.store.ui.account.AccountInfoActivity;
+import com.belnofen.store.ui.home.HomeActivity;
+import com.belnofen.store.ui.settings.SettingsActivity;
+import com.belnofen.store.ui.splash.SplashActivity;
+import com.belnofen.store.utils.StreamFormat;
+import com.belnofen.store.utils.TimeFormat;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.xtream.XtreamServer;
+
+/** Jobs 6-8 from the program's start: Home, Account info, Settings and its dialogs. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeAccountSettingsTest {
+    static String url;
+    AppRepository repo;
+    long profileId;
+
+    @BeforeClass
+    public static void server() throws Exception {
+        url = "http://127.0.0.1:" + XtreamServer.start(0);
+    }
+
+    @Before
+    public void setUp() {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        repo = OneStoreApp.AppProvider.getDataManager();
+        profileId = repo.insertProfile(new Profile(0L, "Living room", "demo", "demo123", url, 1L, 1L, "", false)).blockingGet();
+        repo.setCurrentProfileId(profileId);
+        repo.setCurrentProfileName("Living room");
+        repo.setXtreamCurrentUser("demo");
+        repo.setXtreamCurrentPassword("demo123");
+        repo.setXtreamBaseUrl(url);
+        repo.recreateXtreamApi();
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.setIoSchedulerHandler(null);
+    }
+
+    static void idle(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    }
+
+    static String next() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return intent == null ? null : intent.getComponent().getClassName();
+    }
+
+    static String text(TextView view) {
+        return view.getText().toString();
+    }
+
+    static void assertToast(int id) {
+        assertEquals(RuntimeEnvironment.getApplication().getString(id), ShadowToast.getTextOfLatestToast());
+    }
+
+    HomeActivity home() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        idle(1);
+        return home;
+    }
+
+    @Test
+    public void homeShowsProfileAndExpiryAndStoresFirstRunLiveLists() {
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        idle(4);
+        assertEquals(HomeActivity.class.getName(), next());
+        SettingsDialogBinding binding = (SettingsDialogBinding) home().getBinding();
+        assertEquals("Living room", text(binding.secondLabel));
+        assertEquals(DeviceUtils.formatExpirationDate(1893456000L), text(binding.firstLabel));
+        assertEquals(DeviceUtils.getCurrentDate(), text(binding.titleText));
+        assertEquals(3, repo.getCategoriesByProfile(profileId).blockingGet().size());
+        assertEquals(7, repo.getStreamsByProfile(profileId).blockingGet().size());
+    }
+
+    @Test
+    public void homeButtonsOpenTheirScreensAndBackTwiceLeaves() {
+        HomeActivity home = home();
+        SettingsDialogBinding binding = (SettingsDialogBinding) home.getBinding();
+        binding.secondaryButton3.performClick();
+        assertEquals("com.belnofen.store.ui.live.categories.LiveCategoriesActivity", next());
+        binding.imageFirst.performClick();
+        assertEquals(AccountInfoActivity.class.getName(), next());
+        binding.imageSecond.performClick();
+        assertEquals(SettingsActivity.class.getName(), next());
+        home.onBackPressed();
+        assertToast(R.string.press_back_again_to_exit);
+        idle(3);
+        home.onBackPressed();
+        assertFalse(home.isFinishing());
+        home.onBackPressed();
+        assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void accountInfoShowsTheServerValues() {
+        AccountInfoActivity activity = Robolectric.buildActivity(AccountInfoActivity.class).setup().get();
+        idle(1);
+        ProfileInfoBinding binding = activity.getBinding();
+        assertEquals("demo", text(binding.titleText));
+        assertEquals("Active", text(binding.appCompatTextView3));
+        assertEquals(DeviceUtils.formatDate(1893456000L), text(binding.priceOnly));
+        assertEquals(activity.getString(R.string.is_trial_word_no), text(binding.rewiew));
+        assertEquals("0", text(binding.appCompatTextView4));
+        assertEquals(DeviceUtils.formatDate(1700000000L), text(binding.price));
+        assertEquals("2", text(binding.stockCount));
+    }
+
+    /** Clicks a settings card and returns the dialog it shows. */
+    static BaseDialogFragment<?, ?> open(SettingsActivity settings, android.view.View card, String tag) {
+        card.performClick();
+        idle(1);
+        return (BaseDialogFragment<?, ?>) settings.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    @Test
+    public void settingsDialogsSaveWhatTheAppReadsBack() {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        idle(1);
+        RadioDialogBinding format = (RadioDialogBinding) open(settings, settings.getBinding().thirdCard, "StreamFormatDialog").getBinding();
+        format.mSecondRadioButton.setChecked(true);
+        format.mSaveButton.performClick();
+        assertEquals(StreamFormat.HLS, repo.getStreamFormat());
+
+        ChoiceDialogBinding time = (ChoiceDialogBinding) open(settings, settings.getBinding().fourthCard, "TimeFormatSettingDialog").getBinding();
+        time.secondRadio.setChecked(true);
+        time.positiveButton.performClick();
+        assertEquals(TimeFormat.H12FORMAT, repo.getTimeFormat());
+        time = (ChoiceDialogBinding) open(settings, settings.getBinding().fourthCard, "TimeFormatSettingDialog").getBinding();
+        time.secondRadio.setChecked(true);
+        time.negativeButton.performClick();
+        assertEquals(TimeFormat.H24FORMAT, repo.getTimeFormat());
+        assertFalse(text(((SettingsDialogBinding) home().getBinding()).subtitleText).endsWith("M"));
+
+        FormBinding2 password = (FormBinding2) open(settings, settings.getBinding().secondCard, "ParentalControlSettingDialog").getBinding();
+        password.submitButton.performClick();
+        assertToast(R.string.enter_profile_password);
+        password.emailInput.setText("1234");
+        password.passwordInput.setText("1234");
+        password.submitButton.performClick();
+        idle(1);
+        assertEquals("1234", repo.getProfile(profileId).blockingGet().appPassword);
+        assertToast(R.string.settings_saved_successfully);
+
+        DialogBaseBinding language = (DialogBaseBinding) open(settings, settings.getBinding().firstCard, "LanguageSettingsDialog").getBinding();
+        language.firstOption.setChecked(true);
+        language.save.performClick();
+        assertTrue(settings.isFinishing());
+        HomeActivity next = home();
+        assertEquals("ar", next.getResources().getConfiguration().getLocales().get(0).getLanguage());
+    }
+}
