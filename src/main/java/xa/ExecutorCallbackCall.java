@@ -14,6 +14,9 @@ public abstract class ExecutorCallbackCall<T> implements Call<T> {
         this.delegate = delegate;
     }
 
+    @Override
+    public abstract Call<T> clone();
+
     /** The callback given to the delegate call. */
     public static final class DelegateCallback<T> {
         public final ExecutorCallbackCall<T> this$0;

@@ -68,7 +68,7 @@ public final class AudioTracksAdapter extends RecyclerView.Adapter {
         Preconditions.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Static reads done by the generated inflate helper before inflating
-        int initFlag = RadioItemBinding.INIT_FLAG;
+        int initFlag = RadioItemBinding.DEFAULT_VALUE;
         DataBindingComponent component = DataBindingUtil.sDefaultComponent;
         // Inflated with no parent and attachToRoot false, because RecyclerView attaches the row
         // itself.
@@ -83,8 +83,8 @@ public final class AudioTracksAdapter extends RecyclerView.Adapter {
         public final RadioItemBinding binding;
 
         public AudioTrackViewHolder(@NonNull RadioItemBinding binding) {
-            super(binding.mRoot);
-            Preconditions.checkNotNullExpressionValue(binding.mRoot, "audioTrackItemBinding.root");
+            super(binding.getRoot());
+            Preconditions.checkNotNullExpressionValue(binding.getRoot(), "audioTrackItemBinding.root");
             this.binding = binding;
         }
 
@@ -111,7 +111,7 @@ public final class AudioTracksAdapter extends RecyclerView.Adapter {
 
                 // On TV the first row requests focus, so the D-pad has a starting point.
                 if (position == 0) {
-                    Context context = binding.mRoot.getContext();
+                    Context context = binding.getRoot().getContext();
                     Preconditions.checkNotNullExpressionValue(context, "audioTrackItemBinding.root.context");
                     boolean isAndroidTv = DeviceUtils.isAndroidTv(context);
                     if (isAndroidTv) {
@@ -122,7 +122,7 @@ public final class AudioTracksAdapter extends RecyclerView.Adapter {
                     }
                 }
 
-                Context context = binding.mRoot.getContext();
+                Context context = binding.getRoot().getContext();
                 Preconditions.checkNotNullExpressionValue(context, "audioTrackItemBinding.root.context");
                 boolean isAndroidTv = DeviceUtils.isAndroidTv(context);
                 if (isAndroidTv) {

@@ -79,11 +79,11 @@ public final class CategoryAdapter extends RecyclerView.Adapter<BaseViewHolder> 
                 // by touch.
                 if(DeviceUtils.isTelevision(context))
                 {
-                    binding.profileItem.setOnFocusChangeListener(new FocusHighlightListener(this));
+                    binding.card.setOnFocusChangeListener(new FocusHighlightListener(this));
                     // On TV the first card takes focus whenever position 0 is bound, which can
                     // pull focus back to the top when that row is bound again.
                     if(i == 0)
-                        binding.profileItem.requestFocus();
+                        binding.card.requestFocus();
                 }
             }
         }

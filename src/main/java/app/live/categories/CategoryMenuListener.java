@@ -99,7 +99,7 @@ public final class CategoryMenuListener implements PopupMenu.OnMenuItemClickList
                             // The server list and the current profile's stored list are combined
                             // into one result. The combiner passes both on to the success
                             // callback, which works out what is new.
-                            Single combined = Single.zip(liveCategories, profileRepository.getCategoriesByProfile(profileRepository.getCurrentProfileId()), AppOperation.LIVE_CATEGORIES_COMBINER);
+                            Single combined = Single.zip(liveCategories, profileRepository.getCategoriesByProfile(profileRepository.getCurrentProfileId()), DbOperation.CATEGORY_LISTS_PAIR);
                             Scheduler io = livecategoriespresenter.schedulers.io();
                             Scheduler mainThread = livecategoriespresenter.schedulers.mainThread();
                             CategoryCallback onSuccess = new CategoryCallback(livecategoriespresenter, 2);

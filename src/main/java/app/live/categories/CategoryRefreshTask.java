@@ -113,7 +113,7 @@ public final class CategoryRefreshTask implements Runnable {
                         Objects.requireNonNull(saveCategories);
                         Scheduler mainThread = liveCategoriesPresenter.schedulers.mainThread();
                         StreamSaveCallback streamSaveCallback = new StreamSaveCallback(liveCategoriesPresenter, localCategories, 0);
-                        DataOperation onError = DataOperation.SAVE_ERROR_CONSUMER;
+                        DataOperation onError = DataOperation.SAVE_CATEGORIES_ERROR;
                         ConsumerObserver consumerObserver = new ConsumerObserver<>(streamSaveCallback, onError);
                         Objects.requireNonNull(consumerObserver, "observer is null");
                         try {
@@ -153,7 +153,7 @@ public final class CategoryRefreshTask implements Runnable {
                         hashMap.put("action", "get_live_streams");
                         Single liveStreams = appRepository.fetchLiveStreams(hashMap);
                         AppRepository profileRepository = liveCategoriesPresenter.repository;
-                        Single combined = Single.zip(liveStreams, profileRepository.getStreamsByProfile(profileRepository.getCurrentProfileId()), DbOperation.LIVE_STREAMS_COMBINER);
+                        Single combined = Single.zip(liveStreams, profileRepository.getStreamsByProfile(profileRepository.getCurrentProfileId()), DbOperation.STREAM_LISTS_PAIR);
                         Scheduler io = liveCategoriesPresenter.schedulers.io();
                         Scheduler mainThread = liveCategoriesPresenter.schedulers.mainThread();
                         // Codes 4 and 5 on CategoryCallback handle the stream comparison result

@@ -51,7 +51,7 @@ public final class FocusHighlightListener implements android.view.View.OnFocusCh
             case 0:
                 {
                     CategoryAdapter.CategoryViewHolder categoryviewholder = (CategoryAdapter.CategoryViewHolder)target;
-                    CardView cardview = categoryviewholder.binding.profileItem;
+                    CardView cardview = categoryviewholder.binding.card;
                     Preconditions.checkExpressionValueIsNotNull(cardview, "categoryItemBinding.profileItem");
                     // Category cards grow to 1.08, e.g. a 200 px card is drawn about 216 px wide.
                     // Live stream cards use 1.05, profile rows and the submit button 1.06.
@@ -61,7 +61,7 @@ public final class FocusHighlightListener implements android.view.View.OnFocusCh
             case 1:
                 {
                     LiveStreamsAdapter.LiveStreamViewHolder livestreamviewholder = (LiveStreamsAdapter.LiveStreamViewHolder)target;
-                    CardView cardview1 = livestreamviewholder.binding.liveStreamItem;
+                    CardView cardview1 = livestreamviewholder.binding.cardView;
                     Preconditions.checkExpressionValueIsNotNull(cardview1, "liveStreamItemBinding.liveStreamItem");
                     FocusAnimator.scale(cardview1, flag, 1.05F);
                     return;

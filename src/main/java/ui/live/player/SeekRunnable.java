@@ -55,7 +55,7 @@ public final class SeekRunnable implements Runnable {
                 activity.volumeLevel = (i4 / 10) * 10;
                 BaseViewModel liveStreamsPresenter2 = activity.viewModel;
                 if (liveStreamsPresenter2 != null) {
-                    liveStreamsPresenter2.store.setCurrentVolumeLevel(i4 / 10 * 10);
+                    liveStreamsPresenter2.store.setVolume(i4 / 10 * 10);
                 }
                 activity.setVolume(i4);
                 SeekBar seekBar2 = activity.volumeSeekBar;

@@ -110,7 +110,7 @@ class LiveStreamsActivity  : BaseActivity<MainContentBinding, LiveStreamsPresent
                         volumePercent = 0
                     }
                     if (volumePercent >= 0) {
-                        viewModel?.store?.setCurrentVolumeLevel(volumePercent)
+                        viewModel?.store?.setVolume(volumePercent)
                         applyVolume(volumePercent)
                     }
                 }
@@ -128,7 +128,7 @@ class LiveStreamsActivity  : BaseActivity<MainContentBinding, LiveStreamsPresent
                         volumePercent = 100;
                     }
                     if (volumePercent in 0..100) {
-                        viewModel?.store?.setCurrentVolumeLevel(volumePercent)
+                        viewModel?.store?.setVolume(volumePercent)
                         applyVolume(volumePercent)
                     }
                 }
@@ -280,7 +280,7 @@ class LiveStreamsActivity  : BaseActivity<MainContentBinding, LiveStreamsPresent
 
 
 
-            val brightnessPercent = viewModel?.store?.getCurrentBrightnessLevel()!!
+            val brightnessPercent = viewModel?.store?.getBrightness()!!
 
 
             if(!DeviceUtils.isSystemControlled(this)) {

@@ -159,7 +159,7 @@ class VlcLiveStreamsActivity : BaseActivity<PlayerLayoutBinding, LiveStreamsPres
                         volumeLevel -= 10
                         if (volumeLevel < 0) volumeLevel = 0
                         if (volumeLevel >= 0) {
-                            viewModel?.store?.setCurrentVolumeLevel(volumeLevel)
+                            viewModel?.store?.setVolume(volumeLevel)
                             setVolume(volumeLevel)
                             volumeSeekBar?.progress = volumeLevel
                         }
@@ -179,7 +179,7 @@ class VlcLiveStreamsActivity : BaseActivity<PlayerLayoutBinding, LiveStreamsPres
                         // stream's maximum.
                         if (volumeLevel > 100) volumeLevel = 100
                         if (volumeLevel in 0..100) {
-                            viewModel?.store?.setCurrentVolumeLevel(volumeLevel)
+                            viewModel?.store?.setVolume(volumeLevel)
                             setVolume(volumeLevel)
                             volumeSeekBar?.progress = volumeLevel
                         }
@@ -367,9 +367,9 @@ class VlcLiveStreamsActivity : BaseActivity<PlayerLayoutBinding, LiveStreamsPres
         }
 
         brightnessSeekBar?.max = 100
-        brightnessSeekBar?.progress = viewModel?.store?.getCurrentBrightnessLevel()!!
+        brightnessSeekBar?.progress = viewModel?.store?.getBrightness()!!
 
-        setScreenBrightness(viewModel?.store?.getCurrentBrightnessLevel()!!)
+        setScreenBrightness(viewModel?.store?.getBrightness()!!)
 
         val progressBar = binding.mToolbar.findViewById<AppCompatSeekBar>(R.id.exo_progress_custom)!!
         progressBar.isEnabled = false
