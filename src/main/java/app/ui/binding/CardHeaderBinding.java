@@ -24,7 +24,7 @@ public class CardHeaderBinding extends ActionBaseBinding {
     }
 
     public CardHeaderBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 4, sViewIds));
     }
 
     private CardHeaderBinding(DataBindingComponent bindingComponent, View root,
@@ -36,11 +36,11 @@ public class CardHeaderBinding extends ActionBaseBinding {
         ((CardView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Bit 2 marks the initial pass; executeBindings() only clears it because nothing in this layout is
+            // Bit 2 marks the initial pass; f() only clears it because nothing in this layout is
             // bound to data.
             dirtyFlags = 2;
         }
-        requestRebind();
+        p();
     }
 
     @Override

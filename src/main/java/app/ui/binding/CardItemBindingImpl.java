@@ -35,7 +35,7 @@ public class CardItemBindingImpl extends CardLayoutBinding implements ClickListe
     public CardItemBindingImpl(androidx.databinding.DataBindingComponent data, View v) {
         // Six slots for ids 0 to 5; slots 1 to 3 hold bound views located by tag rather than by
         // id.
-        this(data, v, ViewDataBinding.mapBindings(data, v, 6, sViewsWithIds));
+        this(data, v, ViewDataBinding.l(data, v, 6, sViewsWithIds));
     }
 
     private CardItemBindingImpl(androidx.databinding.DataBindingComponent data, View v, Object[] bindings) {
@@ -106,7 +106,7 @@ public class CardItemBindingImpl extends CardLayoutBinding implements ClickListe
             TextBindingAdapter.setText(this.countView, countToString);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            // The listener goes on the card view, and onClick ignores the source id
+            // The listener goes on the card view, and onCallbackClick ignores the source id
             // because only one listener exists.
             this.card.setOnClickListener(clickListener);
         }

@@ -39,7 +39,7 @@ public class DualClickFavouriteItemBinding extends ListItemBaseBinding implement
     
     
     public DualClickFavouriteItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, sViewsWithIds));
     }
     private DualClickFavouriteItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three observed observables: cover, plot and name, as local ids 0 to 2.
@@ -64,12 +64,12 @@ public class DualClickFavouriteItemBinding extends ListItemBaseBinding implement
             // First pass only attaches both click listeners.
             mDirtyFlags = 0x10L;
         }
-        requestRebind();
+        p();
     }
     
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Ids must stay in step with the updateRegistration() calls in executeBindings(): 0 cover, 1 plot, 2 name.
+        // Ids must stay in step with the w() calls in f(): 0 cover, 1 plot, 2 name.
         switch (localFieldId) {
         case 0 :
             return onChangeModelCover((androidx.databinding.ObservableField) object, fieldId);
@@ -139,10 +139,10 @@ public class DualClickFavouriteItemBinding extends ListItemBaseBinding implement
                     }
                 // Always re-registers slot 0, null included, so the previous model's observable is
                 // dropped.
-                updateRegistration(0, modelCover);
+                w(0, modelCover);
     
                 if (modelCover != null) {
-                    // read model.cover.get()
+                    // read model.cover.n
                     modelCoverN = (java.lang.String) modelCover.get();
                 }
             }
@@ -152,10 +152,10 @@ public class DualClickFavouriteItemBinding extends ListItemBaseBinding implement
                         // read model.plot
                         modelPlot1 = model.plot;
                     }
-                updateRegistration(1, modelPlot1);
+                w(1, modelPlot1);
     
                 if (modelPlot1 != null) {
-                    // read model.plot.get()
+                    // read model.plot.n
                     modelPlotN = (java.lang.String) modelPlot1.get();
                 }
             }
@@ -165,10 +165,10 @@ public class DualClickFavouriteItemBinding extends ListItemBaseBinding implement
                         // read model.name
                         modelName1 = model.name;
                     }
-                updateRegistration(2, modelName1);
+                w(2, modelName1);
     
                 if (modelName1 != null) {
-                    // read model.name.get()
+                    // read model.name.n
                     modelName = (java.lang.String) modelName1.get();
                 }
             }
@@ -248,8 +248,8 @@ public class DualClickFavouriteItemBinding extends ListItemBaseBinding implement
             mDirtyFlags |= 0x8L;
         }
         // Announces property 1 and schedules a rebind.
-        notifyPropertyChanged(1);
-        requestRebind();
+        d(1);
+        p();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

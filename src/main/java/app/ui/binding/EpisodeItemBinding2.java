@@ -35,7 +35,7 @@ public class EpisodeItemBinding2 extends CardLayoutBinding implements ClickListe
 
     public EpisodeItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Six slots: root, card, title, duration and the two images at 4 and 5.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, EpisodeItemBinding2.viewIds));
+        this(bindingComponent, root, l(bindingComponent, root, 6, EpisodeItemBinding2.viewIds));
     }
 
 
@@ -56,7 +56,7 @@ public class EpisodeItemBinding2 extends CardLayoutBinding implements ClickListe
         this.durationText.setTag(null);
         this.card.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Source id 1 is the only click source, so onClick ignores sourceId.
+        // Source id 1 is the only click source, so handleClick ignores sourceId.
         this.clickCallback = new ClickListener(this, 1);
         synchronized (this) {
             // Bit 0x8 is the one-time bind of the click listener; after it, only data bits trigger

@@ -41,11 +41,11 @@ public class FavouriteItemBinding extends ItemCardBinding implements ClickListen
     public FavouriteItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Six view slots are collected: indices 0 to 4 come from tags and 5 from the id table
         // above.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, sViewsWithIds));
     }
     private FavouriteItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observed observables, matching the local field ids 0 to 2 handled
-        // in onFieldChange().
+        // in m().
         super(bindingComponent, root, 3
             , (AppCompatImageView) bindings[2]
             , (AppCompatImageView) bindings[5]
@@ -68,12 +68,12 @@ public class FavouriteItemBinding extends ItemCardBinding implements ClickListen
             // and images wait until a view model is set.
             mDirtyFlags = 0x10L;
         }
-        requestRebind();
+        p();
     }
     
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local field ids 0, 1 and 2 must line up with the ids passed to updateRegistration() in executeBindings(); any other id
+        // Local field ids 0, 1 and 2 must line up with the ids passed to w() in f(); any other id
         // is ignored.
         switch (localFieldId) {
         case 0 :
@@ -148,10 +148,10 @@ public class FavouriteItemBinding extends ItemCardBinding implements ClickListen
                     }
                 // Re-registers the observer for slot 0, even with null, so a replaced view model
                 // stops feeding updates from its old observable.
-                updateRegistration(0, viewModelYear);
+                w(0, viewModelYear);
     
                 if (viewModelYear != null) {
-                    // read viewModel.year.get()
+                    // read viewModel.year.n
                     viewModelYearN = (java.lang.String) viewModelYear.get();
                 }
             }
@@ -161,10 +161,10 @@ public class FavouriteItemBinding extends ItemCardBinding implements ClickListen
                         // read viewModel.subtitle
                         viewModelSubtitle = viewModel.subtitle;
                     }
-                updateRegistration(1, viewModelSubtitle);
+                w(1, viewModelSubtitle);
     
                 if (viewModelSubtitle != null) {
-                    // read viewModel.subtitle.get()
+                    // read viewModel.subtitle.n
                     viewModelSubtitleN = (java.lang.String) viewModelSubtitle.get();
                 }
             }
@@ -174,10 +174,10 @@ public class FavouriteItemBinding extends ItemCardBinding implements ClickListen
                         // read viewModel.title
                         viewModelTitle1 = viewModel.title;
                     }
-                updateRegistration(2, viewModelTitle1);
+                w(2, viewModelTitle1);
     
                 if (viewModelTitle1 != null) {
-                    // read viewModel.title.get()
+                    // read viewModel.title.n
                     viewModelTitle = (java.lang.String) viewModelTitle1.get();
                 }
             }
@@ -240,8 +240,8 @@ public class FavouriteItemBinding extends ItemCardBinding implements ClickListen
             mDirtyFlags |= 0x8L;
         }
         // Notifies listeners of property 1 and then schedules a rebind for the new view model.
-        notifyPropertyChanged(1);
-        requestRebind();
+        d(1);
+        p();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -70,7 +70,7 @@ public class LanguageBinding2 extends LanguageBaseBinding {
 
     public LanguageBinding2(DataBindingComponent bindingComponent, View root) {
         // The array size 6 must exceed the highest slot number used in idMap, which is 5.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, (SparseIntArray)idMap));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, (SparseIntArray)idMap));
     }
 
     private LanguageBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -81,7 +81,7 @@ public class LanguageBinding2 extends LanguageBaseBinding {
         ((CardView)bindings[0]).setTag((Object)null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Bit 2 makes hasPendingBindings() report pending work until the first rebind clears it.
+            // Bit 2 makes h() report pending work until the first rebind clears it.
             this.mDirtyFlags = 2L;
         }
 

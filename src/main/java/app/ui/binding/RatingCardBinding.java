@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import g8.RatingViewModel;
+import rating.RatingViewModel;
 import adapters.RatingBindingAdapter;
 import adapters.TextBindingAdapter;
 import callback.ClickListener;
@@ -32,7 +32,7 @@ public class RatingCardBinding extends AbstractRatingBinding implements ClickLis
 
     static {
         // Indices 5 to 7 are views without binding expressions; indices 0 to 4 hold the tagged
-        // views, so the total of 8 passed to mapBindings() must cover both ranges.
+        // views, so the total of 8 passed to l() must cover both ranges.
         sViewsWithIds.put(R.id.ll, 5);
         sViewsWithIds.put(R.id.image, 6);
         sViewsWithIds.put(R.id.progress, 7);
@@ -49,7 +49,7 @@ public class RatingCardBinding extends AbstractRatingBinding implements ClickLis
     public RatingCardBinding(DataBindingComponent bindingComponent, View root) {
         // The view count 8 must equal the highest binding index plus one, or bindings[7] would be
         // out of range.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 8, sViewsWithIds));
     }
 
     private RatingCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import app.details.CastModel;
+import cast.CastModel;
 import adapters.RatingBindingAdapter;
 import adapters.TextBindingAdapter;
 import callback.ClickListener;
@@ -46,7 +46,7 @@ public class SeriesDetailBinding2 extends HomeBinding implements ClickListener.C
 
     public SeriesDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 25 slots: root at 0, tagged views 1 to 11, and mapped views 12 to 24.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, viewIds));
+        this(bindingComponent, root, l(bindingComponent, root, 25, viewIds));
     }
 
     private SeriesDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -90,7 +90,7 @@ public class SeriesDetailBinding2 extends HomeBinding implements ClickListener.C
         this.mPrimaryButton.setTag(null);
         this.mSecondaryButton.setTag(null);
         root.setTag(ae.one.store.R.id.dataBinding, this);
-        // Each source id must match a case in onClick; for example id 4 routes to onCastClick.
+        // Each source id must match a case in handleClick; for example id 4 routes to onCastClick.
         this.onLayoutClick = new ClickListener(this, 1);
         this.onCastClick = new ClickListener(this, 4);
         this.onBackClick = new ClickListener(this, 2);

@@ -66,7 +66,7 @@ public class SeriesDetailBinding4 extends HomeBinding implements ClickListener.C
     
     public SeriesDetailBinding4(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 25 slots in total, covering index 0 through 24.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 25, sViewsWithIds));
     }
     private SeriesDetailBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Six observed fields, local ids 0 to 5, in the order count, rating, description,
@@ -121,12 +121,12 @@ public class SeriesDetailBinding4 extends HomeBinding implements ClickListener.C
             // The first pass only wires the five click listeners.
             mDirtyFlags = 0x80L;
         }
-        requestRebind();
+        p();
     }
     
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Each local id must match the updateRegistration() slot used for the same observable in executeBindings().
+        // Each local id must match the w() slot used for the same observable in f().
         switch (localFieldId) {
         case 0 :
             return onChangeViewModelCount((androidx.databinding.ObservableField) object, fieldId);
@@ -236,10 +236,10 @@ public class SeriesDetailBinding4 extends HomeBinding implements ClickListener.C
                         // read viewModel.count
                         viewModelCount = viewModel.count;
                     }
-                updateRegistration(0, viewModelCount);
+                w(0, viewModelCount);
     
                 if (viewModelCount != null) {
-                    // read viewModel.count.get()
+                    // read viewModel.count.n
                     viewModelCountN = (java.lang.String) viewModelCount.get();
                 }
             }
@@ -249,17 +249,17 @@ public class SeriesDetailBinding4 extends HomeBinding implements ClickListener.C
                         // read viewModel.rating
                         viewModelRating = viewModel.rating;
                     }
-                updateRegistration(1, viewModelRating);
+                w(1, viewModelRating);
     
                 if (viewModelRating != null) {
-                    // read viewModel.rating.get()
+                    // read viewModel.rating.n
                     viewModelRatingN = (java.lang.Float) viewModelRating.get();
                 }
     
     
                 // Converts the boxed rating to a primitive float; a null rating, from a missing
                 // model or observable, comes out as 0.
-                viewModelRatingRatingFloatNViewModelRatin = ViewDataBinding.safeUnbox(viewModelRatingN);
+                viewModelRatingRatingFloatNViewModelRatin = ViewDataBinding.q(viewModelRatingN);
             }
             if ((dirtyFlags & 0xc4L) != 0) {
     
@@ -267,10 +267,10 @@ public class SeriesDetailBinding4 extends HomeBinding implements ClickListener.C
                         // read viewModel.description
                         viewModelDescription = viewModel.description;
                     }
-                updateRegistration(2, viewModelDescription);
+                w(2, viewModelDescription);
     
                 if (viewModelDescription != null) {
-                    // read viewModel.description.get()
+                    // read viewModel.description.n
                     viewModelDescriptionN = (java.lang.String) viewModelDescription.get();
                 }
             }
@@ -280,10 +280,10 @@ public class SeriesDetailBinding4 extends HomeBinding implements ClickListener.C
                         // read viewModel.descriptionView
                         viewModelDescriptionView = viewModel.descriptionView;
                     }
-                updateRegistration(3, viewModelDescriptionView);
+                w(3, viewModelDescriptionView);
     
                 if (viewModelDescriptionView != null) {
-                    // read viewModel.descriptionView.get()
+                    // read viewModel.descriptionView.n
                     viewModelDescriptionViewN = (java.lang.String) viewModelDescriptionView.get();
                 }
             }
@@ -293,10 +293,10 @@ public class SeriesDetailBinding4 extends HomeBinding implements ClickListener.C
                         // read viewModel.date
                         viewModelDate = viewModel.date;
                     }
-                updateRegistration(4, viewModelDate);
+                w(4, viewModelDate);
     
                 if (viewModelDate != null) {
-                    // read viewModel.date.get()
+                    // read viewModel.date.n
                     viewModelDateN = (java.lang.String) viewModelDate.get();
                 }
             }
@@ -306,10 +306,10 @@ public class SeriesDetailBinding4 extends HomeBinding implements ClickListener.C
                         // read viewModel.subtitle
                         viewModelSubtitle = viewModel.subtitle;
                     }
-                updateRegistration(5, viewModelSubtitle);
+                w(5, viewModelSubtitle);
     
                 if (viewModelSubtitle != null) {
-                    // read viewModel.subtitle.get()
+                    // read viewModel.subtitle.n
                     viewModelSubtitleN = (java.lang.String) viewModelSubtitle.get();
                 }
             }
@@ -425,8 +425,8 @@ public class SeriesDetailBinding4 extends HomeBinding implements ClickListener.C
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
-            notifyPropertyChanged(1);
-            requestRebind();
+            d(1);
+            p();
         }
         else {
             variableSet = false;

@@ -77,11 +77,11 @@ public class SettingsDialogBinding extends DetailsBinding implements ClickListen
     public SettingsDialogBinding(DataBindingComponent bindingComponent, View view) {
         // 18 is the size of the view array: slots 0 to 17, covering the bound views and the four
         // ids listed above.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 18, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 18, sViewsWithIds));
     }
 
     private SettingsDialogBinding(DataBindingComponent bindingComponent, View view, Object[] arr) {
-        // 4 is the number of observable local fields, matching localFieldId 0 to 3 in onFieldChange().
+        // 4 is the number of observable local fields, matching localFieldId 0 to 3 in m().
         super(bindingComponent, view, 4
                 , (AppCompatTextView) arr[2]
                 , null
@@ -118,7 +118,7 @@ public class SettingsDialogBinding extends DetailsBinding implements ClickListen
         this.subtitleText.setTag(null);
         this.imageFourth.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        // Each listener carries a source id that onClick() switches on. These ids are independent of
+        // Each listener carries a source id that onus() switches on. These ids are independent of
         // the localFieldId and dirty-flag numbering.
         this.onClickListener8 = new ClickListener(this, 8);
         this.onClickListener6 = new ClickListener(this, 6);
@@ -136,7 +136,7 @@ public class SettingsDialogBinding extends DetailsBinding implements ClickListen
             // LiveData bit.
             this.dirtyFlags = 32L;
         }
-        requestRebind();
+        p();
     }
 
     @Override
@@ -164,13 +164,13 @@ public class SettingsDialogBinding extends DetailsBinding implements ClickListen
                     currentDate = viewModel.currentDate;
                 }
                 // Registers currentDate as observed field 0, or releases it when null, so a later
-                // change routes back through onFieldChange() with localFieldId 0.
-                updateLiveDataRegistration(0, currentDate);
+                // change routes back through m() with localFieldId 0.
+                v(0, currentDate);
 
                 if (currentDate != null) {
                     // With a null viewModel or LiveData, the value stays null and the text is set
                     // to null rather than left stale.
-                    currentDateValue = (String) currentDate.getValue();
+                    currentDateValue = (String) currentDate.d();
                 }
             }
             if ((dirtyFlags & 50) != 0) {
@@ -179,10 +179,10 @@ public class SettingsDialogBinding extends DetailsBinding implements ClickListen
                     // read viewModel.expirationText
                     expirationText = viewModel.expirationText;
                 }
-                updateLiveDataRegistration(1, expirationText);
+                v(1, expirationText);
 
                 if (expirationText != null) {
-                    expirationTextValue = (String) expirationText.getValue();
+                    expirationTextValue = (String) expirationText.d();
                 }
             }
             if ((dirtyFlags & 52) != 0) {
@@ -191,10 +191,10 @@ public class SettingsDialogBinding extends DetailsBinding implements ClickListen
                     // read viewModel.daysLeft
                     daysLeft = viewModel.daysLeft;
                 }
-                updateLiveDataRegistration(2, daysLeft);
+                v(2, daysLeft);
 
                 if (daysLeft != null) {
-                    daysLeftValue = (String) daysLeft.getValue();
+                    daysLeftValue = (String) daysLeft.d();
                 }
             }
             if ((dirtyFlags & 56) != 0) {
@@ -203,10 +203,10 @@ public class SettingsDialogBinding extends DetailsBinding implements ClickListen
                     // read viewModel.profileName
                     profileName = viewModel.profileName;
                 }
-                updateLiveDataRegistration(3, profileName);
+                v(3, profileName);
 
                 if (profileName != null) {
-                    profileNameValue = (String) profileName.getValue();
+                    profileNameValue = (String) profileName.d();
                 }
             }
         }
@@ -306,8 +306,8 @@ public class SettingsDialogBinding extends DetailsBinding implements ClickListen
             synchronized (this) {
                 this.dirtyFlags |= 0x10L;
             }
-            notifyPropertyChanged(1);
-            requestRebind();
+            d(1);
+            p();
         } else {
             variableSet = false;
         }
@@ -316,7 +316,7 @@ public class SettingsDialogBinding extends DetailsBinding implements ClickListen
 
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
-        // Every case re-reads viewModel at click time, so a click before a viewModel is set, or
+        // Every case re-reads mViewModel at click time, so a click before a viewModel is set, or
         // after it is cleared, does nothing.
         switch (sourceId) {
             case 8: {

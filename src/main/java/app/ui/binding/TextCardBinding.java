@@ -126,11 +126,11 @@ public class TextCardBinding extends CardBindingBase implements ClickListener.Cl
 
     public TextCardBinding(DataBindingComponent bindingComponent, View root) {
         // No idMap: all three slots come from tagged views, 0 the root, 1 the card, 2 the title.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, (SparseIntArray)null));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, (SparseIntArray)null));
     }
 
     private TextCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 1 local field, for the title observable registered in executeBindings().
+        // 1 local field, for the title observable registered in f().
         super(bindingComponent, root, 1, (CardView)bindings[1]);
         ((RelativeLayout)bindings[0]).setTag((Object)null);
         this.titleText = (AppCompatTextView)bindings[2];
