@@ -84,8 +84,8 @@ import app.profiles.dialog.ProfilesAdapter;
 import app.livestream.ui.ActivityRunnable;
 import app.livestream.ui.LiveStreamsAdapter;
 
-import app.audio.AudioTrack;
-import app.audio.AudioTracksAdapter;
+import app.audiotrack.AudioTrack;
+import app.audiotrack.AudioTracksAdapter;
 
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.core.SingleEmitter;
@@ -717,7 +717,7 @@ public final class TaskDispatcher implements SQLiteEventStore.Function, SQLiteEv
                     }
                     // Controls are shown without auto-hide while buffering, unless they are
                     // already visible or suppressed.
-                    if (!moviePlayerActivity.controlsVisible && !moviePlayerActivity.controlsSuppressed) {
+                    if (!moviePlayerActivity.controlsVisible && !moviePlayerActivity.isSeeking) {
                         moviePlayerActivity.showControlsNoHide();
                     }
                     ProgressBar progressBar2 = moviePlayerActivity.loadingBar;
@@ -841,14 +841,14 @@ public final class TaskDispatcher implements SQLiteEventStore.Function, SQLiteEv
                                         // Entries are looked up by list position i3, so this
                                         // assumes the track descriptions line up with media track
                                         // indices; a shorter list throws.
-                                        if (!Preconditions.areEqual(moviePlayerActivity.audioTracks.get(i3).name, "Disable")) {
+                                        if (!Preconditions.areEqual(moviePlayerActivity.audioTracks.get(i3).trackName, "Disable")) {
                                             ArrayList<AudioTrack> arrayList3 = moviePlayerActivity.audioTracks;
                                             MediaPlayer player4 = moviePlayerActivity.mediaPlayer;
                                             IMedia iMedia4;
                                             IMedia.Track track4;
                                             Integer languageTrackId = (player4 != null && (iMedia4 = player4.getMedia()) != null
                                                     && (track4 = iMedia4.getTrack(i3)) != null) ? Integer.valueOf(track4.id) : null;
-                                            AudioTrack findById = (AudioTrack) TrackFinder.findById(languageTrackId, arrayList3);
+                                            AudioTrack findById = (AudioTrack) TrackLookup.find(languageTrackId, arrayList3);
                                             MediaPlayer player5 = moviePlayerActivity.mediaPlayer;
                                             IMedia iMedia5;
                                             IMedia.Track track5;
@@ -860,14 +860,14 @@ public final class TaskDispatcher implements SQLiteEventStore.Function, SQLiteEv
                                                 // "Default".
                                                 language2 = "Default";
                                             }
-                                            findById.language = language2;
+                                            findById.trackLanguage = language2;
                                             ArrayList<AudioTrack> arrayList4 = moviePlayerActivity.audioTracks;
                                             MediaPlayer player6 = moviePlayerActivity.mediaPlayer;
                                             IMedia iMedia6;
                                             IMedia.Track track6;
                                             Integer codecTrackId = (player6 != null && (iMedia6 = player6.getMedia()) != null
                                                     && (track6 = iMedia6.getTrack(i3)) != null) ? Integer.valueOf(track6.id) : null;
-                                            AudioTrack findById2 = (AudioTrack) TrackFinder.findById(codecTrackId, arrayList4);
+                                            AudioTrack findById2 = (AudioTrack) TrackLookup.find(codecTrackId, arrayList4);
                                             MediaPlayer player7 = moviePlayerActivity.mediaPlayer;
                                             IMedia iMedia7;
                                             IMedia.Track track7;
@@ -877,7 +877,7 @@ public final class TaskDispatcher implements SQLiteEventStore.Function, SQLiteEv
                                                     || (codec2 = track7.codec) == null) {
                                                 codec2 = "Default";
                                             }
-                                            findById2.codec = codec2;
+                                            findById2.trackCodec = codec2;
                                         }
                                     }
                                     if (i3 == intValue) {
@@ -897,7 +897,7 @@ public final class TaskDispatcher implements SQLiteEventStore.Function, SQLiteEv
                             Iterator<AudioTrack> it = moviePlayerActivity.audioTracks.iterator();
                             while (it.hasNext()) {
                                 AudioTrack audioTrack = it.next();
-                                int i5 = audioTrack.id;
+                                int i5 = audioTrack.trackId;
                                 MediaPlayer mediaPlayer9 = moviePlayerActivity.mediaPlayer;
                                 Integer audioTrack2 = mediaPlayer9 == null ? null : Integer.valueOf(mediaPlayer9.getAudioTrack());
                                 Preconditions.checkNotNull(audioTrack2);
@@ -913,7 +913,7 @@ public final class TaskDispatcher implements SQLiteEventStore.Function, SQLiteEv
                             }
                             // With no match, or when the player reports -1, the adapter selects id
                             // 1.
-                            audioTracksAdapter.selectedTrackId = currentTrack == null ? 1 : currentTrack.id;
+                            audioTracksAdapter.selectedTrackId = currentTrack == null ? 1 : currentTrack.trackId;
                             AudioTracksAdapter audioTracksAdapter3 = moviePlayerActivity.trackList;
                             if (audioTracksAdapter3 == null) {
                                 Preconditions.throwUninitializedProperty("audioTracksAdapter");
@@ -944,7 +944,7 @@ public final class TaskDispatcher implements SQLiteEventStore.Function, SQLiteEv
                             Iterator<AudioTrack> it2 = moviePlayerActivity.audioTracks.iterator();
                             while (it2.hasNext()) {
                                 AudioTrack next = it2.next();
-                                Log.d("MoviePlayerActivity", "getAudioTracks: all audio tracks => codec: " + next.codec + ", language => " + next.language + ", id => " + next.id + ", trackName => " + next.name + ", ");
+                                Log.d("MoviePlayerActivity", "getAudioTracks: all audio tracks => codec: " + next.trackCodec + ", language => " + next.trackLanguage + ", id => " + next.trackId + ", trackName => " + next.trackName + ", ");
                             }
                         }
                         TextView textView2 = moviePlayerActivity.durationText;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import animation.FocusAnimator;
+import app.ui.animation.FocusAnimator;
 
 import app.base.ui.BaseActivity;
 
@@ -30,8 +30,8 @@ public final class ButtonFocusListener implements View.OnFocusChangeListener {
                 int defaultValue = MovieDetailsActivity.DEFAULT_VALUE;
                 // The activity must be non-null before its binding is read.
                 Preconditions.checkParameter(this_, "this$0");
-                AppCompatButton view2 = ((AbstractDetailBinding) this_.getBinding()).watch;
-                Preconditions.checkExpression(view2, "viewDataBinding.watch");
+                AppCompatButton view2 = ((AbstractDetailBinding) this_.getBinding()).mActionButton;
+                Preconditions.checkExpression(view2, "viewDataBinding.mActionButton");
                 // The focused button scales by 1.08. The same factor in the default branch keeps
                 // both buttons matching.
                 FocusAnimator.scale(view2, hasFocus, 1.08f);
@@ -40,8 +40,8 @@ public final class ButtonFocusListener implements View.OnFocusChangeListener {
                 BaseActivity this_2 = this.activity;
                 int defaultValue2 = MovieDetailsActivity.DEFAULT_VALUE;
                 Preconditions.checkParameter(this_2, "this$0");
-                AppCompatButton view3 = ((AbstractDetailBinding) this_2.getBinding()).watchTrailer;
-                Preconditions.checkExpression(view3, "viewDataBinding.watchTrailer");
+                AppCompatButton view3 = ((AbstractDetailBinding) this_2.getBinding()).mSecondaryButton;
+                Preconditions.checkExpression(view3, "viewDataBinding.mSecondaryButton");
                 FocusAnimator.scale(view3, hasFocus, 1.08f);
                 return;
         }

@@ -71,7 +71,7 @@ public final class MovieDetailsPresenter extends BaseViewModel<MovieDetailsView>
         // supply it.
         Preconditions.checkNotNull(valueOf2);
         // Adding to the holder ties the subscription's lifetime to the presenter.
-        compositeDisposable2.add(dataManager2.getLocalMovie(currentProfileId, valueOf2).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).subscribe(new VodInfoConsumer(this, 3), DataOperation.DATA_OP_19));
+        compositeDisposable2.add(dataManager2.getLocalMovie(currentProfileId, valueOf2).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).subscribe(new VodInfoConsumer(this, 3), DataOperation.LOCAL_MOVIE_ERROR));
     }
 
     /**
@@ -95,7 +95,7 @@ public final class MovieDetailsPresenter extends BaseViewModel<MovieDetailsView>
             }
             localMovie2.isFavouriteAt = Long.valueOf(currentTimeMillis);
             // After saving, kind 0 refreshes the star from the updated vodInfo.
-            this.closeableHolder.add(this.store.updateMovie(localMovie2).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).subscribe(new VodInfoConsumer(this, 0), AppOperation.APP_OP_19));
+            this.closeableHolder.add(this.store.updateMovie(localMovie2).subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui()).subscribe(new VodInfoConsumer(this, 0), AppOperation.MOVIE_FAVOURITE_ERROR));
         }
     }
 

@@ -18,9 +18,9 @@ public final class MoviePlayerPresenter extends BaseViewModel<DetailsContextView
     public long lastUpdated;
 
     public MoviePlayerPresenter( AppRepository dataManager, Preconditions schedulerProvider ) {
-        super(
-                Preconditions.checkNotNull( dataManager, "dataManager" ),
-                Preconditions.checkNotNull( schedulerProvider, "schedulerProvider" ) );
+        super( dataManager, schedulerProvider );
+        Preconditions.checkNotNull( dataManager, "dataManager" );
+        Preconditions.checkNotNull( schedulerProvider, "schedulerProvider" );
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class MoviePlayerPresenter extends BaseViewModel<DetailsContextView
         disposables.add( repository.getLocalMovie( profileId, key )
                 .subscribeOn( intrinsics.io() )
                 .observeOn( intrinsics.ui() )
-                .subscribe( new TaskDispatcher( this ), DataOperation.DATA_OP_20 ) );
+                .subscribe( new TaskDispatcher( this ), DataOperation.MOVIE_ERROR ) );
     }
 
     /**

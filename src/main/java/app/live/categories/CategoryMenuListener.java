@@ -8,7 +8,7 @@ import android.widget.PopupMenu;
 import app.data.sync.AppRepository;
 import app.model.gallery.MovieCategoriesCallback;
 import app.model.gallery.MovieCategoriesPresenter;
-import app.model.gallery.MovieCategoriesView;
+import app.model.gallery.LiveStreamsActivityView;
 import app.model.images.SeriesCategoriesCallback;
 import app.model.images.SeriesCategoriesPresenter;
 import app.model.images.SeriesCategoriesView;
@@ -153,7 +153,7 @@ public final class CategoryMenuListener implements PopupMenu.OnMenuItemClickList
                     if (menuitem.getItemId() == R.id.refresh_live_streams) {
                         MovieCategoriesPresenter moviecategoriespresenter = (MovieCategoriesPresenter) moviecategoriesactivity.viewModel;
                         if (moviecategoriespresenter != null) {
-                            MovieCategoriesView moviecategoriesview = (MovieCategoriesView) moviecategoriespresenter.getNavigator();
+                            LiveStreamsActivityView moviecategoriesview = (LiveStreamsActivityView) moviecategoriespresenter.getNavigator();
                             if (moviecategoriesview != null) {
                                 moviecategoriesview.showLoading();
                             }
@@ -163,15 +163,15 @@ public final class CategoryMenuListener implements PopupMenu.OnMenuItemClickList
                             hashmap1.put("username", moviecategoriespresenter.repository.getXtreamCurrentUser());
                             hashmap1.put("password", moviecategoriespresenter.repository.getXtreamCurrentPassword());
                             hashmap1.put("action", "get_vod_categories");
-                            Single vodCategories = apprepository1.vodCategories(hashmap1);
+                            Single vodCategories = apprepository1.fetchVodCategories(hashmap1);
                             AppRepository profileRepository = moviecategoriespresenter.repository;
                             // Same flow as the live branch with the VOD action and combiner, but
-                            // errors go to the shared ERROR_CONSUMER, not a presenter callback.
-                            Single combined = Single.zip(vodCategories, profileRepository.getMovieCategoriesByProfile(profileRepository.getCurrentProfileId()), DataOperation.VOD_CATEGORIES_COMBINER);
+                            // errors go to the shared MOVIES_REFRESH_ERROR, not a presenter callback.
+                            Single combined = Single.zip(vodCategories, profileRepository.getMovieCategoriesByProfile(profileRepository.getCurrentProfileId()), DataOperation.LISTS_PAIR);
                             Scheduler io = moviecategoriespresenter.schedulers.io();
                             Scheduler mainThread = moviecategoriespresenter.schedulers.mainThread();
                             MovieCategoriesCallback onSuccess = new MovieCategoriesCallback(moviecategoriespresenter, 1);
-                            Functions onError = Functions.ERROR_CONSUMER;
+                            Functions onError = Functions.MOVIES_REFRESH_ERROR;
                             ConsumerObserver observer = new ConsumerObserver<>(onSuccess, onError);
                             Objects.requireNonNull(observer, "observer is null");
                             try {

@@ -4,9 +4,11 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
-import animation.FocusScaler;
+import app.ui.animation.FocusAnimator;
 
 import checks.Preconditions;
+
+import moviecategories.PositionListener;
 
 import series.SeriesCategoriesAdapter;
 import series.SeriesCategoryCallback;
@@ -38,18 +40,18 @@ public final class CategoryFocusListener implements View.OnFocusChangeListener {
                 int i = this.position;
                 Preconditions.checkNotNullParameter(this$02, "this$0");
                 Preconditions.checkNotNullParameter(this$1, "this$1");
-                CardView cardView = this$02.movieCategoryItemBinding.profileItem;
-                Preconditions.checkNotNullExpressionValue(cardView, "movieCategoryItemBinding.profileItem");
+                CardView cardView = this$02.movieCategoryItemBinding.card;
+                Preconditions.checkNotNullExpressionValue(cardView, "movieCategoryItemBinding.card");
                 // The card is scaled to 108% when it gains focus and scaled back when it loses
                 // focus.
-                FocusScaler.animateFocus(cardView, z, 1.08f);
+                FocusAnimator.scale(cardView, z, 1.08f);
                 // Only gaining focus is reported to the listener; losing focus only animates.
                 if (z) {
-                    CategoryFocusCallback categoryFocusCallback = this$1.listener;
+                    PositionListener categoryFocusCallback = this$1.listener;
                     if (categoryFocusCallback == null) {
                         return;
                     }
-                    categoryFocusCallback.onCategoryFocused(i);
+                    categoryFocusCallback.onPositionChanged(i);
                     return;
                 }
                 return;
@@ -63,7 +65,7 @@ public final class CategoryFocusListener implements View.OnFocusChangeListener {
                 Preconditions.checkNotNullParameter(this$12, "this$1");
                 CardView cardView2 = this$022.seriesCategoryItemBinding.profileItem;
                 Preconditions.checkNotNullExpressionValue(cardView2, "seriesCategoryItemBinding.profileItem");
-                FocusScaler.animateFocus(cardView2, z, 1.08f);
+                FocusAnimator.scale(cardView2, z, 1.08f);
                 if (z) {
                     SeriesCategoryCallback seriesCategoryCallback = this$12.listener;
                     if (seriesCategoryCallback == null) {

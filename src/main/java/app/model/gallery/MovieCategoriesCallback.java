@@ -7,7 +7,7 @@ import android.util.Log;
 import app.store.dispatch.AppOperation;
 import app.store.dispatch.DataOperation;
 import app.store.dispatch.DbOperation;
-import callbacks.Functions;
+import app.store.dispatch.Functions;
 
 import checks.Preconditions;
 
@@ -29,7 +29,8 @@ import java.util.Objects;
 import operators.SubscribeOn;
 import operators.ObserveOn;
 
-import pairs.CategoryStreamsPair;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
@@ -100,7 +101,7 @@ public final class MovieCategoriesCallback implements Consumer, Action {
                     // Kind 3 receives the fetched categories and persists them; failures go to
                     // FETCH_CATEGORIES_ERROR instead.
                     MovieCategoriesCallback movieCategoriesCallback = new MovieCategoriesCallback(this$0, 3);
-                    observers.ConsumerObserver consumerObserver = new observers.ConsumerObserver(movieCategoriesCallback, DataOperation.FETCH_CATEGORIES_ERROR);
+                    observers.ConsumerObserver consumerObserver = new observers.ConsumerObserver(movieCategoriesCallback, DataOperation.MOVIE_CATEGORIES_ERROR);
                     Objects.requireNonNull(consumerObserver, "observer is null");
                     try {
                         // Results are delivered on the main thread while the subscription itself
@@ -145,7 +146,7 @@ public final class MovieCategoriesCallback implements Consumer, Action {
                 }
             case 1:
                 MovieCategoriesPresenter this$02 = this.presenter;
-                CategoryStreamsPair it2 = (CategoryStreamsPair) obj;
+                Pair it2 = (Pair) obj;
                 Preconditions.checkNotNullParameter(this$02, "this$0");
                 Preconditions.checkNotNullExpressionValue(it2, "it");
                 CompositeDisposable compositeDisposable2 = this$02.closeableHolder;
@@ -195,24 +196,23 @@ public final class MovieCategoriesCallback implements Consumer, Action {
                 }
                 ArrayList arrayList = new ArrayList();
                 LiveStreamsActivityView liveStreamsActivityView3 = (LiveStreamsActivityView) this$03.getNavigator();
-                String string = liveStreamsActivityView3 == null ? null : liveStreamsActivityView3.getString(R.string.word_all);
+                String string = liveStreamsActivityView3 == null ? null : liveStreamsActivityView3.getStringById(R.string.word_all);
                 // Throws when no navigator is attached, because getString needs the view.
                 Preconditions.checkNotNull(string);
-                // Synthetic "All" entry with ids -1. Its reserved holds the counts of every custom
-                // category, unfiltered by profile, as an int array. Example: counts 3 and 5 give
-                // [3, 5].
+                // Synthetic "All" entry with ids -1. Its reserved holds the sum of the counts of
+                // every custom category, unfiltered by profile. Example: counts 3 and 5 give 8.
                 LocalMovieCategory localMovieCategory2 = new LocalMovieCategory(-1L, -1, string, -1, this$03.store.getCurrentProfileId());
                 Object obj3 = quadruple.second;
                 Preconditions.checkNotNullExpressionValue(obj3, "triple.second");
                 Iterable<CustomLocalMoviesCategory> iterable2 = (Iterable) obj3;
-                ArrayList arrayList2 = new ArrayList(collections.CollectionsUtil.collectionSizeOrDefault(iterable2, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 for (CustomLocalMoviesCategory customLocalMoviesCategory2 : iterable2) {
                     arrayList2.add(Integer.valueOf(customLocalMoviesCategory2.moviesCount));
                 }
-                localMovieCategory2.reserved = collections.ListUtil.toIntArray(arrayList2);
+                localMovieCategory2.reserved = CollectionsKt.sumOfInt(arrayList2);
                 arrayList.add(localMovieCategory2);
                 LiveStreamsActivityView liveStreamsActivityView4 = (LiveStreamsActivityView) this$03.getNavigator();
-                String string2 = liveStreamsActivityView4 == null ? null : liveStreamsActivityView4.getString(R.string.word_favourites);
+                String string2 = liveStreamsActivityView4 == null ? null : liveStreamsActivityView4.getStringById(R.string.word_favourites);
                 // Unlike "All" and "Recently viewed", a missing navigator here falls back to an
                 // empty title instead of throwing.
                 if (string2 == null) {
@@ -223,7 +223,7 @@ public final class MovieCategoriesCallback implements Consumer, Action {
                 localMovieCategory3.reserved = ((List) quadruple.third).size();
                 arrayList.add(localMovieCategory3);
                 LiveStreamsActivityView liveStreamsActivityView5 = (LiveStreamsActivityView) this$03.getNavigator();
-                String string3 = liveStreamsActivityView5 != null ? liveStreamsActivityView5.getString(R.string.recently_viewed) : null;
+                String string3 = liveStreamsActivityView5 != null ? liveStreamsActivityView5.getStringById(R.string.recently_viewed) : null;
                 Preconditions.checkNotNull(string3);
                 // Recently viewed uses ids -3 and takes its count from the fourth combined list.
                 LocalMovieCategory localMovieCategory4 = new LocalMovieCategory(-3L, -3, string3, -3, this$03.store.getCurrentProfileId());
@@ -245,7 +245,7 @@ public final class MovieCategoriesCallback implements Consumer, Action {
                 Preconditions.checkNotNullParameter(this$04, "this$0");
                 final ArrayList arrayList3 = new ArrayList();
                 Preconditions.checkNotNullExpressionValue(it4, "it");
-                ArrayList arrayList4 = new ArrayList(collections.CollectionsUtil.collectionSizeOrDefault(it4, 10));
+                ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(it4, 10));
                 // Server categories are mapped to local rows with id 0 for the current profile.
                 // The boolean results gathered in arrayList4 are never read.
                 for (VodCategory vodCategory : (Iterable<VodCategory>) it4) {
@@ -265,7 +265,7 @@ public final class MovieCategoriesCallback implements Consumer, Action {
                 Scheduler mainThread3 = this$04.intrinsics.mainThread();
                 // Kind 6 receives the saved rows and, if any were saved, starts the stream fetch.
                 MovieCategoriesCallback movieCategoriesCallback2 = new MovieCategoriesCallback(this$04, 6);
-                observers.ConsumerObserver consumerObserver2 = new observers.ConsumerObserver(movieCategoriesCallback2, Functions.SAVE_CATEGORIES_ERROR);
+                observers.ConsumerObserver consumerObserver2 = new observers.ConsumerObserver(movieCategoriesCallback2, Functions.SAVE_MOVIE_CATEGORIES_ERROR);
                 Objects.requireNonNull(consumerObserver2, "observer is null");
                 try {
                     SingleObserver consumerObserver3 = new ObserveOn.ObserveOnObserver(consumerObserver2, mainThread3);
@@ -326,11 +326,11 @@ public final class MovieCategoriesCallback implements Consumer, Action {
                     hashMap3.put("action", "get_vod_streams");
                     // zip emits one pair for each category emission and stream fetch, so a later
                     // change to the category table is paired only if the stream fetch emits again.
-                    Single<CategoryStreamsPair> zip = Single.zip(observeCategories, appRepository6.fetchVodStreams(hashMap3), AppOperation.CATEGORIES_STREAMS_ZIPPER);
+                    Single<Pair> zip = Single.zip(observeCategories, appRepository6.fetchVodStreams(hashMap3), AppOperation.MOVIE_LISTS_PAIR);
                     Scheduler io5 = this$07.intrinsics.io();
                     Scheduler mainThread5 = this$07.intrinsics.mainThread();
                     MovieCategoriesCallback movieCategoriesCallback4 = new MovieCategoriesCallback(this$07, 8);
-                    observers.ConsumerObserver consumerObserver6 = new observers.ConsumerObserver(movieCategoriesCallback4, DataOperation.FETCH_CATEGORIES_STREAMS_ERROR);
+                    observers.ConsumerObserver consumerObserver6 = new observers.ConsumerObserver(movieCategoriesCallback4, DataOperation.MOVIES_ERROR);
                     Objects.requireNonNull(consumerObserver6, "observer is null");
                     try {
                         SingleObserver consumerObserver7 = new ObserveOn.ObserveOnObserver(consumerObserver6, mainThread5);
@@ -383,14 +383,14 @@ public final class MovieCategoriesCallback implements Consumer, Action {
                 return;
             case 8:
                 MovieCategoriesPresenter this$09 = this.presenter;
-                CategoryStreamsPair pair = (CategoryStreamsPair) obj;
+                Pair pair = (Pair) obj;
                 Preconditions.checkNotNullParameter(this$09, "this$0");
-                Log.d("MovieCategoriesActivity", Preconditions.concat("getListOfMovies: => list of categories => ", Integer.valueOf(((List) pair.first).size())));
-                Log.d("MovieCategoriesActivity", Preconditions.concat("getListOfMovies: => list of movies => ", Integer.valueOf(((List) pair.second).size())));
-                Object obj4 = pair.first;
+                Log.d("MovieCategoriesActivity", Preconditions.concat("getListOfMovies: => list of categories => ", Integer.valueOf(((List) pair.getFirst()).size())));
+                Log.d("MovieCategoriesActivity", Preconditions.concat("getListOfMovies: => list of movies => ", Integer.valueOf(((List) pair.getSecond()).size())));
+                Object obj4 = pair.getFirst();
                 Preconditions.checkNotNullExpressionValue(obj4, "pair.first");
                 List categories2 = (List) obj4;
-                Object obj5 = pair.second;
+                Object obj5 = pair.getSecond();
                 Preconditions.checkNotNullExpressionValue(obj5, "pair.second");
                 List streams2 = (List) obj5;
                 CompositeDisposable compositeDisposable7 = this$09.closeableHolder;
@@ -403,7 +403,7 @@ public final class MovieCategoriesCallback implements Consumer, Action {
                 Scheduler computation = this$09.intrinsics.computation();
                 Scheduler mainThread7 = this$09.intrinsics.mainThread();
                 MovieCategoriesCallback movieCategoriesCallback5 = new MovieCategoriesCallback(this$09, 9);
-                observers.ConsumerObserver consumerObserver8 = new observers.ConsumerObserver(movieCategoriesCallback5, Functions.SETUP_MOVIES_ERROR);
+                observers.ConsumerObserver consumerObserver8 = new observers.ConsumerObserver(movieCategoriesCallback5, Functions.MOVIES_SETUP_ERROR);
                 Objects.requireNonNull(consumerObserver8, "observer is null");
                 try {
                     SingleObserver consumerObserver9 = new ObserveOn.ObserveOnObserver(consumerObserver8, mainThread7);
@@ -503,7 +503,7 @@ public final class MovieCategoriesCallback implements Consumer, Action {
                 if (!moviesCategories.isEmpty()) {
                     LiveStreamsActivityView liveStreamsActivityView11 = (LiveStreamsActivityView) this$012.getNavigator();
                     if (liveStreamsActivityView11 != null) {
-                        liveStreamsActivityView11.showCategories();
+                        liveStreamsActivityView11.hideLoadingDialog();
                     }
                     this$012.loadCategories();
                     return;
@@ -531,7 +531,7 @@ public final class MovieCategoriesCallback implements Consumer, Action {
                 Scheduler mainThread4 = this$05.intrinsics.mainThread();
                 // Kind 7 writes the fetched streams into local storage.
                 MovieCategoriesCallback movieCategoriesCallback3 = new MovieCategoriesCallback(this$05, 7);
-                observers.ConsumerObserver consumerObserver4 = new observers.ConsumerObserver(movieCategoriesCallback3, DbOperation.FETCH_STREAMS_ERROR);
+                observers.ConsumerObserver consumerObserver4 = new observers.ConsumerObserver(movieCategoriesCallback3, DbOperation.VOD_UPDATE_ERROR);
                 Objects.requireNonNull(consumerObserver4, "observer is null");
                 try {
                     SingleObserver consumerObserver5 = new ObserveOn.ObserveOnObserver(consumerObserver4, mainThread4);

@@ -41,7 +41,7 @@ public final class MovieCategoriesPresenter extends BaseViewModel<LiveStreamsAct
     }
 
     /**
-     * Recombines categories, custom counts, all streams and favourites whenever any one of them
+     * Recombines categories, custom counts, favourites and recent movies whenever any one of them
      * changes, all for the current profile. combineLatest emits only after each of the four
      * sources has emitted at least once.
      */
@@ -55,24 +55,25 @@ public final class MovieCategoriesPresenter extends BaseViewModel<LiveStreamsAct
         // Custom categories are read from the Room DAO directly instead of through the repository.
         Single<List<CustomLocalMoviesCategory>> customCategories = OneStoreRoomDatabase.Companion.getInstance(database.context).movieDao().getCustomMovieCategories(currentProfileId);
         AppRepository appRepository3 = this.store;
-        Single<List<LocalMovie>> observeStreams = appRepository3.getMoviesByProfile(appRepository3.getCurrentProfileId());
+        // The third and fourth lists give the Favourites and Recently viewed counts (callback kind 2).
+        Single<List<LocalMovie>> favouriteMovies = appRepository3.getFavouriteMovies(appRepository3.getCurrentProfileId());
         AppRepository appRepository4 = this.store;
-        Single<List<LocalMovie>> observeFavouriteStreams = appRepository4.getFavouriteMovies(appRepository4.getCurrentProfileId());
+        Single<List<LocalMovie>> recentMovies = appRepository4.observeMovies(appRepository4.getCurrentProfileId());
         DbOperation combiner = DbOperation.CATEGORIES_COMBINER;
         Objects.requireNonNull(observeCategories, "source1 is null");
         Objects.requireNonNull(customCategories, "source2 is null");
-        Objects.requireNonNull(observeStreams, "source3 is null");
-        Objects.requireNonNull(observeFavouriteStreams, "source4 is null");
+        Objects.requireNonNull(favouriteMovies, "source3 is null");
+        Objects.requireNonNull(recentMovies, "source4 is null");
         // Each call adds another subscription to the composite; repeated calls keep earlier ones
         // alive until the composite is cleared.
-        compositeDisposable.add(Single.zip(observeCategories, customCategories, observeStreams, observeFavouriteStreams, combiner).subscribeOn(this.intrinsics.io()).observeOn(this.intrinsics.mainThread()).subscribe(new MovieCategoriesCallback(this, 2), AppOperation.LOAD_CATEGORIES_ERROR));
+        compositeDisposable.add(Single.zip(observeCategories, customCategories, favouriteMovies, recentMovies, combiner).subscribeOn(this.intrinsics.io()).observeOn(this.intrinsics.mainThread()).subscribe(new MovieCategoriesCallback(this, 2), AppOperation.SETUP_CATEGORIES_ERROR));
     }
 
     public final void onBackClick(View view) {
         Preconditions.checkNotNullParameter(view, "view");
         LiveStreamsActivityView liveStreamsActivityView = (LiveStreamsActivityView) getNavigator();
         if (liveStreamsActivityView != null) {
-            liveStreamsActivityView.finish();
+            liveStreamsActivityView.refreshData();
         }
     }
 

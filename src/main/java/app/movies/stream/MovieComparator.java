@@ -1,6 +1,6 @@
 package app.movies.stream;
 
-import comparisons.ComparisonUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -13,6 +13,6 @@ public final class MovieComparator<T> implements Comparator {
     // Newest addedAt first.
     @Override
     public final int compare(Object first, Object second) {
-        return ComparisonUtils.compareLong(((LocalMovie) second).addedAt, ((LocalMovie) first).addedAt);
+        return ComparisonsKt.compareValues(((LocalMovie) second).addedAt, ((LocalMovie) first).addedAt);
     }
 }

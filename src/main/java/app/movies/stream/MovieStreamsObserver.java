@@ -2,7 +2,7 @@ package app.movies.stream;
 
 import ae.one.store.R;
 
-import collections.ListUtil;
+import kotlin.collections.CollectionsKt;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -44,7 +44,7 @@ public final class MovieStreamsObserver implements Consumer {
                 if (!category.localMovies.isEmpty()) {
                     // Category movies are shown newest first; other modes keep the order they
                     // arrive in.
-                    List<LocalMovie> sorted = ListUtil.sorted(category.localMovies, new MovieComparator<>());
+                    List<LocalMovie> sorted = CollectionsKt.sortedWith(category.localMovies, new MovieComparator<>());
                     observer.movies.setValue(sorted);
                     observer.categoryLabel.set(category.localMovieCategory.categoryName);
                 }

@@ -9,6 +9,11 @@ import app.base.ui.BaseViewModel;
 
 import app.data.sync.AppRepository;
 
+import app.store.dispatch.AppOperation;
+import app.store.dispatch.DataOperation;
+import app.store.dispatch.DbOperation;
+import app.store.dispatch.Functions;
+
 import java.util.List;
 
 import app.data.local.LocalMovie;
@@ -33,6 +38,54 @@ public final class MovieStreamsViewModel extends BaseViewModel<MovieStreamsView>
 
     @Override
     public void onNavigatorSet() {
+    }
+
+    public final void showLoading() {
+        MovieStreamsView movieStreamsView = getNavigator();
+        if (movieStreamsView != null) {
+            movieStreamsView.showLoading();
+        }
+    }
+
+    /**
+     * Hands the search text to the screen, which filters the loaded movies by name.
+     */
+    public final void setTitle(String text) {
+        MovieStreamsView movieStreamsView = getNavigator();
+        if (movieStreamsView != null) {
+            movieStreamsView.setTitle(text);
+        }
+    }
+
+    /**
+     * Loads the "All" list (-1): every movie of the current profile, newest first.
+     */
+    public final void getWatchedMovies() {
+        this.closeableHolder.add(this.store.getMoviesByProfile(this.store.getCurrentProfileId()).subscribeOn(this.intrinsics.io()).observeOn(this.intrinsics.ui()).subscribe(new MovieStreamsObserver(this, 1), AppOperation.LOCAL_MOVIES_ERROR));
+    }
+
+    /**
+     * Loads the favourites (-2), the latest marked first.
+     */
+    public final void getFavourite() {
+        this.closeableHolder.add(this.store.getFavouriteMovies(this.store.getCurrentProfileId()).subscribeOn(this.intrinsics.io()).observeOn(this.intrinsics.ui()).subscribe(new MovieStreamsObserver(this, 2), DbOperation.LOCAL_MOVIES_ERROR));
+    }
+
+    /**
+     * Loads the recently viewed movies (-3), the latest watched first.
+     */
+    public final void getRecentMovies() {
+        this.closeableHolder.add(this.store.observeMovies(this.store.getCurrentProfileId()).subscribeOn(this.intrinsics.io()).observeOn(this.intrinsics.ui()).subscribe(new MovieStreamsObserver(this, 3), DataOperation.RECENTLY_WATCHED_ERROR));
+    }
+
+    /**
+     * Loads the category whose row id the screen was opened with, together with its movies.
+     */
+    public final void fetchFromLocal() {
+        MovieStreamsView movieStreamsView = getNavigator();
+        Long categoryId = movieStreamsView == null ? null : movieStreamsView.getRefreshTime();
+        Preconditions.checkNotNull(categoryId);
+        this.closeableHolder.add(this.store.getMovieCategoryWithMovies(categoryId, this.store.getCurrentProfileId()).subscribeOn(this.intrinsics.io()).observeOn(this.intrinsics.ui()).subscribe(new MovieStreamsObserver(this, 0), Functions.MOVIE_STREAMS_ERROR));
     }
 
     public final void onSearchClick(View view) {

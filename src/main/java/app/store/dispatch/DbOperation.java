@@ -38,15 +38,15 @@ public final class DbOperation implements persistence.EventStore.Function, platf
         // Both branches build the same pair of lists.
         switch (this.variant) {
             case 7:
-                return new tuples.Pair<>((List) obj, (List) obj2);
+                return new kotlin.Pair<>((List) obj, (List) obj2);
             default:
-                return new tuples.Pair<>((List) obj, (List) obj2);
+                return new kotlin.Pair<>((List) obj, (List) obj2);
         }
     }
 
     /**
-     * Combines the four movie-category lists (categories, custom counts, all streams, favourites)
-     * in argument order.
+     * Combines the four movie-category lists (categories, custom counts, favourites, recently
+     * viewed) in argument order.
      */
     @Override // Function4
     public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {

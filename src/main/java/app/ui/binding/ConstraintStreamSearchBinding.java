@@ -176,7 +176,7 @@ public class ConstraintStreamSearchBinding extends StreamsBaseBinding implements
         // view model's title.
         if ((dirtyFlags & 7L) != 0) {
             if (mViewModel != null) {
-                viewModelTitle = mViewModel.title;
+                viewModelTitle = mViewModel.categoryLabel;
             }
 
             updateRegistration(0, viewModelTitle);

@@ -91,7 +91,7 @@ public class EpisodeItemBinding2 extends CardLayoutBinding implements ClickListe
 
 
                 if (viewModel != null) {
-                    durationTextM = viewModel.duration;
+                    durationTextM = viewModel.count;
                 }
                 // Registering null when the model is absent drops the listener on the previous
                 // model's field.

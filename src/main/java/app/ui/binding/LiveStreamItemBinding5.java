@@ -154,7 +154,7 @@ public class LiveStreamItemBinding5 extends ItemCardBinding implements ClickList
             if ((dirtyFlags & 0x19L) != 0) {
                     androidx.databinding.ObservableField viewModelTimeSpanField = null;
                     if (viewModel != null) {
-                        viewModelTimeSpanField = viewModel.timeSpan;
+                        viewModelTimeSpanField = viewModel.subtitle;
                     }
                     // This is called even with null. It unhooks the listener from the field of a
                     // previous view model.
@@ -166,7 +166,7 @@ public class LiveStreamItemBinding5 extends ItemCardBinding implements ClickList
             if ((dirtyFlags & 0x1aL) != 0) {
                     androidx.databinding.ObservableField viewModelImageField = null;
                     if (viewModel != null) {
-                        viewModelImageField = viewModel.image;
+                        viewModelImageField = viewModel.year;
                     }
                     updateRegistration(1, viewModelImageField);
                     if (viewModelImageField != null) {
@@ -176,7 +176,7 @@ public class LiveStreamItemBinding5 extends ItemCardBinding implements ClickList
             if ((dirtyFlags & 0x1cL) != 0) {
                     androidx.databinding.ObservableField viewModelNameField = null;
                     if (viewModel != null) {
-                        viewModelNameField = viewModel.name;
+                        viewModelNameField = viewModel.title;
                     }
                     updateRegistration(2, viewModelNameField);
                     if (viewModelNameField != null) {

@@ -124,7 +124,7 @@ public class MovieCardBinding extends CardLayoutBinding implements ClickListener
             if ((dirtyFlags & 0xdL) != 0L) {
                 androidx.databinding.ObservableField presenterSubtitleNumber;
                 if (presenter != null) {
-                    presenterSubtitleNumber = presenter.subtitleNumber;
+                    presenterSubtitleNumber = presenter.count;
                 } else {
                     presenterSubtitleNumber = null;
                 }

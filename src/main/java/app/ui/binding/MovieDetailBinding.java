@@ -153,7 +153,7 @@ public class MovieDetailBinding extends AbstractDetailBinding implements ClickLi
                 {
                     if (viewModel != null)
                     {
-                        viewModelPlayText = viewModel.playText;
+                        viewModelPlayText = viewModel.title;
                     }
                     // Each w() slot number must match the same case in m() and the same bit: slot
                     // n maps to bit 1 << n.
@@ -171,7 +171,7 @@ public class MovieDetailBinding extends AbstractDetailBinding implements ClickLi
                 {
                     if (viewModel != null)
                     {
-                        viewModelStatusText = viewModel.statusText;
+                        viewModelStatusText = viewModel.releaseDate;
                     }
                     w(1, viewModelStatusText);
                     if (viewModelStatusText != null)
@@ -187,7 +187,7 @@ public class MovieDetailBinding extends AbstractDetailBinding implements ClickLi
                 {
                     if (viewModel != null)
                     {
-                        viewModelStatusRating = viewModel.statusRating;
+                        viewModelStatusRating = viewModel.rating;
                     }
                     w(2, viewModelStatusRating);
                     {
@@ -208,7 +208,7 @@ public class MovieDetailBinding extends AbstractDetailBinding implements ClickLi
                 {
                     if (viewModel != null)
                     {
-                        viewModelDetailText = viewModel.detailText;
+                        viewModelDetailText = viewModel.duration;
                     }
                     w(3, viewModelDetailText);
 
@@ -225,7 +225,7 @@ public class MovieDetailBinding extends AbstractDetailBinding implements ClickLi
                 {
                     if (viewModel != null)
                     {
-                        viewModelCaptionText = viewModel.captionText;
+                        viewModelCaptionText = viewModel.genre;
                     }
                     w(4, viewModelCaptionText);
 
@@ -243,7 +243,7 @@ public class MovieDetailBinding extends AbstractDetailBinding implements ClickLi
                 {
                     if (viewModel != null)
                     {
-                        viewModelSubtitleText = viewModel.subtitleText;
+                        viewModelSubtitleText = viewModel.plot;
                     }
                     w(5, viewModelSubtitleText);
 
@@ -260,7 +260,7 @@ public class MovieDetailBinding extends AbstractDetailBinding implements ClickLi
                 {
                     if (viewModel != null)
                     {
-                        viewModelPrice1 = viewModel.price;
+                        viewModelPrice1 = viewModel.director;
                     }
                     w(6, viewModelPrice1);
 

@@ -327,7 +327,7 @@ public class MovieDetailBinding2 extends AbstractDetailBinding implements ClickL
             if ((dirtyFlags & 0x302L) != 0L) {
                 androidx.databinding.ObservableField presenterDataStatus;
                 if (presenter != null) {
-                    presenterDataStatus = presenter.dataStatus;
+                    presenterDataStatus = presenter.releaseDate;
                 } else {
                     presenterDataStatus = null;
                 }

@@ -378,7 +378,7 @@ public class MovieDetailBinding3 extends AbstractDetailBinding implements ClickL
                 MovieDetailsPresenter viewModel = mViewModel;
                 boolean viewModelNotNull = (viewModel != null) ;
                 if (viewModelNotNull) {
-                    viewModel.onRatingClick(view);
+                    viewModel.onFavoriteClick(view);
                 }
                 break;
             }

@@ -101,7 +101,7 @@ public class MovieDetailsBinding extends AbstractDetailBinding implements ClickL
                 hasPresenter = true;
             }
             if (hasPresenter) {
-                movieDetailsPresenter.onCoverImageClick(view);
+                movieDetailsPresenter.onWatchClick(view);
             }
         } else if (i == 2) {
             MovieDetailsPresenter movieDetailsPresenter = this.mViewModel;
@@ -109,7 +109,7 @@ public class MovieDetailsBinding extends AbstractDetailBinding implements ClickL
                 hasPresenter = true;
             }
             if (hasPresenter) {
-                movieDetailsPresenter.onDetailClick(view);
+                movieDetailsPresenter.onFavoriteClick(view);
             }
         } else if (i == 3) {
             MovieDetailsPresenter movieDetailsPresenter = this.mViewModel;
@@ -117,7 +117,7 @@ public class MovieDetailsBinding extends AbstractDetailBinding implements ClickL
                 hasPresenter = true;
             }
             if (hasPresenter) {
-                movieDetailsPresenter.onPrimaryButtonClick(view);
+                movieDetailsPresenter.onTrailerClick(view);
             }
         } else if (i == 4) {
             MovieDetailsPresenter movieDetailsPresenter = this.mViewModel;
@@ -154,7 +154,7 @@ public class MovieDetailsBinding extends AbstractDetailBinding implements ClickL
         float rating = 0.0f;
         if (boundFlags != 0) {
             if ((mDirtyFlags & 769) != 0) {
-                ObservableField nameField = movieDetailsPresenter != null ? movieDetailsPresenter.name : null;
+                ObservableField nameField = movieDetailsPresenter != null ? movieDetailsPresenter.title : null;
                 // Registration uses the same local id that onFieldChange switches on, so name
                 // changes come back as id 0 and set bit 1.
                 updateRegistration(0, nameField);
@@ -167,7 +167,7 @@ public class MovieDetailsBinding extends AbstractDetailBinding implements ClickL
                 nameText = null;
             }
             if ((mDirtyFlags & 770) != 0) {
-                ObservableField statusField = movieDetailsPresenter != null ? movieDetailsPresenter.status : null;
+                ObservableField statusField = movieDetailsPresenter != null ? movieDetailsPresenter.releaseDate : null;
                 updateRegistration(1, statusField);
                 if (statusField != null) {
                     statusText = (String) statusField.get();
@@ -185,7 +185,7 @@ public class MovieDetailsBinding extends AbstractDetailBinding implements ClickL
                 rating = ViewDataBinding.safeUnbox(ratingField != null ? (Float) ratingField.get() : null);
             }
             if ((mDirtyFlags & 776) != 0) {
-                ObservableField titleField = movieDetailsPresenter != null ? movieDetailsPresenter.title : null;
+                ObservableField titleField = movieDetailsPresenter != null ? movieDetailsPresenter.duration : null;
                 updateRegistration(3, titleField);
                 if (titleField != null) {
                     titleText = (String) titleField.get();
@@ -196,7 +196,7 @@ public class MovieDetailsBinding extends AbstractDetailBinding implements ClickL
                 titleText = null;
             }
             if ((mDirtyFlags & 784) != 0) {
-                ObservableField priceField = movieDetailsPresenter != null ? movieDetailsPresenter.price : null;
+                ObservableField priceField = movieDetailsPresenter != null ? movieDetailsPresenter.genre : null;
                 updateRegistration(4, priceField);
                 if (priceField != null) {
                     priceText = (String) priceField.get();
@@ -207,7 +207,7 @@ public class MovieDetailsBinding extends AbstractDetailBinding implements ClickL
                 priceText = null;
             }
             if ((mDirtyFlags & 800) != 0) {
-                ObservableField descriptionField = movieDetailsPresenter != null ? movieDetailsPresenter.description : null;
+                ObservableField descriptionField = movieDetailsPresenter != null ? movieDetailsPresenter.cast : null;
                 updateRegistration(5, descriptionField);
                 if (descriptionField != null) {
                     descriptionText = (String) descriptionField.get();
@@ -218,7 +218,7 @@ public class MovieDetailsBinding extends AbstractDetailBinding implements ClickL
                 descriptionText = null;
             }
             if ((mDirtyFlags & 832) != 0) {
-                ObservableField logoField = movieDetailsPresenter != null ? movieDetailsPresenter.logoText : null;
+                ObservableField logoField = movieDetailsPresenter != null ? movieDetailsPresenter.plot : null;
                 updateRegistration(6, logoField);
                 if (logoField != null) {
                     logoText = (String) logoField.get();
@@ -229,7 +229,7 @@ public class MovieDetailsBinding extends AbstractDetailBinding implements ClickL
                 logoText = null;
             }
             if ((mDirtyFlags & 896) != 0) {
-                ObservableField subtitleField = movieDetailsPresenter != null ? movieDetailsPresenter.subtitle : null;
+                ObservableField subtitleField = movieDetailsPresenter != null ? movieDetailsPresenter.director : null;
                 subtitleText = null;
                 updateRegistration(7, subtitleField);
                 if (subtitleField != null) {

@@ -83,7 +83,7 @@ public class ShowItemBinding extends CardLayoutBinding implements ClickListener.
         // view model and full rebind (2+4+8).
         if ((dirtyFlags & 15) != 0) {
             if ((dirtyFlags & 13) != 0) {
-                observableField = handler != null ? handler.d : null;
+                observableField = handler != null ? handler.count : null;
                 // Re-registers listener slot 0 on the current field, or on null when there is no
                 // view model, so changes from a replaced model stop arriving.
                 w(0, observableField);
@@ -95,7 +95,7 @@ public class ShowItemBinding extends CardLayoutBinding implements ClickListener.
                 subtitle = Integer.toString(ViewDataBinding.r(people));
             }
             if ((dirtyFlags & 14) != 0) {
-                observableField = handler != null ? handler.c : null;
+                observableField = handler != null ? handler.title : null;
                 w(1, observableField);
                 if (observableField != null) {
                     title = (String) observableField.get();
@@ -157,7 +157,7 @@ public class ShowItemBinding extends CardLayoutBinding implements ClickListener.
         // dropped otherwise.
         boolean handlerNull = handler != null;
         if (handlerNull) {
-            handler.a(callbackArg);
+            handler.onClick(callbackArg);
         }
     }
 

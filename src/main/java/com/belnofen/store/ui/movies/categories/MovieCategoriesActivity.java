@@ -2,19 +2,19 @@ package com.belnofen.store.ui.movies.categories;
 
 import app.base.ui.BaseActivity;
 import app.base.ui.BaseView;
-import common.ErrorHandler;
 import app.data.sync.AppRepository;
 import app.ui.binding.ThumbnailListBinding;
 import app.di.ViewModelFactory;
 import app.live.categories.CategoryMenuListener;
 import app.data.local.LocalMovieCategory;
-import moviecategories.CategoriesResultHandler;
+import app.model.gallery.MovieCategoriesAdapter;
+import app.model.gallery.MovieCategoriesCallback;
 import app.model.gallery.MovieCategoriesPresenter;
-import moviecategories.MovieCategoriesView;
+import app.model.gallery.LiveStreamsActivityView;
 import moviecategories.MovieCategoryClickListener;
-import moviecategories.PositionHolder;
 import moviecategories.PositionListener;
 import app.dispatch.TaskDispatcher;
+import app.store.dispatch.AppOperation;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import ae.one.store.R;
@@ -41,8 +41,8 @@ import java.util.List;
  * and keeps the adapter's reported position in selectedPosition.
  */
 public final class MovieCategoriesActivity extends BaseActivity<ThumbnailListBinding, MovieCategoriesPresenter>
-        implements MovieCategoriesView, MovieCategoryClickListener {
-    public final PositionHolder adapter = new PositionHolder();
+        implements LiveStreamsActivityView, MovieCategoryClickListener {
+    public final MovieCategoriesAdapter adapter = new MovieCategoriesAdapter();
     public int selectedPosition;
     public Parcelable recyclerState;
 
@@ -107,7 +107,7 @@ public final class MovieCategoriesActivity extends BaseActivity<ThumbnailListBin
             // A null value means nothing has been posted yet, so no loading indicator is shown;
             // only an empty posted list shows one.
             if (list != null && list.isEmpty()) {
-                BaseView navigator = (MovieCategoriesView) viewModel.getNavigator();
+                BaseView navigator = (LiveStreamsActivityView) viewModel.getNavigator();
                 if (navigator != null) {
                     navigator.showLoading();
                 }
@@ -120,7 +120,7 @@ public final class MovieCategoriesActivity extends BaseActivity<ThumbnailListBin
             disposables.add(repository.getMovieCategoriesByProfile(repository.getCurrentProfileId())
                     .subscribeOn(viewModel.schedulers.io())
                     .observeOn(viewModel.schedulers.ui())
-                    .subscribe(new CategoriesResultHandler(viewModel, 0), ErrorHandler.INSTANCE));
+                    .subscribe(new MovieCategoriesCallback(viewModel, 0), AppOperation.MOVIE_CATEGORIES_ERROR));
         }
         // The saved layout state is restored right after the reload request is made, so the
         // position comes back as the adapter receives data. recyclerState is null until the first

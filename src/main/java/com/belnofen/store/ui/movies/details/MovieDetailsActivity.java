@@ -1,7 +1,6 @@
 package com.belnofen.store.ui.movies.details;
 
 import app.base.ui.BaseActivity;
-import common.EpisodesBySeason;
 import androidx.core.content.ContextCompat;
 import app.ui.binding.AbstractDetailBinding;
 import app.device.DeviceUtils;
@@ -9,6 +8,7 @@ import app.di.ViewModelFactory;
 import app.movieplayer.ButtonFocusListener;
 import app.movieplayer.MovieDetailsPresenter;
 import app.movieplayer.MovieDetailsView;
+import app.store.dispatch.Task;
 
 import ae.one.store.R;
 
@@ -85,7 +85,7 @@ public final class MovieDetailsActivity extends BaseActivity<AbstractDetailBindi
     public void onResume() {
         super.onResume();
         // The runnable waits 800 ms after resume before it runs.
-        handler.postDelayed(new EpisodesBySeason(this), 800);
+        handler.postDelayed(new Task(this), 800);
     }
 
     @Override

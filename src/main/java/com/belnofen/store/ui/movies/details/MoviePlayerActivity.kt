@@ -32,59 +32,59 @@ import com.belnofen.store.OneStoreApp
 import org.videolan.libvlc.LibVLC
 import org.videolan.libvlc.Media
 import org.videolan.libvlc.MediaPlayer
-import tracks.AudioTrack
-import tracks.AudioTracksAdapter
-import tracks.PlayerCallback
+import app.audiotrack.AudioTrack
+import app.audiotrack.AudioTracksAdapter
+import app.audiotrack.PlayerCallback
 
 class MoviePlayerActivity : BaseActivity<PlayerLayoutBinding3, MoviePlayerPresenter?>(), DetailsContextView, PlayerCallback {
-    var loadingBar: ProgressBar? = null
-    var playButton: AppCompatImageButton? = null
-    var pauseButton: AppCompatImageButton? = null
-    var fastForwardButton: AppCompatImageButton? = null
-    var fastBackwardButton: AppCompatImageButton? = null
-    var settingsButton: AppCompatImageButton? = null
-    var backButton: AppCompatImageButton? = null
-    var progressSeekBar: AppCompatSeekBar? = null
-    var positionText: TextView? = null
-    var durationText: TextView? = null
-    var volumeIcon: AppCompatImageView? = null
-    var volumeSeekBar: AppCompatSeekBar? = null
-    var brightnessSeekBar: AppCompatSeekBar? = null
-    var isMuted = false
+    @JvmField var loadingBar: ProgressBar? = null
+    @JvmField var playButton: AppCompatImageButton? = null
+    @JvmField var pauseButton: AppCompatImageButton? = null
+    @JvmField var fastForwardButton: AppCompatImageButton? = null
+    @JvmField var fastBackwardButton: AppCompatImageButton? = null
+    @JvmField var settingsButton: AppCompatImageButton? = null
+    @JvmField var backButton: AppCompatImageButton? = null
+    @JvmField var progressSeekBar: AppCompatSeekBar? = null
+    @JvmField var positionText: TextView? = null
+    @JvmField var durationText: TextView? = null
+    @JvmField var volumeIcon: AppCompatImageView? = null
+    @JvmField var volumeSeekBar: AppCompatSeekBar? = null
+    @JvmField var brightnessSeekBar: AppCompatSeekBar? = null
+    @JvmField var isMuted = false
     var audioManager: AudioManager? = null
     var titleText: AppCompatTextView? = null
-    val audioTracks = ArrayList<AudioTrack>()
+    @JvmField val audioTracks = ArrayList<AudioTrack>()
 
-    var trackList: AudioTracksAdapter? = null
+    @JvmField var trackList: AudioTracksAdapter? = null
 
     // --- VLC ---
     var libVlc: LibVLC? = null
-    var mediaPlayer: MediaPlayer? = null
+    @JvmField var mediaPlayer: MediaPlayer? = null
 
     // seekBar / state vars
-    var isPlaying = false
+    @JvmField var isPlaying = false
 
-    var controlsVisible = false
+    @JvmField var controlsVisible = false
 
     override fun getPosition(): Long {
         // Returns 0 when the intent carries no such extra.
         return intent.getLongExtra("com.belnofen.store.ui.movies.details.Movie_Identifier", 0)
     }
 
-    override val context: Context
-        get() = this@MoviePlayerActivity
+    override fun getContext(): Context
+        = this@MoviePlayerActivity
 
-    var isSeeking = false
-    var controlsHeight = 500
-    var volumeLevel: Int = 0
+    @JvmField var isSeeking = false
+    @JvmField var controlsHeight = 500
+    @JvmField var volumeLevel: Int = 0
 
     override fun getLayoutId(): Int {
         return R.layout.activity_movie_player
     }
 
-    var media: Media? = null
+    @JvmField var media: Media? = null
     var eventListener: MediaPlayer.EventListener = TaskDispatcher(this)
-    var mediaReady: Boolean = false
+    @JvmField var mediaReady: Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -159,7 +159,7 @@ class MoviePlayerActivity : BaseActivity<PlayerLayoutBinding3, MoviePlayerPresen
 
     }
 
-    var keyHandled = false
+    @JvmField var keyHandled = false
 
     fun setVolumeLevel(i: Int) {
 
@@ -276,11 +276,11 @@ class MoviePlayerActivity : BaseActivity<PlayerLayoutBinding3, MoviePlayerPresen
 
 
 
-    override fun onAudioTrackSelected(audioTrack: AudioTrack?) {
+    override fun onAudioTrackSelected(audioTrack: AudioTrack) {
         if (mediaPlayer != null && mediaPlayer?.hasMedia() == true) {
             // A null track reaches !! and throws. Nothing happens unless media has already been
             // set on the player.
-            mediaPlayer?.setAudioTrack(audioTrack?.id!!)
+            mediaPlayer?.setAudioTrack(audioTrack?.trackId!!)
             var currentTime = mediaPlayer?.time
             // After switching audio track, playback jumps back 2.5 s. If less than 2500 ms has
             // played, the result would be negative, so no seek is made.

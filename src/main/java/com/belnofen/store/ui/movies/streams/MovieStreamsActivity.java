@@ -87,12 +87,12 @@ public final class MovieStreamsActivity extends BaseActivity<StreamsBaseBinding,
         if (viewModel != null && viewModel.movies != null)
             viewModel.movies.observe(this, new TaskDispatcher(this));
 
-        adapter.setFocusListener(new ItemFocusListener() {
+        adapter.focusListener = new ItemFocusListener() {
             @Override
             public void onItemFocused(int position) {
                 lastPosition = position;
             }
-        });
+        };
         getBinding().mSearchInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -205,8 +205,9 @@ public final class MovieStreamsActivity extends BaseActivity<StreamsBaseBinding,
     public void onBackPressed() {
         if (searchVisible) {
             this.searchVisible = false;
-            adapter.setMovies(allMovies);
-            adapter.setSearching(searchVisible);
+            adapter.movies = allMovies;
+            adapter.focusHandled = searchVisible;
+            adapter.notifyDataSetChanged();
             Editable text = getBinding().mSearchInput.getText();
             if (text != null)
                 text.clear();
@@ -240,7 +241,7 @@ public final class MovieStreamsActivity extends BaseActivity<StreamsBaseBinding,
     }
 
     @Override
-    public String getString3(int resString) {
+    public String getLocalizedString(int resString) {
         return getResources().getString(resString);
     }
 }

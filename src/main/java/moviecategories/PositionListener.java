@@ -1,0 +1,8 @@
+package moviecategories;
+
+/**
+ * Reports the adapter position of the movie category card that gained focus.
+ */
+public interface PositionListener {
+    void onPositionChanged(int position);
+}
