@@ -31,6 +31,8 @@ public interface SupportSQLiteDatabase extends Closeable {
 
     boolean isOpen();
 
+    boolean isReadOnly();
+
     String getPath();
 
     List<Pair<String, String>> getAttachedDbs();

@@ -9,7 +9,13 @@ import com.google.firebase.FirebaseCommonRegistrar;
 import com.belnofen.store.OneStoreApp;
 
 import io.reactivex.rxjava3.disposables.Disposable;
-import report.CrashReport;
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
+import com.google.firebase.crashlytics.internal.model.AutoValue_CrashlyticsReport_Session_Event_Application_Execution_BinaryImage;
+import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform;
+import com.google.firebase.crashlytics.internal.send.DataTransportCrashlyticsReportSender;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -22,8 +28,8 @@ import io.reactivex.rxjava3.functions.BiFunction;
  * Merged operations selected by the variant. Each interface method only makes sense for the
  * variants built for it, and any other value falls through to that method's default branch.
  */
-public final class AppOperation implements persistence.EventStore.Function, platforminfo.LibraryVersionComponent.VersionExtractor,
-        serialization.ReportJsonTransform.ObjectParser, Consumer, BiFunction {
+public final class AppOperation implements SQLiteEventStore.Function, LibraryVersionComponent.VersionExtractor,
+        CrashlyticsReportJsonTransform.ObjectParser, Consumer, BiFunction {
     // Selects which of the merged operations this instance performs.
     public final int variant;
 
@@ -32,15 +38,14 @@ public final class AppOperation implements persistence.EventStore.Function, plat
     }
 
     @Override // serialization.ReportJsonTransform.ObjectParser
-    public final Object readJson(JsonReader jsonReader) throws IOException {
+    public final Object parse(JsonReader jsonReader) throws IOException {
         String valueOf;
         switch (this.variant) {
             case 5:
-                return serialization.ReportJsonTransform.parseEntry(jsonReader);
+                return CrashlyticsReportJsonTransform.parseEntry(jsonReader);
             // Every variant except 5 parses a binary image object. Only name, size, uuid and
             // baseAddress are read, and unknown keys are skipped.
             default:
-                encoders.ReportEncoder encoder = serialization.ReportJsonTransform.JSON_ENCODER;
                 jsonReader.beginObject();
                 Long l = null;
                 Long l2 = null;
@@ -61,7 +66,7 @@ public final class AppOperation implements persistence.EventStore.Function, plat
                         case "uuid":
                             // The uuid arrives Base64-encoded. Flag 2 leaves out line wraps, and
                             // the decoded bytes are read with the report charset.
-                            str2 = new String(Base64.decode(jsonReader.nextString(), 2), CrashReport.CHARSET);
+                            str2 = new String(Base64.decode(jsonReader.nextString(), 2), CrashlyticsReport.UTF_8);
                             break;
                         case "baseAddress":
                             l2 = Long.valueOf(jsonReader.nextLong());
@@ -90,7 +95,7 @@ public final class AppOperation implements persistence.EventStore.Function, plat
                 if (!valueOf.isEmpty()) {
                     throw new IllegalStateException(strings.KeyBuilder.concat("Missing required properties:", valueOf));
                 }
-                return new report.BinaryImageData(l2, l, str, str2, null);
+                return new AutoValue_CrashlyticsReport_Session_Event_Application_Execution_BinaryImage(l2, l, str, str2);
         }
     }
 
@@ -103,16 +108,15 @@ public final class AppOperation implements persistence.EventStore.Function, plat
             case 1:
                 return ((androidx.sqlite.db.SupportSQLiteDatabase) obj).getPath();
             case 2:
-                app.model.Encoding encoding = persistence.EventStore.ENCODING;
                 // Variant 2 turns the given cause into a synchronization failure and always
                 // throws, never returning.
-                throw new synchronization.SynchronizationException("Timed out while trying to open db.", (Throwable) obj);
+                throw new SynchronizationException("Timed out while trying to open db.", (Throwable) obj);
             case 3:
                 return Boolean.valueOf(((Cursor) obj).moveToNext());
             // Variant 4 and any unlisted variant serialize a crash report to JSON and return its
             // UTF-8 bytes.
             default:
-                return sender.ReportSender.TRANSFORM.reportToJson((CrashReport) obj).getBytes(Charset.forName("UTF-8"));
+                return DataTransportCrashlyticsReportSender.TRANSFORM.reportToJson((CrashlyticsReport) obj).getBytes(Charset.forName("UTF-8"));
         }
     }
 
@@ -122,7 +126,7 @@ public final class AppOperation implements persistence.EventStore.Function, plat
             case 8:
                 // After an update-series failure is logged, the shared update subscription is
                 // disposed if it exists. A null one is skipped.
-                ErrorLogger.log((Throwable) obj, "updateLocalSeries: => ", "OneStoreRootApplication");
+                DebugLog.logDebug((Throwable) obj, "updateLocalSeries: => ", "OneStoreRootApplication");
                 Disposable disposable = OneStoreApp.lastObserver;
                 if (disposable != null) {
                     disposable.dispose();
@@ -130,10 +134,10 @@ public final class AppOperation implements persistence.EventStore.Function, plat
                 }
                 return;
             case 9:
-                FailureLogger.log((Throwable) obj, "onInitialize: Error getting the user info => ", "HomeViewModel");
+                ErrorLog.logError((Throwable) obj, "onInitialize: Error getting the user info => ", "HomeViewModel");
                 return;
             case 10:
-                FailureLogger.log((Throwable) obj, "getListOfLiveStreams: Error ", "HomeViewModel");
+                ErrorLog.logError((Throwable) obj, "getListOfLiveStreams: Error ", "HomeViewModel");
                 return;
             // Variants 11, 18, 21, 22, 25 and any other unlisted value log as a current-profile
             // error. Several of these are pair variants, so they reach this branch only when used
@@ -142,37 +146,37 @@ public final class AppOperation implements persistence.EventStore.Function, plat
             case 18:
             case 21:
             default:
-                ErrorLogger.log((Throwable) obj, "onInitialize: => error getting the current profile => ", "TAG");
+                DebugLog.logDebug((Throwable) obj, "onInitialize: => error getting the current profile => ", "TAG");
                 return;
             case 12:
-                FailureLogger.log((Throwable) obj, "saveNewListOfLiveStreams: Error in inserting the list of new Live Streams => ", "LiveCategoriesActivity");
+                ErrorLog.logError((Throwable) obj, "saveNewListOfLiveStreams: Error in inserting the list of new Live Streams => ", "LiveCategoriesActivity");
                 return;
             case 13:
-                FailureLogger.log((Throwable) obj, "onInitialize: Error getting the list of stream => ", "LiveStreamsActivity");
+                ErrorLog.logError((Throwable) obj, "onInitialize: Error getting the list of stream => ", "LiveStreamsActivity");
                 return;
             case 14:
-                FailureLogger.log((Throwable) obj, "setStreamAsFavourite: ", "LiveStreamsActivity");
+                ErrorLog.logError((Throwable) obj, "setStreamAsFavourite: ", "LiveStreamsActivity");
                 return;
             case 15:
-                FailureLogger.log((Throwable) obj, "getFavouritesLiveStreams: Error getting the list of live streams. => ", "LiveStreamsActivity");
+                ErrorLog.logError((Throwable) obj, "getFavouritesLiveStreams: Error getting the list of live streams. => ", "LiveStreamsActivity");
                 return;
             case 16:
-                FailureLogger.log((Throwable) obj, "onInitialize: Error => ", "MovieCategoriesActivity");
+                ErrorLog.logError((Throwable) obj, "onInitialize: Error => ", "MovieCategoriesActivity");
                 return;
             case 17:
-                FailureLogger.log((Throwable) obj, "setupCategories: Error ", "MovieCategoriesActivity");
+                ErrorLog.logError((Throwable) obj, "setupCategories: Error ", "MovieCategoriesActivity");
                 return;
             case 19:
-                FailureLogger.log((Throwable) obj, "onAddToFavourites: updating local movie, ", "MovieDetailsActivity");
+                ErrorLog.logError((Throwable) obj, "onAddToFavourites: updating local movie, ", "MovieDetailsActivity");
                 return;
             case 20:
-                ErrorLogger.log((Throwable) obj, "onInitialize: Error getting getAllLocalMovies => ", "MovieStreamsActivity");
+                DebugLog.logDebug((Throwable) obj, "onInitialize: Error getting getAllLocalMovies => ", "MovieStreamsActivity");
                 return;
             case 23:
-                FailureLogger.log((Throwable) obj, "onAddToFavourites: => error updating series => ", "SeriesStreamDetailsAc");
+                ErrorLog.logError((Throwable) obj, "onAddToFavourites: => error updating series => ", "SeriesStreamDetailsAc");
                 return;
             case 24:
-                FailureLogger.log((Throwable) obj, "getSeriesInfo: Error getting the series info data => ", "SeriesPlayer");
+                ErrorLog.logError((Throwable) obj, "getSeriesInfo: Error getting the series info data => ", "SeriesPlayer");
                 return;
         }
     }

@@ -10,6 +10,10 @@ import com.belnofen.store.OneStoreApp;
 import com.belnofen.store.data.api.model.serie.SeriesInfo;
 
 import io.reactivex.rxjava3.disposables.Disposable;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -22,8 +26,8 @@ import io.reactivex.rxjava3.functions.Function3;
  * Merged operations selected by the variant. Each interface method handles only its own variants,
  * and all others fall to its default branch.
  */
-public final class DataOperation implements persistence.EventStore.Function, platforminfo.LibraryVersionComponent.VersionExtractor,
-        serialization.ReportJsonTransform.ObjectParser, Consumer, BiFunction, Function3 {
+public final class DataOperation implements SQLiteEventStore.Function, LibraryVersionComponent.VersionExtractor,
+        CrashlyticsReportJsonTransform.ObjectParser, Consumer, BiFunction, Function3 {
     // Selects which of the merged operations this instance performs.
     public final int variant;
 
@@ -53,13 +57,13 @@ public final class DataOperation implements persistence.EventStore.Function, pla
     }
 
     @Override // serialization.ReportJsonTransform.ObjectParser
-    public final Object readJson(JsonReader jsonReader) throws IOException {
+    public final Object parse(JsonReader jsonReader) throws IOException {
         switch (this.variant) {
             case 5:
-                return serialization.ReportJsonTransform.parseRecord(jsonReader);
+                return CrashlyticsReportJsonTransform.parseRecord(jsonReader);
             // Variant 5 parses a record, and every other variant parses an item.
             default:
-                return serialization.ReportJsonTransform.parseItem(jsonReader);
+                return CrashlyticsReportJsonTransform.parseItem(jsonReader);
         }
     }
 
@@ -72,7 +76,6 @@ public final class DataOperation implements persistence.EventStore.Function, pla
                 return ((androidx.sqlite.db.SupportSQLiteStatement) obj).executeUpdateDelete();
             case 2: {
                 Cursor cursor = (Cursor) obj;
-                app.model.Encoding encoding = persistence.EventStore.ENCODING;
                 // An empty cursor gives 0 instead of null, so callers cannot tell a missing row
                 // apart from a stored zero.
                 if (cursor.moveToNext()) {
@@ -85,7 +88,6 @@ public final class DataOperation implements persistence.EventStore.Function, pla
             // give an 8-byte array.
             default:
                 Cursor cursor = (Cursor) obj;
-                app.model.Encoding encoding = persistence.EventStore.ENCODING;
                 ArrayList arrayList = new ArrayList();
                 int i = 0;
                 while (cursor.moveToNext()) {
@@ -112,7 +114,7 @@ public final class DataOperation implements persistence.EventStore.Function, pla
         switch (this.variant) {
             case 7:
                 OneStoreApp oneStoreApp = OneStoreApp.instance;
-                reporting.CrashReporter.getInstance().recordException((Throwable) obj);
+                FirebaseCrashlytics.getInstance().recordException((Throwable) obj);
                 return;
             case 8:
                 Log.d("OneStoreRootApplication", "updateLocalMovie: Movie updated successfully");
@@ -125,50 +127,50 @@ public final class DataOperation implements persistence.EventStore.Function, pla
                 }
                 return;
             case 9:
-                FailureLogger.log((Throwable) obj, "onInitialize: Error => ", "HomeViewModel");
+                ErrorLog.logError((Throwable) obj, "onInitialize: Error => ", "HomeViewModel");
                 return;
             case 10:
-                FailureLogger.log((Throwable) obj, "saveLiveStreams: Error saving the live streams ", "HomeViewModel");
+                ErrorLog.logError((Throwable) obj, "saveLiveStreams: Error saving the live streams ", "HomeViewModel");
                 return;
             case 11:
-                ErrorLogger.log((Throwable) obj, "saveNewCategories: Error inserting the new categories => ", "LiveCategoriesActivity");
+                DebugLog.logDebug((Throwable) obj, "saveNewCategories: Error inserting the new categories => ", "LiveCategoriesActivity");
                 return;
             case 12:
-                ErrorLogger.log((Throwable) obj, "onInitialize: Error getting the list of categories => ", "TAG");
+                DebugLog.logDebug((Throwable) obj, "onInitialize: Error getting the list of categories => ", "TAG");
                 return;
             case 13:
-                FailureLogger.log((Throwable) obj, "setStreamAsFavourite: ", "LiveStreamsActivity");
+                ErrorLog.logError((Throwable) obj, "setStreamAsFavourite: ", "LiveStreamsActivity");
                 return;
             case 14:
-                FailureLogger.log((Throwable) obj, "onInitialize: Error getting the list of stream => ", "LiveStreamsActivity");
+                ErrorLog.logError((Throwable) obj, "onInitialize: Error getting the list of stream => ", "LiveStreamsActivity");
                 return;
             case 15:
-                FailureLogger.log((Throwable) obj, "getAllLiveStreams: ", "LiveStreamsActivity");
+                ErrorLog.logError((Throwable) obj, "getAllLiveStreams: ", "LiveStreamsActivity");
                 return;
             case 17:
-                FailureLogger.log((Throwable) obj, "getListOfMoviesCategoriesFirstTime: Error => ", "MovieCategoriesActivity");
+                ErrorLog.logError((Throwable) obj, "getListOfMoviesCategoriesFirstTime: Error => ", "MovieCategoriesActivity");
                 return;
             case 18:
-                FailureLogger.log((Throwable) obj, "getListOfMovies: Error getting the list of movies from server: => ", "MovieCategoriesActivity");
+                ErrorLog.logError((Throwable) obj, "getListOfMovies: Error getting the list of movies from server: => ", "MovieCategoriesActivity");
                 return;
             case 19:
-                FailureLogger.log((Throwable) obj, "onInitialize: Error getting local movie, ", "MovieDetailsActivity");
+                ErrorLog.logError((Throwable) obj, "onInitialize: Error getting local movie, ", "MovieDetailsActivity");
                 return;
             case 20:
-                FailureLogger.log((Throwable) obj, "onInitialize: Error getting the movie ", "MoviePlayerActivity");
+                ErrorLog.logError((Throwable) obj, "onInitialize: Error getting the movie ", "MoviePlayerActivity");
                 return;
             case 21:
-                ErrorLogger.log((Throwable) obj, "onInitialize: Error getting getRecentlyWatched => ", "MovieStreamsActivity");
+                DebugLog.logDebug((Throwable) obj, "onInitialize: Error getting getRecentlyWatched => ", "MovieStreamsActivity");
                 return;
             case 23:
-                FailureLogger.log((Throwable) obj, "getListOfSeries: => Error getting the list of series ", "SeriesCategoriesAct");
+                ErrorLog.logError((Throwable) obj, "getListOfSeries: => Error getting the list of series ", "SeriesCategoriesAct");
                 return;
             case 25:
-                FailureLogger.log((Throwable) obj, "onInitialize: Error getting the list of streams => ", "SeriesStreamsActivity");
+                ErrorLog.logError((Throwable) obj, "onInitialize: Error getting the list of streams => ", "SeriesStreamsActivity");
                 return;
             // Variants 16, 22, 24, 26 and any unlisted value log as a profile-password error.
             default:
-                ErrorLogger.log((Throwable) obj, "onSaveProfilePassword: Error updating the profile => ", "TAG");
+                DebugLog.logDebug((Throwable) obj, "onSaveProfilePassword: Error updating the profile => ", "TAG");
                 return;
         }
     }

@@ -8,7 +8,14 @@ import android.util.Base64;
 import android.util.JsonReader;
 import android.util.Log;
 
-import report.ReportList;
+import com.google.android.datatransport.runtime.AutoValue_TransportContext;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
+import com.google.firebase.crashlytics.internal.model.AutoValue_CrashlyticsReport_Session_Event_Application_Execution_Thread;
+import com.google.firebase.crashlytics.internal.model.ImmutableList;
+import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -24,8 +31,8 @@ import app.device.Quadruple;
  * Merged operations selected by the variant. Each interface method only handles the variants meant
  * for it and sends all others to its default branch.
  */
-public final class DbOperation implements persistence.EventStore.Function, platforminfo.LibraryVersionComponent.VersionExtractor,
-        serialization.ReportJsonTransform.ObjectParser, Consumer, BiFunction, Function4 {
+public final class DbOperation implements SQLiteEventStore.Function, LibraryVersionComponent.VersionExtractor,
+        CrashlyticsReportJsonTransform.ObjectParser, Consumer, BiFunction, Function4 {
     // Selects which of the merged operations this instance performs.
     public final int variant;
 
@@ -54,24 +61,23 @@ public final class DbOperation implements persistence.EventStore.Function, platf
     }
 
     @Override // serialization.ReportJsonTransform.ObjectParser
-    public final Object readJson(JsonReader jsonReader) throws IOException {
+    public final Object parse(JsonReader jsonReader) throws IOException {
         String valueOf;
         switch (this.variant) {
             case 4:
-                return serialization.ReportJsonTransform.parseEntry(jsonReader);
+                return CrashlyticsReportJsonTransform.parseEntry(jsonReader);
             // Every variant except 4 parses a thread object made of a name, an importance and
             // frames. Frames are parsed through the frame parser, and unknown keys are skipped.
             default:
-                encoders.ReportEncoder encoder = serialization.ReportJsonTransform.JSON_ENCODER;
                 jsonReader.beginObject();
                 String str = null;
                 Integer num = null;
-                ReportList frames = null;
+                ImmutableList frames = null;
                 while (jsonReader.hasNext()) {
                     String nextName = jsonReader.nextName();
                     switch (nextName) {
                         case "frames":
-                            frames = serialization.ReportJsonTransform.parseArray(jsonReader, ReportOperation.FRAME_PARSER);
+                            frames = CrashlyticsReportJsonTransform.parseArray(jsonReader, CrashlyticsReportJsonTransform::parseEventFrame);
                             break;
                         case "name":
                             str = jsonReader.nextString();
@@ -102,7 +108,7 @@ public final class DbOperation implements persistence.EventStore.Function, platf
                 if (!valueOf.isEmpty()) {
                     throw new IllegalStateException(strings.KeyBuilder.concat("Missing required properties:", valueOf));
                 }
-                return new report.ThreadData(str, num, frames, null);
+                return new AutoValue_CrashlyticsReport_Session_Event_Application_Execution_Thread(str, num, frames);
         }
     }
 
@@ -113,24 +119,22 @@ public final class DbOperation implements persistence.EventStore.Function, platf
                 return ((androidx.sqlite.db.SupportSQLiteDatabase) obj).getAttachedDbs();
             case 1: {
                 SQLiteDatabase database = (SQLiteDatabase) obj;
-                app.model.Encoding encoding = persistence.EventStore.ENCODING;
                 // DISTINCT gives each transport context once, even when many events point to it.
                 // Contexts that have no events are left out by the join.
-                return (List) persistence.EventStore.tryWithCursor(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
+                return (List) SQLiteEventStore.tryWithCursor(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id",
                         new String[0]), CONTEXTS_FROM_CURSOR);
             }
             // Variant 2 and any unlisted variant read the columns as id, backend_name, priority,
             // extras. Index 0 is skipped, and the reads start at index 1.
             default:
                 Cursor cursor = (Cursor) obj;
-                app.model.Encoding encoding = persistence.EventStore.ENCODING;
                 ArrayList arrayList = new ArrayList();
                 while (cursor.moveToNext()) {
-                    runtime.TransportContext.Builder builder = runtime.TransportContext.builder();
+                    TransportContext.Builder builder = TransportContext.builder();
                     builder.setBackendName(cursor.getString(1));
                     // The stored integer is mapped back to a priority value, so an unknown number
                     // depends on how that mapping handles it.
-                    builder.setPriority(scheduling.PriorityMapping.valueOf(cursor.getInt(2)));
+                    builder.setPriority(PriorityMapping.valueOf(cursor.getInt(2)));
                     String string = cursor.getString(3);
                     byte[] bArr;
                     // A null extras column stays null and is not decoded to an empty array.
@@ -141,7 +145,7 @@ public final class DbOperation implements persistence.EventStore.Function, platf
                         // accepted.
                         bArr = Base64.decode(string, 0);
                     }
-                    ((runtime.TransportContextData.Builder) builder).extras = bArr;
+                    ((AutoValue_TransportContext.Builder) builder).extras = bArr;
                     arrayList.add(builder.build());
                 }
                 return arrayList;
@@ -155,46 +159,46 @@ public final class DbOperation implements persistence.EventStore.Function, platf
                 Log.d("OneStoreRootApplication", "updateLocalSeries: Series updated successfully");
                 return;
             case 9:
-                FailureLogger.log((Throwable) obj, "getNewLiveStreams: => Error getting all Live Streams => ", "LiveCategoriesActivity");
+                ErrorLog.logError((Throwable) obj, "getNewLiveStreams: => Error getting all Live Streams => ", "LiveCategoriesActivity");
                 return;
             case 10:
-                FailureLogger.log((Throwable) obj, "onInitialize: Error getting the list of stream => ", "LiveStreamsActivity");
+                ErrorLog.logError((Throwable) obj, "onInitialize: Error getting the list of stream => ", "LiveStreamsActivity");
                 return;
             case 11:
-                FailureLogger.log((Throwable) obj, "getAllLiveStreams: ", "LiveStreamsActivity");
+                ErrorLog.logError((Throwable) obj, "getAllLiveStreams: ", "LiveStreamsActivity");
                 return;
             case 12:
-                FailureLogger.log((Throwable) obj, "onInitialize: Error getting the list of stream => ", "LiveStreamsActivity");
+                ErrorLog.logError((Throwable) obj, "onInitialize: Error getting the list of stream => ", "LiveStreamsActivity");
                 return;
             case 13:
-                FailureLogger.log((Throwable) obj, "setStreamAsFavourite: ", "LiveStreamsActivity");
+                ErrorLog.logError((Throwable) obj, "setStreamAsFavourite: ", "LiveStreamsActivity");
                 return;
             // Variants 14 and 22, and any unlisted value such as a pair variant, log as a
             // get-all-series failure.
             case 14:
             default:
-                FailureLogger.log((Throwable) obj, "getAllSeries: Error getting all series => ", "SeriesStreamsActivity");
+                ErrorLog.logError((Throwable) obj, "getAllSeries: Error getting all series => ", "SeriesStreamsActivity");
                 return;
             case 15:
-                ErrorLogger.log((Throwable) obj, "getAllVodStreamsForUpdate: Error getting the list of vod streams for update ", "MovieCategoriesActivity");
+                DebugLog.logDebug((Throwable) obj, "getAllVodStreamsForUpdate: Error getting the list of vod streams for update ", "MovieCategoriesActivity");
                 return;
             case 16:
-                FailureLogger.log((Throwable) obj, "saveLocalMovies: Error saving the list of movies => ", "MovieCategoriesActivity");
+                ErrorLog.logError((Throwable) obj, "saveLocalMovies: Error saving the list of movies => ", "MovieCategoriesActivity");
                 return;
             case 17:
-                ErrorLogger.log((Throwable) obj, "onInitialize: Error getting getAllLocalMovies => ", "MovieStreamsActivity");
+                DebugLog.logDebug((Throwable) obj, "onInitialize: Error getting getAllLocalMovies => ", "MovieStreamsActivity");
                 return;
             case 18:
-                FailureLogger.log((Throwable) obj, "getListOfMoviesCategoriesFirstTime: Error getting categories from server => ", "SeriesCategoriesAct");
+                ErrorLog.logError((Throwable) obj, "getListOfMoviesCategoriesFirstTime: Error getting categories from server => ", "SeriesCategoriesAct");
                 return;
             case 19:
-                ErrorLogger.log((Throwable) obj, "saveLocalCategories: Error saving the list of categories => ", "SeriesCategoriesAct");
+                DebugLog.logDebug((Throwable) obj, "saveLocalCategories: Error saving the list of categories => ", "SeriesCategoriesAct");
                 return;
             case 20:
-                FailureLogger.log((Throwable) obj, "saveLocalSeries: Error saving the local series => ", "SeriesCategoriesAct");
+                ErrorLog.logError((Throwable) obj, "saveLocalSeries: Error saving the local series => ", "SeriesCategoriesAct");
                 return;
             case 21:
-                FailureLogger.log((Throwable) obj, "onInitialize: => error getting the local series item ", "SeriesPlayer");
+                ErrorLog.logError((Throwable) obj, "onInitialize: => error getting the local series item ", "SeriesPlayer");
                 return;
         }
     }

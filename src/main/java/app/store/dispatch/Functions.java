@@ -7,8 +7,6 @@ import android.os.Build;
 import android.util.Base64;
 import android.util.JsonReader;
 
-import app.series.player.NextEpisodeDialog;
-
 import com.belnofen.store.OneStoreApp;
 
 import strings.KeyBuilder;
@@ -24,9 +22,16 @@ import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.BiFunction;
 import io.reactivex.rxjava3.functions.Predicate;
 import io.reactivex.rxjava3.functions.Function3;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
+import com.google.firebase.crashlytics.internal.model.AutoValue_CrashlyticsReport_FilesPayload_File;
+import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
+import kotlin.Pair;
+import kotlin.Triple;
 
 // Shared implementation of several small callbacks; the behaviour is chosen by kind.
-public final class Functions implements i3.k_2.b_2, y6.f_2.a_2, BindingContainer.BindingCallback, f6.a_2.a_3, Consumer, Predicate, BiFunction, Function3 {
+public final class Functions implements SQLiteEventStore.Function, LibraryVersionComponent.VersionExtractor, BindingContainer.BindingCallback, CrashlyticsReportJsonTransform.ObjectParser, Consumer, Predicate, BiFunction, Function3 {
     /**
      * Each constant fixes the kind that the switch statements below dispatch on. A method acts
      * only on the kinds its switch lists; any other kind takes that method's default branch.
@@ -68,22 +73,20 @@ public final class Functions implements i3.k_2.b_2, y6.f_2.a_2, BindingContainer
      * argument as a Cursor.
      */
     @Override
-    public Object a(Object obj) {
+    public Object apply(Object obj) {
         switch (this.kind) {
             case 0:
-                return ((f1.a_2) obj).n();
+                return ((androidx.sqlite.db.SupportSQLiteDatabase) obj).isReadOnly();
             case 1:
                 return ((androidx.sqlite.db.SupportSQLiteStatement) obj).executeInsert();
             case 3: {
                 Throwable th = (Throwable) obj;
-                a3.a_2 encoding = i3.k_2.q;
                 // Keeps the original throwable as the cause, so the lock timeout carries the
                 // underlying failure. This branch never returns.
-                throw new j3.a_2("Timed out while trying to acquire the lock.", th);
+                throw new SynchronizationException("Timed out while trying to acquire the lock.", th);
             }
             default: {
                 Cursor cursor = (Cursor) obj;
-                a3.a_2 encoding = i3.k_2.q;
                 // Only column 0 of the first row is read. An empty cursor yields null instead of
                 // throwing.
                 return !cursor.moveToNext() ? null : Long.valueOf(cursor.getLong(0));
@@ -98,7 +101,6 @@ public final class Functions implements i3.k_2.b_2, y6.f_2.a_2, BindingContainer
     @Override
     public boolean test(Object obj) {
         Long l = (Long) obj;
-        int i = NextEpisodeDialog.DEFAULT_INDEX;
         return l != null && l.longValue() == 5;
     }
 
@@ -107,10 +109,9 @@ public final class Functions implements i3.k_2.b_2, y6.f_2.a_2, BindingContainer
      * defers to f6.a_2.a.
      */
     @Override
-    public Object c(JsonReader jsonReader) throws IOException {
+    public Object parse(JsonReader jsonReader) throws IOException {
         switch (this.kind) {
             case 7:
-                n6.a_2 encoder = f6.a_2.a_5;
                 jsonReader.beginObject();
                 String str = null;
                 byte[] bArr = null;
@@ -141,11 +142,11 @@ public final class Functions implements i3.k_2.b_2, y6.f_2.a_2, BindingContainer
                 // Success requires both fields to be present. A key that appears twice keeps its
                 // last value.
                 if (str2.isEmpty()) {
-                    return new e6.f_2(str, bArr, null);
+                    return new AutoValue_CrashlyticsReport_FilesPayload_File(str, bArr);
                 }
                 throw new IllegalStateException(KeyBuilder.concat("Missing required properties:", str2));
             default:
-                return f6.a_2.a(jsonReader);
+                return CrashlyticsReportJsonTransform.parseEvent(jsonReader);
         }
     }
 
@@ -218,7 +219,7 @@ public final class Functions implements i3.k_2.b_2, y6.f_2.a_2, BindingContainer
      * when there is no ApplicationInfo.
      */
     @Override
-    public String f(Object obj) {
+    public String extract(Object obj) {
         ApplicationInfo applicationInfo = ((Context) obj).getApplicationInfo();
         return applicationInfo != null && Build.VERSION.SDK_INT >= 24 ? String.valueOf(applicationInfo.minSdkVersion)
                 : "";
@@ -231,7 +232,7 @@ public final class Functions implements i3.k_2.b_2, y6.f_2.a_2, BindingContainer
     public Object apply(Object obj, Object obj2) {
         List list = (List) obj;
         List list2 = (List) obj2;
-        return new m9.d_2<>(list, list2);
+        return new Pair<>(list, list2);
     }
 
     /**
@@ -242,7 +243,7 @@ public final class Functions implements i3.k_2.b_2, y6.f_2.a_2, BindingContainer
         List list = (List) obj;
         List list2 = (List) obj2;
         List list3 = (List) obj3;
-        return new m9.g_2<>(list, list2, list3);
+        return new Triple<>(list, list2, list3);
     }
 
     @Override

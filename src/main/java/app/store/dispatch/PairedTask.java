@@ -12,7 +12,11 @@ import app.profiles.dialog.ProfilesView;
 import app.inject.DelegateProvider;
 import app.ui.binding2.BindingContainer;
 
-import c6.a0_2;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId;
 import com.google.firebase.inject.Provider;
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -20,7 +24,7 @@ import io.reactivex.rxjava3.functions.Consumer;
  * The types of first and second depend on which constructor was used. Each callback casts them
  * back, so calling a callback that does not match the constructor fails with ClassCastException.
  */
-public final class PairedTask implements j3.b_2.a_2, BindingContainer.BindingCallback, Consumer {
+public final class PairedTask implements SynchronizationGuard.CriticalSection, BindingContainer.BindingCallback, Consumer {
     public final Object first;
     public final Object second;
 
@@ -29,12 +33,12 @@ public final class PairedTask implements j3.b_2.a_2, BindingContainer.BindingCal
         this.second = second;
     }
 
-    public PairedTask(d4.h_2 first, a0_2 second) {
+    public PairedTask(TaskCompletionSource first, CrashlyticsReportWithSessionId second) {
         this.first = first;
         this.second = second;
     }
 
-    public PairedTask(h3.g_2 first, d3.h_2 second) {
+    public PairedTask(Uploader first, TransportContext second) {
         this.first = first;
         this.second = second;
     }
@@ -90,19 +94,18 @@ public final class PairedTask implements j3.b_2.a_2, BindingContainer.BindingCal
     }
 
     @Override
-    public Object b() {
-        h3.g_2 owner = (h3.g_2) this.first;
-        d3.h_2 context = (d3.h_2) this.second;
-        return owner.c.D(context);
+    public Object execute() {
+        Uploader owner = (Uploader) this.first;
+        TransportContext context = (TransportContext) this.second;
+        return owner.eventStore.hasPendingEventsFor(context);
     }
 
     /**
      * Exactly one of a and b is called: a with a non-null exception, otherwise b with result.
      */
     public void onComplete(Exception exc) {
-        d4.h_2 taskSource = (d4.h_2) this.first;
-        a0_2 result = (a0_2) this.second;
-        f6.a_2 transform = i6.a_2.b;
+        TaskCompletionSource taskSource = (TaskCompletionSource) this.first;
+        CrashlyticsReportWithSessionId result = (CrashlyticsReportWithSessionId) this.second;
         if (exc != null) {
             taskSource.a(exc);
         } else {

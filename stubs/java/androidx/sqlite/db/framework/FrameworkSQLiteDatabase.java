@@ -79,6 +79,11 @@ final class FrameworkSQLiteDatabase implements SupportSQLiteDatabase {
     }
 
     @Override
+    public boolean isReadOnly() {
+        return delegate.isReadOnly();
+    }
+
+    @Override
     public String getPath() {
         return delegate.getPath();
     }

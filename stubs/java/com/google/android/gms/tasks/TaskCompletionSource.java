@@ -1,0 +1,36 @@
+// Stand-in for Play services' com.google.android.gms.tasks.TaskCompletionSource (Play services is
+// not served): completes its task once, with a result or an exception.
+package com.google.android.gms.tasks;
+
+public class TaskCompletionSource<TResult> {
+    private boolean complete;
+    private TResult result;
+    private Exception exception;
+
+    public synchronized boolean trySetResult(TResult result) {
+        if (complete) {
+            return false;
+        }
+        complete = true;
+        this.result = result;
+        return true;
+    }
+
+    public synchronized boolean trySetException(Exception exception) {
+        if (complete) {
+            return false;
+        }
+        complete = true;
+        this.exception = exception;
+        return true;
+    }
+
+    // The shortened names the copied code calls, kept as delegates so its lines stay.
+    public boolean a(Exception exception) {
+        return trySetException(exception);
+    }
+
+    public boolean b(TResult result) {
+        return trySetResult(result);
+    }
+}
