@@ -8,9 +8,22 @@ import java.util.Set;
 public class InvalidationTracker {
     final RoomDatabase database;
     final String[] tableNames;
+    public boolean initialized;
+    public final ObservedTableTracker observedTableTracker;
 
     public InvalidationTracker(RoomDatabase database, Map<String, String> shadowTablesMap, Map<String, Set<String>> viewTables, String... tableNames) {
         this.database = database;
         this.tableNames = tableNames;
+        this.observedTableTracker = new ObservedTableTracker(tableNames.length);
+    }
+
+    // Which tables have triggers, and whether they must be synced with the observers again.
+    public static final class ObservedTableTracker {
+        public final boolean[] triggerStates;
+        public boolean needsSync;
+
+        ObservedTableTracker(int tableCount) {
+            this.triggerStates = new boolean[tableCount];
+        }
     }
 }

@@ -18,6 +18,18 @@ import app.ui.binding.ListScreenBinding;
 import com.belnofen.store.ui.live.categories.LiveCategoriesActivity;
 import com.belnofen.store.ui.movies.details.MovieDetailsActivity;
 
+import androidx.room.InvalidationTracker;
+
+import app.dispatch.TaskDispatcher;
+
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.installations.CrossProcessLock;
+import com.google.firebase.installations.FirebaseInstallations;
+import com.google.firebase.installations.local.AutoValue_PersistedInstallationEntry;
+import com.google.firebase.installations.local.PersistedInstallation;
+import com.google.firebase.installations.local.PersistedInstallationEntry;
+
 import java.util.Arrays;
 import java.util.Objects;
 import io.reactivex.rxjava3.core.Single;
@@ -46,12 +58,12 @@ public final class Task implements Runnable {
         this.target = target;
     }
 
-    public Task(h3.i_2 target) {
+    public Task(WorkInitializer target) {
         this.type = 1;
         this.target = target;
     }
 
-    public Task(t6.b_2 target) {
+    public Task(FirebaseInstallations target) {
         this.type = 2;
         this.target = target;
     }
@@ -60,48 +72,48 @@ public final class Task implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0: {
-                r_2 tracker = (r_2) this.target;
+                InvalidationTracker tracker = (InvalidationTracker) this.target;
                 // Takes the tracker lock and then the observedTables lock, always in that order.
                 // Other code that takes both must use the same order to avoid deadlock.
                 synchronized (tracker) {
-                    tracker.f = false;
-                    r_2.b_2 observedTables = tracker.h;
+                    tracker.initialized = false;
+                    InvalidationTracker.ObservedTableTracker observedTables = tracker.observedTableTracker;
                     synchronized (observedTables) {
                         // Resetting the flags in b and setting d happen together under the
                         // observedTables lock.
-                        Arrays.fill(observedTables.b, false);
-                        observedTables.d = true;
+                        Arrays.fill(observedTables.triggerStates, false);
+                        observedTables.needsSync = true;
                     }
                 }
                 return;
             }
             case 1: {
-                h3.i_2 initializer = (h3.i_2) this.target;
-                initializer.d.b(new c1.b_2(initializer));
+                WorkInitializer initializer = (WorkInitializer) this.target;
+                initializer.guard.runCriticalSection(new TaskDispatcher(initializer));
                 return;
             }
             case 2: {
-                t6.b_2 installations = (t6.b_2) this.target;
-                Object lock = t6.b_2.m;
+                FirebaseInstallations installations = (FirebaseInstallations) this.target;
+                Object lock = FirebaseInstallations.lockGenerateFid;
                 Objects.requireNonNull(installations);
-                v6.d_2 entry;
+                PersistedInstallationEntry entry;
                 // The static lock m guards threads in this process, and the file lock guards the
                 // stored entry at the file level. Both are held while the entry is read and
                 // rewritten.
-                synchronized (t6.b_2.m) {
-                    com.google.firebase.a_2 firebaseApp = installations.a;
+                synchronized (FirebaseInstallations.lockGenerateFid) {
+                    FirebaseApp firebaseApp = installations.firebaseApp;
                     firebaseApp.a();
-                    androidx.appcompat.widget.q_2 fileLock = androidx.appcompat.widget.q_2.g(firebaseApp.a, "generatefid.lock");
+                    CrossProcessLock fileLock = CrossProcessLock.acquire(firebaseApp.getApplicationContext(), "generatefid.lock");
                     try {
-                        entry = installations.c.b();
+                        entry = installations.persistedInstallation.readPersistedInstallationEntryValue();
                         // A new fid is computed and the entry stored with UNREGISTERED status only
                         // when entry.i() holds.
                         if (entry.i()) {
                             String fid = installations.f(entry);
-                            v6.c_2 store = installations.c;
-                            v6.a_2.b_2 builder = (v6.a_2.b_2) entry.j();
-                            builder.a_5 = fid;
-                            builder.b(v6.c_2.a_2.UNREGISTERED);
+                            PersistedInstallation store = installations.persistedInstallation;
+                            AutoValue_PersistedInstallationEntry.Builder builder = (AutoValue_PersistedInstallationEntry.Builder) entry.toBuilder();
+                            builder.firebaseInstallationId = fid;
+                            builder.setRegistrationStatus(PersistedInstallation.RegistrationStatus.UNREGISTERED);
                             entry = builder.a();
                             store.a(entry);
                         }
@@ -116,7 +128,7 @@ public final class Task implements Runnable {
                 // These calls run after both locks are released, using the entry as last read or
                 // stored. The follow-up runs on installations.i.
                 installations.i(entry);
-                installations.i.execute(new t6.a_2(installations, false));
+                installations.networkCallExecutor.execute(() -> installations.doNetworkCallIfNecessary(false));
                 return;
             }
             case 3: {

@@ -3,6 +3,8 @@
 package com.google.android.datatransport.runtime.synchronization;
 
 public interface SynchronizationGuard {
+    <T> T runCriticalSection(CriticalSection<T> criticalSection);
+
     interface CriticalSection<T> {
         T execute();
     }

@@ -1,0 +1,36 @@
+// Stand-in for Firebase's com.google.firebase.installations.local.PersistedInstallationEntry
+// (Firebase is not served): an installation id and its registration state.
+package com.google.firebase.installations.local;
+
+public abstract class PersistedInstallationEntry {
+    public abstract String getFirebaseInstallationId();
+
+    public abstract PersistedInstallation.RegistrationStatus getRegistrationStatus();
+
+    public abstract Builder toBuilder();
+
+    public boolean isNotGenerated() {
+        return getRegistrationStatus() == PersistedInstallation.RegistrationStatus.NOT_GENERATED
+                || getRegistrationStatus() == PersistedInstallation.RegistrationStatus.ATTEMPT_MIGRATION;
+    }
+
+    public static Builder builder() {
+        return new AutoValue_PersistedInstallationEntry.Builder().setRegistrationStatus(PersistedInstallation.RegistrationStatus.NOT_GENERATED);
+    }
+
+    public abstract static class Builder {
+        public abstract Builder setRegistrationStatus(PersistedInstallation.RegistrationStatus value);
+
+        public abstract PersistedInstallationEntry build();
+
+        // The shortened names the copied code calls, kept as delegates so its lines stay.
+        public PersistedInstallationEntry a() {
+            return build();
+        }
+    }
+
+    // The shortened names the copied code calls, kept as delegates so its lines stay.
+    public boolean i() {
+        return isNotGenerated();
+    }
+}
