@@ -51,10 +51,12 @@ class LiveStreamsActivity  : BaseActivity<MainContentBinding, LiveStreamsPresent
         return R.layout.activity_live_streams;
     }
 
-    @JvmField var streams : List<LocalLiveStream> = ArrayList()
+    @JvmField
+    var streams : List<LocalLiveStream> = ArrayList()
 
 
-    @JvmField val adapter: LiveStreamsAdapter = LiveStreamsAdapter()
+    @JvmField
+    val adapter: LiveStreamsAdapter = LiveStreamsAdapter()
     var zoomed : Boolean = false
     var audioManager: AudioManager? = null
     private var animator: Animator? = null
@@ -94,7 +96,8 @@ class LiveStreamsActivity  : BaseActivity<MainContentBinding, LiveStreamsPresent
         }
     }
 
-    @JvmField var overlay: ImageCardBinding? = null
+    @JvmField
+    var overlay: ImageCardBinding? = null
     override fun dispatchKeyEvent(event: KeyEvent?): Boolean {
         if (event?.keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
             if(!DeviceUtils.isSystemControlled(this)) {
@@ -177,7 +180,8 @@ class LiveStreamsActivity  : BaseActivity<MainContentBinding, LiveStreamsPresent
         audioManager?.setStreamVolume(3, volume, 0)
     }
 
-    @JvmField var searchVisible = false;
+    @JvmField
+    var searchVisible = false;
     /**
      * Back unwinds in order: first the open search, then the zoom, and only then the default
      * behaviour. Closing the search restores the unfiltered list.

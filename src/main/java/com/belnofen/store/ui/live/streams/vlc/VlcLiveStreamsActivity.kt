@@ -57,39 +57,65 @@ import org.videolan.libvlc.MediaPlayer
 
 class VlcLiveStreamsActivity : BaseActivity<PlayerLayoutBinding, LiveStreamsPresenter>(),
     PlayerCallback, PlayerView, StreamItemListener {
-    @JvmField var selectedItem: ImageCardBinding? = null
+    @JvmField
+    var selectedItem: ImageCardBinding? = null
 
-    @JvmField var searchVisible = false
-    @JvmField var allStreams: MutableList<LocalLiveStream> = ArrayList()
-    @JvmField val listAdapter = LiveStreamsAdapter()
-    @JvmField var loadingIndicator: ProgressBar? = null
-    @JvmField var playButton: AppCompatImageButton? = null
-    @JvmField var pauseButton: AppCompatImageButton? = null
-    @JvmField var nextButton: AppCompatImageButton? = null
-    @JvmField var previousButton: AppCompatImageButton? = null
-    @JvmField var backButton: AppCompatImageButton? = null
-    @JvmField var settingsButton: AppCompatImageButton? = null
-    @JvmField var doubleClickArea: View? = null
-    @JvmField var volumeImage: AppCompatImageView? = null
-    @JvmField var volumeSeekBar: AppCompatSeekBar? = null
-    @JvmField var brightnessSeekBar: AppCompatSeekBar? = null
+    @JvmField
+    var searchVisible = false
+    @JvmField
+    var allStreams: MutableList<LocalLiveStream> = ArrayList()
+    @JvmField
+    val listAdapter = LiveStreamsAdapter()
+    @JvmField
+    var loadingIndicator: ProgressBar? = null
+    @JvmField
+    var playButton: AppCompatImageButton? = null
+    @JvmField
+    var pauseButton: AppCompatImageButton? = null
+    @JvmField
+    var nextButton: AppCompatImageButton? = null
+    @JvmField
+    var previousButton: AppCompatImageButton? = null
+    @JvmField
+    var backButton: AppCompatImageButton? = null
+    @JvmField
+    var settingsButton: AppCompatImageButton? = null
+    @JvmField
+    var doubleClickArea: View? = null
+    @JvmField
+    var volumeImage: AppCompatImageView? = null
+    @JvmField
+    var volumeSeekBar: AppCompatSeekBar? = null
+    @JvmField
+    var brightnessSeekBar: AppCompatSeekBar? = null
     var audioManager: AudioManager? = null
-    @JvmField var fullscreen = false
-    @JvmField var mediaSetupPending = false
+    @JvmField
+    var fullscreen = false
+    @JvmField
+    var mediaSetupPending = false
 
     var libVlc: LibVLC? = null
-    @JvmField var mediaPlayer: MediaPlayer? = null
-    @JvmField var playing = false
+    @JvmField
+    var mediaPlayer: MediaPlayer? = null
+    @JvmField
+    var playing = false
 
-    @JvmField var audioTracksAdapter: AudioTracksAdapter? = null
-    @JvmField var controlsVisible = false
-    @JvmField var volumeLevel = 0
-    @JvmField val audioTracks = ArrayList<AudioTrack>()
-    @JvmField var listHeight = 500
+    @JvmField
+    var audioTracksAdapter: AudioTracksAdapter? = null
+    @JvmField
+    var controlsVisible = false
+    @JvmField
+    var volumeLevel = 0
+    @JvmField
+    val audioTracks = ArrayList<AudioTrack>()
+    @JvmField
+    var listHeight = 500
     var playerEventListener: MediaPlayer.EventListener = VlcLiveStreamsListener(this, 0)
-    @JvmField var currentMedia: Media? = null
+    @JvmField
+    var currentMedia: Media? = null
     var defaultConstraints: ConstraintSet = ConstraintSet()
-    @JvmField var keyThrottled = false
+    @JvmField
+    var keyThrottled = false
 
     override fun getLayoutId(): Int {
         return R.layout.activity_vlc_live_streams
