@@ -18,6 +18,7 @@ import java.lang.ref.WeakReference;
  * configuration changes.
  */
 public abstract class BaseViewModel<N extends BaseView> extends ViewModel {
+    // Private, so Kotlin callers reading .navigator reach getNavigator().
     private WeakReference<N> navigator;
     public final AppRepository store;
     public final Preconditions intrinsics;

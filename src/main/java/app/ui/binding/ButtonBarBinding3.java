@@ -61,7 +61,7 @@ public class ButtonBarBinding3 extends ButtonPairBaseBinding {
 
     public ButtonBarBinding3(DataBindingComponent bindingComponent, View root) {
         // 3 slots: root, cancel and next.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, (SparseIntArray)idMap));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, (SparseIntArray)idMap));
     }
 
     private ButtonBarBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -71,7 +71,7 @@ public class ButtonBarBinding3 extends ButtonPairBaseBinding {
         ((CardView)bindings[0]).setTag((Object)null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-            // Marks one pending rebind so hasPendingBindings() is true until executeBindings() runs.
+            // Marks one pending rebind so h() is true until f() runs.
             this.mDirtyFlags = 2L;
         }
 

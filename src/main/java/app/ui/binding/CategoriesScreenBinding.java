@@ -43,7 +43,7 @@ public class CategoriesScreenBinding extends ThumbnailListBinding implements Cli
     public long mDirtyFlags = -1L;
 
     public CategoriesScreenBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, VIEW_IDS));
     }
 
     private CategoriesScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -56,7 +56,7 @@ public class CategoriesScreenBinding extends ThumbnailListBinding implements Cli
         secondRow = (LinearLayout) bindings[2];
         secondRow.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Source id 1 routes to onBackClick and 2 to onMoreClick in onClick; the ids and
+        // Source id 1 routes to onBackClick and 2 to onMoreClick in onClickInternal; the ids and
         // the switch must stay in step.
         firstClickListener = new ClickListener(this, 1);
         secondClickListener = new ClickListener(this, 2);

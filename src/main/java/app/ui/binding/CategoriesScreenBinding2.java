@@ -36,7 +36,7 @@ public class CategoriesScreenBinding2 extends ImageListBinding implements ClickC
     public final android.widget.LinearLayout mRightPanel;
 
     public CategoriesScreenBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, VIEW_IDS));
     }
 
     private CategoriesScreenBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -60,7 +60,7 @@ public class CategoriesScreenBinding2 extends ImageListBinding implements ClickC
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        requestRebind();
+        p();
     }
     @Override
     public boolean hasPendingBindings() {
@@ -75,14 +75,14 @@ public class CategoriesScreenBinding2 extends ImageListBinding implements ClickC
     public boolean setVariable(int propertyId, Object viewModel)  {
         boolean viewModelSet = true;
         if (1 == propertyId) {
-            // Only bit 0x1 is set, which f ignores. Clicks always read the current viewModel
+            // Only bit 0x1 is set, which f ignores. Clicks always read the current mViewModel
             // instead.
             this.viewModel = (SeriesCategoriesPresenter) viewModel;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(1);
-            requestRebind();
+            d(1);
+            p();
         } else {
             viewModelSet = false;
         }

@@ -46,7 +46,7 @@ public class ConstraintStreamSearchBinding extends StreamsBaseBinding implements
         this(
             bindingComponent,
             root,
-            ViewDataBinding.mapBindings(
+            ViewDataBinding.l(
                 bindingComponent,
                 root,
                 9,
@@ -176,7 +176,7 @@ public class ConstraintStreamSearchBinding extends StreamsBaseBinding implements
         // view model's title.
         if ((dirtyFlags & 7L) != 0) {
             if (mViewModel != null) {
-                viewModelTitle = mViewModel.title;
+                viewModelTitle = mViewModel.categoryLabel;
             }
 
             updateRegistration(0, viewModelTitle);

@@ -54,7 +54,7 @@ public class MainScreenBinding2 extends MainContentBinding implements ClickListe
 
     public MainScreenBinding2(DataBindingComponent bindingComponent, View view) {
         // The 13 covers slots 0 to 12.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 13, VIEW_INDEXES));
+        this(bindingComponent, view, ViewDataBinding.l(bindingComponent, view, 13, VIEW_INDEXES));
     }
 
     private MainScreenBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -157,7 +157,7 @@ public class MainScreenBinding2 extends MainContentBinding implements ClickListe
                 }
             }
         }
-        // Listeners read viewModel when clicked, so they are attached once.
+        // Listeners read mViewModel when clicked, so they are attached once.
         if ((dirtyFlags & 0x10L) != 0) {
             this.backButton.setOnClickListener(mCallback3);
             this.mboundView5.setOnClickListener(mCallback4);

@@ -61,12 +61,12 @@ public class MovieDetailBinding extends AbstractDetailBinding implements ClickLi
     public MovieDetailBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root)
     {
         // The 23 is the bindings array size; slot indices used here run from 0 to 22.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, viewIds));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 23, viewIds));
     }
 
     private MovieDetailBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings)
     {
-        // The 7 matches the seven observed slots handled in onFieldChange().
+        // The 7 matches the seven observed slots handled in m().
         super(bindingComponent, root, 7
                 , (AppCompatTextView) bindings[16]
                 , (AppCompatTextView) bindings[17]
@@ -119,7 +119,7 @@ public class MovieDetailBinding extends AbstractDetailBinding implements ClickLi
             // views wait until the view model is set (0x80).
             dirtyFlags = 0x100L;
         }
-        requestRebind();
+        p();
     }
 
     @Override
@@ -153,11 +153,11 @@ public class MovieDetailBinding extends AbstractDetailBinding implements ClickLi
                 {
                     if (viewModel != null)
                     {
-                        viewModelPlayText = viewModel.playText;
+                        viewModelPlayText = viewModel.title;
                     }
-                    // Each updateRegistration() slot number must match the same case in onFieldChange() and the same bit: slot
+                    // Each w() slot number must match the same case in m() and the same bit: slot
                     // n maps to bit 1 << n.
-                    updateRegistration(0, viewModelPlayText);
+                    w(0, viewModelPlayText);
                     if (viewModelPlayText != null)
                     {
                         viewModelTitle = viewModelPlayText.get();
@@ -171,9 +171,9 @@ public class MovieDetailBinding extends AbstractDetailBinding implements ClickLi
                 {
                     if (viewModel != null)
                     {
-                        viewModelStatusText = viewModel.statusText;
+                        viewModelStatusText = viewModel.releaseDate;
                     }
-                    updateRegistration(1, viewModelStatusText);
+                    w(1, viewModelStatusText);
                     if (viewModelStatusText != null)
                     {
                         viewModelPrice = viewModelStatusText.get();
@@ -187,18 +187,18 @@ public class MovieDetailBinding extends AbstractDetailBinding implements ClickLi
                 {
                     if (viewModel != null)
                     {
-                        viewModelStatusRating = viewModel.statusRating;
+                        viewModelStatusRating = viewModel.rating;
                     }
-                    updateRegistration(2, viewModelStatusRating);
+                    w(2, viewModelStatusRating);
                     {
                         Float viewModelStatusRatingN = null;
                         if (viewModelStatusRating != null)
                         {
                             viewModelStatusRatingN = viewModelStatusRating.get();
                         }
-                        // The rating may be null; it goes through ViewDataBinding.safeUnbox before
+                        // The rating may be null; it goes through ViewDataBinding.q before
                         // reaching the bar.
-                        viewModelRating = ViewDataBinding.safeUnbox(viewModelStatusRatingN);
+                        viewModelRating = ViewDataBinding.q(viewModelStatusRatingN);
                     }
                 }
             }
@@ -208,9 +208,9 @@ public class MovieDetailBinding extends AbstractDetailBinding implements ClickLi
                 {
                     if (viewModel != null)
                     {
-                        viewModelDetailText = viewModel.detailText;
+                        viewModelDetailText = viewModel.duration;
                     }
-                    updateRegistration(3, viewModelDetailText);
+                    w(3, viewModelDetailText);
 
 
                     if (viewModelDetailText != null)
@@ -225,9 +225,9 @@ public class MovieDetailBinding extends AbstractDetailBinding implements ClickLi
                 {
                     if (viewModel != null)
                     {
-                        viewModelCaptionText = viewModel.captionText;
+                        viewModelCaptionText = viewModel.genre;
                     }
-                    updateRegistration(4, viewModelCaptionText);
+                    w(4, viewModelCaptionText);
 
 
                     if (viewModelCaptionText != null)
@@ -243,9 +243,9 @@ public class MovieDetailBinding extends AbstractDetailBinding implements ClickLi
                 {
                     if (viewModel != null)
                     {
-                        viewModelSubtitleText = viewModel.subtitleText;
+                        viewModelSubtitleText = viewModel.plot;
                     }
-                    updateRegistration(5, viewModelSubtitleText);
+                    w(5, viewModelSubtitleText);
 
 
                     if (viewModelSubtitleText != null)
@@ -260,9 +260,9 @@ public class MovieDetailBinding extends AbstractDetailBinding implements ClickLi
                 {
                     if (viewModel != null)
                     {
-                        viewModelPrice1 = viewModel.price;
+                        viewModelPrice1 = viewModel.director;
                     }
-                    updateRegistration(6, viewModelPrice1);
+                    w(6, viewModelPrice1);
 
 
                     if (viewModelPrice1 != null)
@@ -534,8 +534,8 @@ public class MovieDetailBinding extends AbstractDetailBinding implements ClickLi
             {
                 dirtyFlags |= 0x80L;
             }
-            notifyPropertyChanged(1);
-            requestRebind();
+            d(1);
+            p();
         } else
         {
             variableSet = false;

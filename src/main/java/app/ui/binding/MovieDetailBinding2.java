@@ -53,7 +53,7 @@ public class MovieDetailBinding2 extends AbstractDetailBinding implements ClickL
     public final View.OnClickListener playListener;
 
     /**
-     * Starts at all bits set; the constructor overwrites it with 0x200 before the first requestRebind() call.
+     * Starts at all bits set; the constructor overwrites it with 0x200 before the first p() call.
      */
     public long mDirtyFlags = -1L;
 
@@ -61,12 +61,12 @@ public class MovieDetailBinding2 extends AbstractDetailBinding implements ClickL
     public MovieDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 21 is the size of the bindings array, so the indices used by both constructors must stay
         // below it.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 21, sViewsWithIds));
     }
 
     private MovieDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 8 is the number of observed local fields, matching cases 0 to 7 in onFieldChange() and the updateRegistration(0..7,
-        // ...) calls in executeBindings().
+        // 8 is the number of observed local fields, matching cases 0 to 7 in m() and the w(0..7,
+        // ...) calls in f().
         super(bindingComponent, root, 8, (AppCompatTextView) bindings[15], (AppCompatTextView) bindings[16],
                 (AppCompatTextView) bindings[17], (AppCompatTextView) bindings[18], (AppCompatTextView) bindings[19],
                 (ImageView) bindings[1], (LinearLayout) bindings[20], (AppCompatTextView) bindings[9],
@@ -98,17 +98,17 @@ public class MovieDetailBinding2 extends AbstractDetailBinding implements ClickL
         secondaryListener = new ClickListener(this, 2);
         tertiaryListener = new ClickListener(this, 3);
         playListener = new ClickListener(this, 1);
-        // 0x200 alone forces a full first pass: every mask in executeBindings() includes 0x200, so all text, the
+        // 0x200 alone forces a full first pass: every mask in f() includes 0x200, so all text, the
         // rating and the listeners are set once.
         synchronized (this) {
             mDirtyFlags = 0x200L;
         }
-        requestRebind();
+        p();
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object obj, int i) {
-        // localFieldId is the index given to updateRegistration() in executeBindings(); an index without a case reports no
+        // localFieldId is the index given to w() in f(); an index without a case reports no
         // change.
         switch (localFieldId) {
             case 0:
@@ -315,7 +315,7 @@ public class MovieDetailBinding2 extends AbstractDetailBinding implements ClickL
                 }
                 // Registers the current observable in slot 0, or clears the slot when it is null,
                 // so changes reach handleObserver0.
-                updateRegistration(0, presenterTitle);
+                w(0, presenterTitle);
                 if (presenterTitle != null) {
                     titleText = (String) presenterTitle.get();
                 } else {
@@ -327,11 +327,11 @@ public class MovieDetailBinding2 extends AbstractDetailBinding implements ClickL
             if ((dirtyFlags & 0x302L) != 0L) {
                 androidx.databinding.ObservableField presenterDataStatus;
                 if (presenter != null) {
-                    presenterDataStatus = presenter.dataStatus;
+                    presenterDataStatus = presenter.releaseDate;
                 } else {
                     presenterDataStatus = null;
                 }
-                updateRegistration(1, presenterDataStatus);
+                w(1, presenterDataStatus);
                 if (presenterDataStatus != null) {
                     statusText = (String) presenterDataStatus.get();
                 } else {
@@ -347,8 +347,8 @@ public class MovieDetailBinding2 extends AbstractDetailBinding implements ClickL
                 } else {
                     presenterRating = null;
                 }
-                updateRegistration(2, presenterRating);
-                // A missing rating object or a null value reaches safeUnbox() as null, and the converted
+                w(2, presenterRating);
+                // A missing rating object or a null value reaches q() as null, and the converted
                 // value is what the bar receives.
                 ratingValue = ViewDataBinding.safeUnbox(presenterRating != null ? (Float) presenterRating.get() : null);
             } else {
@@ -361,7 +361,7 @@ public class MovieDetailBinding2 extends AbstractDetailBinding implements ClickL
                 } else {
                     presenterDuration = null;
                 }
-                updateRegistration(3, presenterDuration);
+                w(3, presenterDuration);
                 if (presenterDuration != null) {
                     durationText = (String) presenterDuration.get();
                 } else {
@@ -377,7 +377,7 @@ public class MovieDetailBinding2 extends AbstractDetailBinding implements ClickL
                 } else {
                     presenterGenre = null;
                 }
-                updateRegistration(4, presenterGenre);
+                w(4, presenterGenre);
                 if (presenterGenre != null) {
                     genreText = (String) presenterGenre.get();
                 } else {
@@ -393,7 +393,7 @@ public class MovieDetailBinding2 extends AbstractDetailBinding implements ClickL
                 } else {
                     presenterCast = null;
                 }
-                updateRegistration(5, presenterCast);
+                w(5, presenterCast);
                 if (presenterCast != null) {
                     castText = (String) presenterCast.get();
                 } else {
@@ -409,7 +409,7 @@ public class MovieDetailBinding2 extends AbstractDetailBinding implements ClickL
                 } else {
                     presenterPlot = null;
                 }
-                updateRegistration(6, presenterPlot);
+                w(6, presenterPlot);
                 if (presenterPlot != null) {
                     plotText = (String) presenterPlot.get();
                 } else {
@@ -426,7 +426,7 @@ public class MovieDetailBinding2 extends AbstractDetailBinding implements ClickL
                 } else {
                     presenterDirector = null;
                 }
-                updateRegistration(7, presenterDirector);
+                w(7, presenterDirector);
                 if (presenterDirector != null) {
                     directorText = (String) presenterDirector.get();
                 }
@@ -484,9 +484,9 @@ public class MovieDetailBinding2 extends AbstractDetailBinding implements ClickL
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
-            // Reports the variable change before requestRebind() schedules the rebind.
-            notifyPropertyChanged(1);
-            requestRebind();
+            // Reports the variable change before p() schedules the rebind.
+            d(1);
+            p();
         } else {
             variableSet = false;
         }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
 
-import app.options.OptionModel;
+import app.audiotrack.OptionModel;
 import adapters.TextBindingAdapter;
 
 /**
@@ -19,7 +19,7 @@ public class OptionRadioBinding extends RadioItemBinding {
     public OptionRadioBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two slots: the root layout and the radio button, both found by tag, so no id map is
         // needed.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null));
+        this(bindingComponent, root, l(bindingComponent, root, 2, null));
     }
 
     private OptionRadioBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -56,7 +56,7 @@ public class OptionRadioBinding extends RadioItemBinding {
 
 
                 if (model != null) {
-                    radioButtonAModelValue1Out = model.getLabel();
+                    radioButtonAModelValue1Out = model.getTitle();
                 }
                 // Registering null when there is no model or label detaches the listener from the
                 // old observable.

@@ -71,7 +71,7 @@ public class PlayerScreenBindingImpl extends PlayerLayoutBinding implements Clic
 
     public PlayerScreenBindingImpl(androidx.databinding.DataBindingComponent data, View root) {
         // The 22 is the size of the bindings array and must exceed the highest slot used, here 21.
-        this(data, root, ViewDataBinding.mapBindings(data, root, 22, sViewsWithIds));
+        this(data, root, ViewDataBinding.l(data, root, 22, sViewsWithIds));
     }
 
     private PlayerScreenBindingImpl(androidx.databinding.DataBindingComponent data, View root, Object[] bindings) {
@@ -112,7 +112,7 @@ public class PlayerScreenBindingImpl extends PlayerLayoutBinding implements Clic
         this.mStatusView.setTag(null);
         // Lets the binding be recovered from the root view later.
         root.setTag(ae.one.store.R.id.dataBinding, this);
-        // The second argument is the source id passed back to onClick, so each number must
+        // The second argument is the source id passed back to onCallbackClick, so each number must
         // match a case there.
         this.fullScreenListener = new ClickListener(this, 4);
         this.searchListener = new ClickListener(this, 2);
@@ -307,7 +307,7 @@ public class PlayerScreenBindingImpl extends PlayerLayoutBinding implements Clic
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onRetryClick(callbackArg_0);
+                    viewModel.onOptionsClick(callbackArg_0);
                 }
                 break;
             }
@@ -319,7 +319,7 @@ public class PlayerScreenBindingImpl extends PlayerLayoutBinding implements Clic
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onPreviousStreamClick(callbackArg_0);
+                    viewModel.onPreviousCategoryClick(callbackArg_0);
                 }
                 break;
             }
@@ -331,7 +331,7 @@ public class PlayerScreenBindingImpl extends PlayerLayoutBinding implements Clic
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onNextStreamClick(callbackArg_0);
+                    viewModel.onNextCategoryClick(callbackArg_0);
                 }
                 break;
             }

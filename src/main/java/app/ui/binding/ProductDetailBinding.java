@@ -59,12 +59,12 @@ public class ProductDetailBinding extends DetailsBinding implements ClickListene
     public ProductDetailBinding(@androidx.annotation.NonNull androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 18 is the length of the bindings array, so every slot used in the private constructor,
         // up to index 17, must be below it.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 18, viewIdMap));
     }
 
     private ProductDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
 
-        // 4 is the number of observed local fields, matching ids 0 to 3 used in updateLiveDataRegistration() and onFieldChange(). Null
+        // 4 is the number of observed local fields, matching ids 0 to 3 used in v() and m(). Null
         // is passed for views this layout does not have.
         super(bindingComponent, root, 4
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
@@ -129,12 +129,12 @@ public class ProductDetailBinding extends DetailsBinding implements ClickListene
         this.clickListener7 = new ClickListener(this, 7);
 
         synchronized (this) {
-            // Only the listener setup bit is set at first, so the first executeBindings() attaches the click
+            // Only the listener setup bit is set at first, so the first f() attaches the click
             // listeners. The LiveData bits are raised later, through the view model bit.
             dirtyFlags = 0x20L;
         }
         // Requests a rebind so the pending listener setup is carried out.
-        requestRebind();
+        p();
     }
 
     @Override
@@ -174,14 +174,14 @@ public class ProductDetailBinding extends DetailsBinding implements ClickListene
                         currentDate = viewModel.currentDate;
                     }
                     // Registers currentDate as local field 0, which drops any previously observed
-                    // LiveData, so changes come back through onFieldChange() with id 0. When the view model is
+                    // LiveData, so changes come back through m() with id 0. When the view model is
                     // null, null is registered.
-                    updateLiveDataRegistration(0, currentDate);
+                    v(0, currentDate);
 
 
                 if (currentDate != null) {
                     // read the current value of viewModel.currentDate
-                    dateStr = currentDate.getValue();
+                    dateStr = currentDate.d();
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
@@ -190,12 +190,12 @@ public class ProductDetailBinding extends DetailsBinding implements ClickListene
                         // read viewModel.expirationText
                         expirationText = viewModel.expirationText;
                     }
-                    updateLiveDataRegistration(1, expirationText);
+                    v(1, expirationText);
 
 
                 if (expirationText != null) {
                     // read the current value of viewModel.expirationText
-                    expiration = expirationText.getValue();
+                    expiration = expirationText.d();
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
@@ -204,12 +204,12 @@ public class ProductDetailBinding extends DetailsBinding implements ClickListene
                         // read viewModel.daysLeft
                         secondaryLabel = viewModel.daysLeft;
                     }
-                    updateLiveDataRegistration(2, secondaryLabel);
+                    v(2, secondaryLabel);
 
 
                 if (secondaryLabel != null) {
                     // read the current value of viewModel.daysLeft
-                    daysToSubscriptionEnd = (java.lang.String) secondaryLabel.getValue();
+                    daysToSubscriptionEnd = (java.lang.String) secondaryLabel.d();
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {
@@ -218,12 +218,12 @@ public class ProductDetailBinding extends DetailsBinding implements ClickListene
                         // read viewModel.profileName
                         profileName = viewModel.profileName;
                     }
-                    updateLiveDataRegistration(3, profileName);
+                    v(3, profileName);
 
 
                 if (profileName != null) {
                     // read the current value of viewModel.profileName
-                    subtitle = profileName.getValue();
+                    subtitle = profileName.d();
                 }
             }
         }
@@ -236,7 +236,7 @@ public class ProductDetailBinding extends DetailsBinding implements ClickListene
         if ((dirtyFlags & 0x20L) != 0) {
 
             // The listener given to each view decides which view model handler a tap reaches. For
-            // example, cardFirst gets id 4, which goes to onGuideClicked.
+            // example, guideView gets id 4, which goes to onGuideClicked.
             this.cardFirst.setOnClickListener(this.clickListener4);
             this.primaryButton2.setOnClickListener(this.clickListener8);
             this.secondaryButton2.setOnClickListener(this.clickListener7);
@@ -380,12 +380,12 @@ public class ProductDetailBinding extends DetailsBinding implements ClickListene
         if (1 == variableId) {
             this.viewModel = (HomeViewModel) variable;
             synchronized (this) {
-                // Marks the view model as changed, which makes executeBindings() re-read and re-register all
+                // Marks the view model as changed, which makes f() re-read and re-register all
                 // four LiveData fields.
                 dirtyFlags |= 0x10L;
             }
-            notifyPropertyChanged(1);
-            requestRebind();
+            d(1);
+            p();
         }
         else {
             variableSet = false;

@@ -52,12 +52,12 @@ public class RatingItemBinding extends AbstractRatingBinding implements ClickLis
     {
         // The 8 is the size of the bindings array, so slot indices 0 to 7 are valid here and in
         // the constructor below.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, viewIds));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 8, viewIds));
     }
 
     private RatingItemBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Object[] bindings)
     {
-        // The 3 matches the number of observed fields handled in onFieldChange(): cases 0, 1 and 2.
+        // The 3 matches the number of observed fields handled in m(): cases 0, 1 and 2.
         super(bindingComponent, root, 3
                 , (CardView) bindings[1]
                 , (AppCompatImageView) bindings[6]
@@ -84,7 +84,7 @@ public class RatingItemBinding extends AbstractRatingBinding implements ClickLis
             // per binding.
             dirtyFlags = 0x10L;
         }
-        requestRebind();
+        p();
     }
 
     @Override
@@ -118,8 +118,8 @@ public class RatingItemBinding extends AbstractRatingBinding implements ClickLis
                     {
                         handlerPrimaryText = handler.primaryText;
                     }
-                    // Slot 0 here must match case 0 in onFieldChange(), which sets bit 0x1.
-                    updateRegistration(0, handlerPrimaryText);
+                    // Slot 0 here must match case 0 in m(), which sets bit 0x1.
+                    w(0, handlerPrimaryText);
 
 
                     if (handlerPrimaryText != null)
@@ -140,7 +140,7 @@ public class RatingItemBinding extends AbstractRatingBinding implements ClickLis
                     {
                         handlerRating = handler.rating;
                     }
-                    updateRegistration(1, handlerRating);
+                    w(1, handlerRating);
 
 
                     {
@@ -149,9 +149,9 @@ public class RatingItemBinding extends AbstractRatingBinding implements ClickLis
                         {
                             handlerRatingGet = handlerRating.get();
                         }
-                        // The boxed Float, possibly null, goes through ViewDataBinding.safeUnbox before
+                        // The boxed Float, possibly null, goes through ViewDataBinding.q before
                         // reaching the rating bar.
-                        ratingViewModelRating = ViewDataBinding.safeUnbox(handlerRatingGet);
+                        ratingViewModelRating = ViewDataBinding.q(handlerRatingGet);
                     }
                 }
             }
@@ -164,7 +164,7 @@ public class RatingItemBinding extends AbstractRatingBinding implements ClickLis
                     {
                         handlerSecondaryText1 = handler.secondaryText;
                     }
-                    updateRegistration(2, handlerSecondaryText1);
+                    w(2, handlerSecondaryText1);
 
 
                     if (handlerSecondaryText1 != null)
@@ -317,10 +317,10 @@ public class RatingItemBinding extends AbstractRatingBinding implements ClickLis
         synchronized (this)
         {
             // 0x8 is part of every field mask, so a new handler refreshes all three views on the
-            // next executeBindings().
+            // next f().
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
-        requestRebind();
+        d(1);
+        p();
     }
 }

@@ -39,7 +39,7 @@ public class ShowItemBinding extends CardLayoutBinding implements ClickListener.
     public ShowItemBinding(DataBindingComponent bindingComponent, View root) {
         // Six slots are mapped: indexes 0 to 3 come from the layout's own bindings and 4 and 5
         // from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed over here.
@@ -62,7 +62,7 @@ public class ShowItemBinding extends CardLayoutBinding implements ClickListener.
         }
         // Queues the first rebind; with bit 3 set it writes both texts and attaches the click
         // listener.
-        requestRebind();
+        p();
     }
 
     @Override
@@ -83,30 +83,30 @@ public class ShowItemBinding extends CardLayoutBinding implements ClickListener.
         // view model and full rebind (2+4+8).
         if ((dirtyFlags & 15) != 0) {
             if ((dirtyFlags & 13) != 0) {
-                observableField = handler != null ? handler.d : null;
+                observableField = handler != null ? handler.count : null;
                 // Re-registers listener slot 0 on the current field, or on null when there is no
                 // view model, so changes from a replaced model stop arriving.
-                updateRegistration(0, observableField);
+                w(0, observableField);
                 if (observableField != null) {
                     people = (Integer) observableField.get();
                 }
-                // A missing people value still yields text, through ViewDataBinding.safeUnbox, rather than
+                // A missing people value still yields text, through ViewDataBinding.r, rather than
                 // leaving the view unset.
-                subtitle = Integer.toString(ViewDataBinding.safeUnbox(people));
+                subtitle = Integer.toString(ViewDataBinding.r(people));
             }
             if ((dirtyFlags & 14) != 0) {
-                observableField = handler != null ? handler.c : null;
-                updateRegistration(1, observableField);
+                observableField = handler != null ? handler.title : null;
+                w(1, observableField);
                 if (observableField != null) {
                     title = (String) observableField.get();
                 }
             }
         }
         if ((dirtyFlags & 14) != 0) {
-            TextBindingAdapter.setText(this.mTitleView, title);
+            TextBindingAdapter.a(this.mTitleView, title);
         }
         if ((dirtyFlags & 13) != 0) {
-            TextBindingAdapter.setText(this.mSubtitleView, subtitle);
+            TextBindingAdapter.a(this.mSubtitleView, subtitle);
         }
         // Only the full-rebind bit attaches the listener, so it is set once and not on every data
         // change.
@@ -117,7 +117,7 @@ public class ShowItemBinding extends CardLayoutBinding implements ClickListener.
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slot numbers must match the ids given to updateRegistration() in executeBindings().
+        // Slot numbers must match the ids given to w() in f().
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelPeople((ObservableField) object, fieldId);
@@ -157,7 +157,7 @@ public class ShowItemBinding extends CardLayoutBinding implements ClickListener.
         // dropped otherwise.
         boolean handlerNull = handler != null;
         if (handlerNull) {
-            handler.a(callbackArg);
+            handler.onClick(callbackArg);
         }
     }
 
@@ -185,7 +185,7 @@ public class ShowItemBinding extends CardLayoutBinding implements ClickListener.
             this.mDirtyFlags |= 4;
         }
         // Bit 4 makes the next pass re-read both fields from the new model.
-        notifyPropertyChanged(1);
-        requestRebind();
+        d(1);
+        p();
     }
 }

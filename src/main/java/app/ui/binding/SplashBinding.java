@@ -26,7 +26,7 @@ public class SplashBinding extends ActivitySplashBinding {
     }
 
     public SplashBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, sViewIds));
     }
 
     private SplashBinding(DataBindingComponent bindingComponent, View root,
@@ -37,10 +37,10 @@ public class SplashBinding extends ActivitySplashBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Bit 2 marks the initial pass; executeBindings() only clears it, since this layout binds no values.
+            // Bit 2 marks the initial pass; f() only clears it, since this layout binds no values.
             dirtyFlags = 2;
         }
-        requestRebind();
+        p();
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 
 import adapters.TextBindingAdapter;
-import app.tracks.OptionModel;
+import app.audiotrack.OptionModel;
 
 public class TrackItemBinding2 extends RadioItemBinding {
 
@@ -21,7 +21,7 @@ public class TrackItemBinding2 extends RadioItemBinding {
 
     public TrackItemBinding2(DataBindingComponent root, View v) {
 
-        this(root, v, ViewDataBinding.mapBindings(root, v, 3, VIEW_IDS));
+        this(root, v, ViewDataBinding.l(root, v, 3, VIEW_IDS));
     }
 
     private TrackItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,7 +54,7 @@ public class TrackItemBinding2 extends RadioItemBinding {
 
         if ((dirtyFlags & 0x7L) != 0) {
 
-            ObservableField item = model != null ? model.getLabel() : null;
+            ObservableField item = model != null ? model.getTitle() : null;
             updateRegistration(0, item);
 
             if (item != null)

@@ -51,17 +51,19 @@ class LiveStreamsActivity  : BaseActivity<MainContentBinding, LiveStreamsPresent
         return R.layout.activity_live_streams;
     }
 
+    @JvmField
     var streams : List<LocalLiveStream> = ArrayList()
 
 
+    @JvmField
     val adapter: LiveStreamsAdapter = LiveStreamsAdapter()
     var zoomed : Boolean = false
     var audioManager: AudioManager? = null
     private var animator: Animator? = null
     private var animationDuration: Int  = 10
-    private var tapCount = 0
-    private var volumePercent:Int = 0
-    private var volumeKeyBusy:Boolean = false
+    @JvmField var tapCount = 0
+    @JvmField var volumePercent:Int = 0
+    @JvmField var volumeKeyBusy:Boolean = false
 
     override fun onItemLongClick(
         localLiveStreams: LocalLiveStream,
@@ -94,6 +96,7 @@ class LiveStreamsActivity  : BaseActivity<MainContentBinding, LiveStreamsPresent
         }
     }
 
+    @JvmField
     var overlay: ImageCardBinding? = null
     override fun dispatchKeyEvent(event: KeyEvent?): Boolean {
         if (event?.keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
@@ -177,6 +180,7 @@ class LiveStreamsActivity  : BaseActivity<MainContentBinding, LiveStreamsPresent
         audioManager?.setStreamVolume(3, volume, 0)
     }
 
+    @JvmField
     var searchVisible = false;
     /**
      * Back unwinds in order: first the open search, then the zoom, and only then the default

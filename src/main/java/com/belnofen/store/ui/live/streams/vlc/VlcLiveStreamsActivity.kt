@@ -45,9 +45,9 @@ import ui.live.player.PlayerInitRunnable
 import ui.live.player.PlayerView
 import ui.live.player.VlcLiveStreamsListener
 
-import tracks.AudioTrack
-import tracks.AudioTracksAdapter
-import tracks.PlayerCallback
+import app.audiotrack.AudioTrack
+import app.audiotrack.AudioTracksAdapter
+import app.audiotrack.PlayerCallback
 
 import java.util.Locale
 
@@ -57,38 +57,64 @@ import org.videolan.libvlc.MediaPlayer
 
 class VlcLiveStreamsActivity : BaseActivity<PlayerLayoutBinding, LiveStreamsPresenter>(),
     PlayerCallback, PlayerView, StreamItemListener {
+    @JvmField
     var selectedItem: ImageCardBinding? = null
 
+    @JvmField
     var searchVisible = false
+    @JvmField
     var allStreams: MutableList<LocalLiveStream> = ArrayList()
+    @JvmField
     val listAdapter = LiveStreamsAdapter()
+    @JvmField
     var loadingIndicator: ProgressBar? = null
+    @JvmField
     var playButton: AppCompatImageButton? = null
+    @JvmField
     var pauseButton: AppCompatImageButton? = null
+    @JvmField
     var nextButton: AppCompatImageButton? = null
+    @JvmField
     var previousButton: AppCompatImageButton? = null
+    @JvmField
     var backButton: AppCompatImageButton? = null
+    @JvmField
     var settingsButton: AppCompatImageButton? = null
+    @JvmField
     var doubleClickArea: View? = null
+    @JvmField
     var volumeImage: AppCompatImageView? = null
+    @JvmField
     var volumeSeekBar: AppCompatSeekBar? = null
+    @JvmField
     var brightnessSeekBar: AppCompatSeekBar? = null
     var audioManager: AudioManager? = null
+    @JvmField
     var fullscreen = false
+    @JvmField
     var mediaSetupPending = false
 
     var libVlc: LibVLC? = null
+    @JvmField
     var mediaPlayer: MediaPlayer? = null
+    @JvmField
     var playing = false
 
+    @JvmField
     var audioTracksAdapter: AudioTracksAdapter? = null
+    @JvmField
     var controlsVisible = false
+    @JvmField
     var volumeLevel = 0
+    @JvmField
     val audioTracks = ArrayList<AudioTrack>()
+    @JvmField
     var listHeight = 500
     var playerEventListener: MediaPlayer.EventListener = VlcLiveStreamsListener(this, 0)
+    @JvmField
     var currentMedia: Media? = null
     var defaultConstraints: ConstraintSet = ConstraintSet()
+    @JvmField
     var keyThrottled = false
 
     override fun getLayoutId(): Int {
@@ -258,7 +284,7 @@ class VlcLiveStreamsActivity : BaseActivity<PlayerLayoutBinding, LiveStreamsPres
     override fun onAudioTrackSelected(track: AudioTrack) {
         // An audio track is only applied when the player already has media loaded.
         if (mediaPlayer != null && mediaPlayer?.hasMedia() == true) {
-            mediaPlayer?.setAudioTrack(track.id)
+            mediaPlayer?.setAudioTrack(track.trackId)
         }
     }
 
@@ -352,7 +378,7 @@ class VlcLiveStreamsActivity : BaseActivity<PlayerLayoutBinding, LiveStreamsPres
         settingsButton = binding.mToolbar.findViewById(R.id.player_settings)
         brightnessSeekBar = binding.mToolbar.findViewById(R.id.brightness_seek_bar)
         volumeSeekBar = binding.mToolbar.findViewById(R.id.volume_seek_bar)
-        val brightnessImage: AppCompatImageView = binding.mToolbar.findViewById(R.id.brightness_image)
+        val brightnessImage: AppCompatImageView = binding.mToolbar.findViewById(R.id.brightness_image)!!
         volumeImage = binding.mToolbar.findViewById(R.id.volume_image)
         doubleClickArea = binding.mToolbar.findViewById(R.id.for_double_click)
 
@@ -367,13 +393,13 @@ class VlcLiveStreamsActivity : BaseActivity<PlayerLayoutBinding, LiveStreamsPres
         }
 
         brightnessSeekBar?.max = 100
-        brightnessSeekBar?.progress = viewModel?.store?.getCurrentVolumeLevel()!!
+        brightnessSeekBar?.progress = viewModel?.store?.getBrightness()!!
 
-        setScreenBrightness(viewModel?.store?.getCurrentVolumeLevel()!!)
+        setScreenBrightness(viewModel?.store?.getBrightness()!!)
 
-        val progressBar = binding.mToolbar.findViewById<AppCompatSeekBar>(R.id.exo_progress_custom)
+        val progressBar = binding.mToolbar.findViewById<AppCompatSeekBar>(R.id.exo_progress_custom)!!
         progressBar.isEnabled = false
-        progressBar.setOnTouchListener(ActivityTouchListener)
+        progressBar.setOnTouchListener(ActivityTouchListener.VLC)
 
         // Posted rather than run directly so it happens after onCreate returns.
         handler.post(PlayerInitRunnable(this, 2))
