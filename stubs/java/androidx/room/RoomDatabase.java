@@ -89,6 +89,10 @@ public abstract class RoomDatabase {
         return openHelper.getWritableDatabase().inTransaction();
     }
 
+    /** The migrations a database configuration carries (none are registered here). */
+    public static class MigrationContainer {
+    }
+
     /** Builds the generated implementation of a database class. */
     public static class Builder<T extends RoomDatabase> {
         private final Context context;
