@@ -182,13 +182,13 @@ public final class AppOperation implements persistence.EventStore.Function, plat
         // Every branch builds the same pair of two lists, so the variant makes no difference here.
         switch (this.variant) {
             case 11:
-                return new tuples.Pair<>((List) obj, (List) obj2);
+                return new kotlin.Pair<>((List) obj, (List) obj2);
             case 18:
-                return new tuples.Pair<>((List) obj, (List) obj2);
+                return new kotlin.Pair<>((List) obj, (List) obj2);
             case 21:
-                return new tuples.Pair<>((List) obj, (List) obj2);
+                return new kotlin.Pair<>((List) obj, (List) obj2);
             default:
-                return new tuples.Pair<>((List) obj, (List) obj2);
+                return new kotlin.Pair<>((List) obj, (List) obj2);
         }
     }
 

@@ -35,12 +35,12 @@ public final class DataOperation implements persistence.EventStore.Function, pla
     public final Object apply(Object obj, Object obj2) {
         switch (this.variant) {
             case 16:
-                return new tuples.Pair<>((List) obj, (List) obj2);
+                return new kotlin.Pair<>((List) obj, (List) obj2);
             // Every variant except 16 pairs series info with a local series stream. Inputs of the
             // wrong type throw ClassCastException.
             default:
                 SeriesInfo seriesInfo = (SeriesInfo) obj;
-                return new tuples.Pair<>(seriesInfo, (app.data.local.LocalSeriesStream) obj2);
+                return new kotlin.Pair<>(seriesInfo, (app.data.local.LocalSeriesStream) obj2);
         }
     }
 
@@ -49,7 +49,7 @@ public final class DataOperation implements persistence.EventStore.Function, pla
         List list = (List) obj;
         List list2 = (List) obj2;
         List list3 = (List) obj3;
-        return new tuples.Triple<>(list, list2, list3);
+        return new kotlin.Triple<>(list, list2, list3);
     }
 
     @Override // serialization.ReportJsonTransform.ObjectParser

@@ -38,9 +38,9 @@ public final class DbOperation implements persistence.EventStore.Function, platf
         // Both branches build the same pair of lists.
         switch (this.variant) {
             case 7:
-                return new tuples.Pair<>((List) obj, (List) obj2);
+                return new kotlin.Pair<>((List) obj, (List) obj2);
             default:
-                return new tuples.Pair<>((List) obj, (List) obj2);
+                return new kotlin.Pair<>((List) obj, (List) obj2);
         }
     }
 

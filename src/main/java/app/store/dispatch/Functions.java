@@ -231,7 +231,7 @@ public final class Functions implements i3.k_2.b_2, y6.f_2.a_2, BindingContainer
     public Object apply(Object obj, Object obj2) {
         List list = (List) obj;
         List list2 = (List) obj2;
-        return new m9.d_2<>(list, list2);
+        return new kotlin.Pair<>(list, list2);
     }
 
     /**
@@ -242,7 +242,7 @@ public final class Functions implements i3.k_2.b_2, y6.f_2.a_2, BindingContainer
         List list = (List) obj;
         List list2 = (List) obj2;
         List list3 = (List) obj3;
-        return new m9.g_2<>(list, list2, list3);
+        return new kotlin.Triple<>(list, list2, list3);
     }
 
     @Override
