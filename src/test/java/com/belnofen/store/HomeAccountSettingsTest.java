@@ -74,8 +74,16 @@ public class HomeAccountSettingsTest {
         RxJavaPlugins.setIoSchedulerHandler(null);
     }
 
+    /** Runs the main looper for the given seconds, in real time too, so server replies arrive. */
     static void idle(int seconds) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        for (int i = 0; i < seconds * 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     static String next() {
@@ -93,7 +101,7 @@ public class HomeAccountSettingsTest {
 
     HomeActivity home() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        idle(1);
+        idle(3);
         return home;
     }
 
@@ -132,7 +140,7 @@ public class HomeAccountSettingsTest {
     @Test
     public void accountInfoShowsTheServerValues() {
         AccountInfoActivity activity = Robolectric.buildActivity(AccountInfoActivity.class).setup().get();
-        idle(1);
+        idle(3);
         ProfileInfoBinding binding = activity.getBinding();
         assertEquals("demo", text(binding.titleText));
         assertEquals("Active", text(binding.appCompatTextView3));
