@@ -157,6 +157,13 @@ class MoviePlayerActivity : BaseActivity<PlayerLayoutBinding3, MoviePlayerPresen
 
         handler.post(PlayerUiInitRunnable(this@MoviePlayerActivity, 0))
 
+        // The player built on a later resume has no media yet: the movie is set up again and
+        // resumes at the progress saved on pause. On the first resume the movie is not loaded yet.
+        viewModel?.movie?.let {
+            viewModel?.lastUpdated = it.currentProgress
+            isMuted = false
+            viewModel?.setupPlayer()
+        }
     }
 
     @JvmField var keyHandled = false
