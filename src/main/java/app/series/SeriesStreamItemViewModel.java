@@ -26,6 +26,8 @@ public final class SeriesStreamItemViewModel {
     public final ObservableField<String> name;
     public final ObservableField<String> rating;
     public final ObservableField<String> cover;
+    // The row's second text, the rating, under the name the row layouts read.
+    public final ObservableField<String> plot;
 
 
     public SeriesStreamItemViewModel(@NonNull final LocalSeriesStream localSeriesStream, SeriesStreamListener seriesStreamListener) {
@@ -37,6 +39,7 @@ public final class SeriesStreamItemViewModel {
         this.name = new ObservableField<>(localSeriesStream.name);
         this.rating = new ObservableField<>(localSeriesStream.rating);
         this.cover = new ObservableField<>(localSeriesStream.cover);
+        this.plot = this.rating;
     }
 
 

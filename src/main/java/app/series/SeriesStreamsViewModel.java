@@ -51,6 +51,20 @@ public final class SeriesStreamsViewModel extends BaseViewModel<SeriesStreamsVie
     }
 
 
+    /**
+     * The back button of the default layout.
+     */
+    public final void onPrimaryClick(@NonNull final View view) {
+        onFavouritesClick(view);
+    }
+
+    /**
+     * The search button of the default layout.
+     */
+    public final void onSecondaryClick(@NonNull final View view) {
+        onAllClick(view);
+    }
+
     @Override
     public void onNavigatorSet() {
     }

@@ -67,6 +67,11 @@ class PlayerViewModel(dataManager: AppRepository, schedulerProvider: Preconditio
                 .subscribeOn(intrinsics.io()).observeOn(intrinsics.ui())
                 .subscribe({
                     seriesStream = it
+                    // The saved position belongs to the episode the row keeps; any other starts
+                    // from its beginning.
+                    if (it.currentSeason != seasonNumber || it.currentEpisode != currentEpisodeNumber) {
+                        savedProgress = 0L
+                    }
                     getNavigator()?.setTitle(episodeTitle)
                     setupPlayer()
                 }, DbOperation.LOCAL_SERIES_ITEM_ERROR)

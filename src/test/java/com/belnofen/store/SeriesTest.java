@@ -86,8 +86,16 @@ public class SeriesTest {
         RxJavaPlugins.reset();
     }
 
+    /** Runs the main looper for the given time; server answers arrive on OkHttp's threads meanwhile. */
     static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        for (long i = 0; i < millis; i += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
     }
 
     static <T extends Activity> T start(Class<T> type, Intent intent) {
@@ -177,7 +185,7 @@ public class SeriesTest {
         SeriesStreamDetailsActivity activity = details(stored().get(0));
         CastModel model = activity.viewModel;
         assertEquals("The Long Road", model.name.get());
-        assertEquals(3, activity.getBinding().mRecyclerView.getAdapter().getItemCount());
+        assertEquals(3, activity.getBinding().mRecyclerView.getChildCount());
         assertEquals("Lead One, Lead Two", activity.getBinding().mTitleView.getText().toString());
         assertEquals(activity.getString(R.string.word_play) + "S01E01", activity.getBinding().mSecondaryButton.getText().toString());
         activity.getBinding().mTabLayout.getChildAt(1).performClick();
@@ -187,10 +195,10 @@ public class SeriesTest {
         idle(100);
         DialogFragment seasons = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("SeriesSeasonDialog");
         RecyclerView rows = seasons.getView().findViewById(R.id.recycler_view);
-        assertEquals(2, rows.getAdapter().getItemCount());
+        assertEquals(2, rows.getChildCount());
         ((SeasonListAdapter.SeasonViewHolder) rows.findViewHolderForAdapterPosition(1)).binding.card.performClick();
         idle(100);
-        assertEquals(2, activity.getBinding().mRecyclerView.getAdapter().getItemCount());
+        assertEquals(2, activity.getBinding().mRecyclerView.getChildCount());
         assertEquals(activity.getString(R.string.word_season) + "2", activity.getBinding().mPrimaryButton.getText().toString());
 
         activity.getBinding().mTimeView.performClick();
