@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import ae.one.store.R;
 import app.data.local.Profile;
+import app.data.prefs.AppPreferences;
 import app.data.sync.AppRepository;
 import app.device.DeviceUtils;
 import app.ui.binding.ChoiceDialogBinding;
@@ -20,6 +21,7 @@ import app.ui.binding.ProfileInfoBinding;
 import app.ui.binding.RadioDialogBinding;
 import app.ui.binding.SettingsDialogBinding;
 import app.base.ui.BaseDialogFragment;
+import com.belnofen.store.data.local.room.OneStoreRoomDatabase;
 import com.belnofen.store.ui.account.AccountInfoActivity;
 import com.belnofen.store.ui.home.HomeActivity;
 import com.belnofen.store.ui.settings.SettingsActivity;
@@ -59,7 +61,10 @@ public class HomeAccountSettingsTest {
     @Before
     public void setUp() {
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        repo = OneStoreApp.AppProvider.getDataManager();
+        // Robolectric makes a new application for each test; the process-wide holders start again.
+        AppPreferences.instance = null;
+        OneStoreRoomDatabase.instance = null;
+        repo = OneStoreApp.dataManager = new AppRepository();
         profileId = repo.insertProfile(new Profile(0L, "Living room", "demo", "demo123", url, 1L, 1L, "", false)).blockingGet();
         repo.setCurrentProfileId(profileId);
         repo.setCurrentProfileName("Living room");
