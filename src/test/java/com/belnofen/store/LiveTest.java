@@ -2,13 +2,18 @@ package com.belnofen.store;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.os.Looper;
 import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.RadioButton;
 
@@ -133,12 +138,13 @@ public class LiveTest {
     }
 
     static void menu(int item) {
+        assertNotNull(ShadowPopupMenu.getLatestPopupMenu().getMenu().findItem(item));
         shadowOf(ShadowPopupMenu.getLatestPopupMenu()).getOnMenuItemClickListener().onMenuItemClick(new RoboMenuItem(item));
         idle(1000);
     }
 
     @Test
-    public void categoriesWithCounts_emptyFavourites_refreshAddsWhatTheServerGained() throws Exception {
+    public void categoriesWithCounts_emptyFavourites_refreshAddsWhatTheServerGained_unreachableServerFails() throws Exception {
         LiveCategoriesActivity activity = openLive();
         List<LocalLiveCategory> shown = shown(activity);
         assertEquals(5, shown.size());
@@ -170,10 +176,16 @@ public class LiveTest {
         activity.onMoreClick(activity.getBinding().icon);
         menu(R.id.refresh_live_streams);
         assertEquals(activity.getString(R.string.everything_is_up_to_date), ShadowToast.getTextOfLatestToast());
+        repo.setXtreamBaseUrl("http://127.0.0.1:1");
+        repo.recreateXtreamApi();
+        activity.onMoreClick(activity.getBinding().icon);
+        menu(R.id.refresh_live_streams);
+        assertEquals(activity.getString(R.string.something_wrong), ShadowToast.getTextOfLatestToast());
+        assertEquals(6, shown(activity).size());
     }
 
     @Test
-    public void categoryPlaysItsFirstChannel_nextChannelFullscreenNextCategory() {
+    public void categoryPlaysItsFirstChannel_nextPreviousChannelPausePlayFullscreen_nextPreviousCategory() {
         VlcLiveStreamsActivity player = open(openLive(), 2);
         assertEquals("News", player.viewModel.categoryTitle.get());
         assertEquals(3, player.listAdapter.getItemCount());
@@ -188,17 +200,30 @@ public class LiveTest {
         assertTrue(player.fullscreen);
         player.onBackPressed();
         assertFalse(player.fullscreen);
+        player.previousButton.performClick();
+        idle(1000);
+        assertEquals(url + "/live/demo/demo123/101.m3u8", player.mediaPlayer.getMedia().getUri().toString());
+        player.pauseButton.performClick();
+        assertFalse(player.mediaPlayer.isPlaying());
+        assertEquals(View.VISIBLE, player.playButton.getVisibility());
+        player.playButton.performClick();
+        assertTrue(player.mediaPlayer.isPlaying());
+        assertEquals(View.GONE, player.playButton.getVisibility());
 
         ((StreamsBinding) player.getBinding()).mboundView3.performClick();
         idle(500);
         assertEquals("Sports", player.viewModel.categoryTitle.get());
         assertEquals(2, player.listAdapter.getItemCount());
+        ((StreamsBinding) player.getBinding()).mboundView1.performClick();
+        idle(500);
+        assertEquals("News", player.viewModel.categoryTitle.get());
+        assertEquals(3, player.listAdapter.getItemCount());
         player.backButton.performClick();
         assertTrue(player.isFinishing());
     }
 
     @Test
-    public void searchFilters_longPressFavouriteIsSavedAndListed() {
+    public void searchFilters_longPressFavouriteIsSavedListedAndRemoved() {
         LiveCategoriesActivity categories = openLive();
         VlcLiveStreamsActivity all = open(categories, 0);
         assertEquals(7, all.listAdapter.getItemCount());
@@ -218,6 +243,10 @@ public class LiveTest {
         VlcLiveStreamsActivity favourites = open(categories, 1);
         assertEquals(categories.getString(R.string.word_favourites), favourites.viewModel.categoryTitle.get());
         assertEquals(1, favourites.listAdapter.getItemCount());
+        card(favourites, 0).performLongClick();
+        menu(R.id.remove_from_favourites);
+        assertTrue(repo.getFavouriteStreams(profile).blockingGet().isEmpty());
+        assertFalse(favourites.listAdapter.streams.get(0).isFavourite);
     }
 
     @Test
@@ -231,6 +260,41 @@ public class LiveTest {
         arabic.setPressed(true);
         arabic.performClick();
         assertEquals(2, player.mediaPlayer.getAudioTrack());
+    }
+
+    @Test
+    public void volumeKeysAndDragsSaveAndApplyVolume_brightnessDrag() {
+        repo.setVolume(30);
+        VlcLiveStreamsActivity player = open(openLive(), 2);
+        AudioManager audio = (AudioManager) player.getSystemService(Context.AUDIO_SERVICE);
+        int max = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        assertEquals(max * 30 / 100, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        // Steps of 10; a second press within 200 ms is ignored.
+        player.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        player.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        assertEquals(40, repo.getCurrentVolumeLevel());
+        assertEquals(max * 40 / 100, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        idle(300);
+        player.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
+        assertEquals(30, repo.getCurrentVolumeLevel());
+        assertEquals(30, player.volumeSeekBar.getProgress());
+
+        // A touch on a track sets the level its height gives: 57.5 on volume, 40.5 on brightness.
+        drag(player, R.id.linearLayout10, 57.5);
+        assertEquals(50, repo.getCurrentVolumeLevel());
+        assertEquals(max * 57 / 100, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+        assertEquals(57, player.volumeSeekBar.getProgress());
+        drag(player, R.id.linearLayout11, 40.5);
+        assertEquals(40, repo.getBrightness());
+        assertEquals(0.4f, player.getWindow().getAttributes().screenBrightness, 0.001f);
+        assertEquals(40, player.brightnessSeekBar.getProgress());
+    }
+
+    static void drag(VlcLiveStreamsActivity player, int track, double level) {
+        View view = player.getBinding().mToolbar.findViewById(track);
+        float y = (float) (player.listHeight * (1.4 - level / 100) - view.getTop());
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 10, y, 0));
+        idle(100);
     }
 
     @Test
