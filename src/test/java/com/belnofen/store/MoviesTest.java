@@ -1,6 +1,7 @@
 package com.belnofen.store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -217,6 +218,23 @@ public class MoviesTest {
         assertEquals(MoviePlayerActivity.class.getName(), play.getComponent().getClassName());
         assertEquals(movie("Fast Track").identifier,
                 play.getLongExtra("com.belnofen.store.ui.movies.details.Movie_Identifier", 0));
+    }
+
+    @Test
+    public void detailsWithTheServerUnreachableShowTheStoredMovieWithItsResumeLabel() {
+        categories();
+        LocalMovie saved = movie("Fast Track");
+        saved.currentProgress = 60_000L;
+        repo.updateMovie(saved).blockingGet();
+        repo.setXtreamBaseUrl("http://127.0.0.1:1");
+        repo.recreateXtreamApi();
+        MovieDetailsActivity activity = details(saved);
+        MovieDetailsPresenter presenter = activity.viewModel;
+        assertEquals("Fast Track", presenter.title.get());
+        assertEquals(Arrays.asList("---", "---", "---", "---"),
+                Arrays.asList(presenter.director.get(), presenter.plot.get(), presenter.duration.get(), presenter.genre.get()));
+        assertFalse(activity.loadingDialog.isShowing());
+        assertEquals(text(R.string.set_button_resume_word), activity.getBinding().mActionButton.getText().toString());
     }
 
     ActivityController<MoviePlayerActivity> player(LocalMovie movie) {

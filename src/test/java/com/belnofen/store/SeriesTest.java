@@ -1,6 +1,7 @@
 package com.belnofen.store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import app.data.sync.AppRepository;
 import app.live.categories.CategoryMenuListener;
 import app.model.season.SeasonListAdapter;
 import app.series.SeriesStreamsAdapter;
+import episodes.EpisodesAdapter;
 import app.ui.binding.DetailsBinding;
 import cast.CastModel;
 import series.SeriesCategoriesAdapter;
@@ -245,5 +247,104 @@ public class SeriesTest {
         assertTrue(saved.currentProgress > 10000);
         SeriesStreamDetailsActivity again = details(stream);
         assertEquals(again.getString(R.string.word_resume) + "S01E03", again.getBinding().mSecondaryButton.getText().toString());
+    }
+
+    static String playing(SeriesPlayerActivity player) {
+        return player.media.getUri().toString().replace(url + "/series/demo/demo123/", "");
+    }
+
+    static EpisodesAdapter.EpisodeViewHolder row(SeriesStreamDetailsActivity details, int position) {
+        return (EpisodesAdapter.EpisodeViewHolder) details.getBinding().mRecyclerView.findViewHolderForAdapterPosition(position);
+    }
+
+    @Test
+    public void resumePlaysTheStoredEpisodeAtItsPosition_otherEpisodesAndSeasonsFromTheStart() {
+        openSeries();
+        LocalSeriesStream stream = repo.getSeriesProgress(profile, stored().get(0).identifier).blockingGet();
+        stream.currentSeason = 1;
+        stream.currentEpisode = 2;
+        stream.currentProgress = 60_000L;
+        stream.episodeDuration = 2_700_000L;
+        repo.updateSeriesStream(stream).blockingGet();
+        SeriesStreamDetailsActivity details = details(stream);
+        assertEquals(details.getString(R.string.word_resume) + "S01E02", details.getBinding().mSecondaryButton.getText().toString());
+        assertEquals(60_000, row(details, 1).binding.mSeekBar.getProgress());
+        assertEquals(0, row(details, 0).binding.mSeekBar.getProgress());
+
+        details.getBinding().mSecondaryButton.performClick();
+        SeriesPlayerActivity player = start(SeriesPlayerActivity.class, next());
+        assertEquals("5002.mp4", playing(player));
+        assertTrue(player.mediaPlayer.getTime() >= 60_000L);
+
+        row(details, 0).binding.mCard.performClick();
+        player = start(SeriesPlayerActivity.class, next());
+        assertEquals("5001.mp4", playing(player));
+        assertTrue(player.mediaPlayer.getTime() < 10_000L);
+
+        details.getBinding().mPrimaryButton.performClick();
+        idle(100);
+        DialogFragment seasons = (DialogFragment) details.getSupportFragmentManager().findFragmentByTag("SeriesSeasonDialog");
+        RecyclerView rows = seasons.getView().findViewById(R.id.recycler_view);
+        ((SeasonListAdapter.SeasonViewHolder) rows.findViewHolderForAdapterPosition(1)).binding.card.performClick();
+        idle(100);
+        details.getBinding().mSecondaryButton.performClick();
+        player = start(SeriesPlayerActivity.class, next());
+        assertEquals("5004.mp4", playing(player));
+        assertTrue(player.mediaPlayer.getTime() < 10_000L);
+    }
+
+    @Test
+    public void atTheSeasonsLastEpisode_nextStays_previousGoesBack_countdownPlaysNothing() {
+        openSeries();
+        SeriesStreamDetailsActivity details = details(stored().get(0));
+        row(details, 2).binding.mCard.performClick();
+        SeriesPlayerActivity player = start(SeriesPlayerActivity.class, next());
+        assertEquals("5003.mp4", playing(player));
+        player.nextButton.performClick();
+        idle(500);
+        assertEquals("5003.mp4", playing(player));
+        player.previousButton.performClick();
+        idle(1000);
+        assertEquals("5002.mp4", playing(player));
+        player.nextButton.performClick();
+        idle(1000);
+        assertEquals("5003.mp4", playing(player));
+
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        player.mediaPlayer.setTime(player.mediaPlayer.getLength() - 1000);
+        idle(2000);
+        assertTrue(player.settingsSheet.isAdded());
+        clock.advanceTimeBy(6, TimeUnit.SECONDS);
+        idle(1000);
+        assertEquals("5003.mp4", playing(player));
+        player.settingsSheet.binding.firstButton.performClick();
+        idle(100);
+        assertFalse(player.settingsSheet.isAdded());
+    }
+
+    @Test
+    public void unreachableServer_refreshAndDetailsKeepWhatIsStored_playerRetriesThenReportsANetworkError() {
+        SeriesCategoriesActivity activity = openSeries();
+        LocalSeriesStream stream = stored().get(0);
+        details(stream).getBinding().mSecondaryButton.performClick();
+        Intent play = next();
+        repo.setXtreamBaseUrl("http://127.0.0.1:1");
+        repo.recreateXtreamApi();
+
+        new CategoryMenuListener(activity).onMenuItemClick(new RoboMenuItem(R.id.refresh_live_streams));
+        idle(1000);
+        assertEquals(activity.getString(R.string.something_wrong), ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.loadingDialog.isShowing());
+        assertEquals(5, activity.selectionListener.items.size());
+        assertEquals(4, stored().size());
+        assertFalse(details(stream).loadingDialog.isShowing());
+
+        ShadowToast.reset();
+        start(SeriesPlayerActivity.class, play);
+        idle(3000);
+        assertTrue(ShadowToast.showedToast(activity.getString(R.string.live_stream_reconnecting) + " 3/3"));
+        assertEquals(activity.getString(R.string.network_error), ShadowToast.getTextOfLatestToast());
+        assertEquals(4, ShadowToast.shownToastCount());
     }
 }
