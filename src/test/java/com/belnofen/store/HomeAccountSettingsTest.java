@@ -10,8 +10,6 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import ae.one.store.R;
-import app.data.local.Profile;
-import app.data.prefs.AppPreferences;
 import app.data.sync.AppRepository;
 import app.device.DeviceUtils;
 import app.ui.binding.ChoiceDialogBinding;
@@ -21,7 +19,6 @@ import app.ui.binding.ProfileInfoBinding;
 import app.ui.binding.RadioDialogBinding;
 import app.ui.binding.SettingsDialogBinding;
 import app.base.ui.BaseDialogFragment;
-import com.belnofen.store.data.local.room.OneStoreRoomDatabase;
 import com.belnofen.store.ui.account.AccountInfoActivity;
 import com.belnofen.store.ui.home.HomeActivity;
 import com.belnofen.store.ui.settings.SettingsActivity;
@@ -44,8 +41,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import stubs.xtream.XtreamServer;
-
 /** Jobs 6-8 from the program's start: Home, Account info, Settings and its dialogs. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeAccountSettingsTest {
@@ -55,23 +50,15 @@ public class HomeAccountSettingsTest {
 
     @BeforeClass
     public static void server() throws Exception {
-        url = "http://127.0.0.1:" + XtreamServer.start(0);
+        url = JobTests.startServer();
     }
 
     @Before
     public void setUp() {
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        // Robolectric makes a new application for each test; the process-wide holders start again.
-        AppPreferences.instance = null;
-        OneStoreRoomDatabase.instance = null;
-        repo = OneStoreApp.dataManager = new AppRepository();
-        profileId = repo.insertProfile(new Profile(0L, "Living room", "demo", "demo123", url, 1L, 1L, "", false)).blockingGet();
-        repo.setCurrentProfileId(profileId);
+        repo = JobTests.freshRepository(url);
+        profileId = JobTests.signIn(repo, url, "Living room");
         repo.setCurrentProfileName("Living room");
-        repo.setXtreamCurrentUser("demo");
-        repo.setXtreamCurrentPassword("demo123");
-        repo.setXtreamBaseUrl(url);
-        repo.recreateXtreamApi();
     }
 
     @After
@@ -92,7 +79,7 @@ public class HomeAccountSettingsTest {
     }
 
     static String next() {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent intent = JobTests.next();
         return intent == null ? null : intent.getComponent().getClassName();
     }
 

@@ -1,5 +1,7 @@
 package com.belnofen.store;
 
+import static com.belnofen.store.JobTests.idle;
+import static com.belnofen.store.JobTests.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -10,7 +12,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
-import android.os.Looper;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -20,14 +21,11 @@ import android.widget.RadioButton;
 import ae.one.store.R;
 import app.audiotrack.AudioTracksAdapter;
 import app.data.local.LocalLiveCategory;
-import app.data.local.Profile;
-import app.data.prefs.AppPreferences;
 import app.data.sync.AppRepository;
 import app.live.categories.CategoryAdapter;
 import app.livestream.ui.LiveStreamsAdapter;
 import app.ui.binding.SettingsDialogBinding;
 import app.ui.binding.StreamsBinding;
-import com.belnofen.store.data.local.room.OneStoreRoomDatabase;
 import com.belnofen.store.ui.home.HomeActivity;
 import com.belnofen.store.ui.live.categories.LiveCategoriesActivity;
 import com.belnofen.store.ui.live.streams.vlc.VlcLiveStreamsActivity;
@@ -42,9 +40,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.time.Duration;
 import java.util.List;
-import java.util.concurrent.locks.LockSupport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,7 +49,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
@@ -69,38 +64,19 @@ public class LiveTest {
 
     @BeforeClass
     public static void server() throws Exception {
-        url = "http://127.0.0.1:" + XtreamServer.start(0);
+        url = JobTests.startServer();
     }
 
     @Before
     public void setUp() {
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        AppPreferences.instance = null;
-        OneStoreRoomDatabase.instance = null;
-        repo = OneStoreApp.dataManager = new AppRepository();
-        repo.setXtreamBaseUrl(url);
-        repo.setXtreamCurrentUser("demo");
-        repo.setXtreamCurrentPassword("demo123");
-        repo.recreateXtreamApi();
-        profile = repo.insertProfile(new Profile(0L, "Home", "demo", "demo123", url, 1L, 1L, "", false)).blockingGet();
-        repo.setCurrentProfileId(profile);
+        repo = JobTests.freshRepository(url);
+        profile = JobTests.signIn(repo, url, "Home");
     }
 
     @After
     public void tearDown() {
         RxJavaPlugins.reset();
-    }
-
-    /** Runs the main looper; server answers arrive on other threads meanwhile. */
-    static void idle(long millis) {
-        for (long i = 0; i < millis; i += 50) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            LockSupport.parkNanos(5_000_000L);
-        }
-    }
-
-    static Intent next() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     /** Splash -> Home (first-run load of the live lists) -> the live button. */

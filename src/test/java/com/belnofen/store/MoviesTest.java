@@ -1,22 +1,18 @@
 package com.belnofen.store;
 
+import static com.belnofen.store.JobTests.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import ae.one.store.R;
 import app.data.local.LocalMovie;
 import app.data.local.LocalMovieCategory;
-import app.data.local.Profile;
-import app.data.prefs.AppPreferences;
 import app.data.sync.AppRepository;
 import app.movieplayer.MovieDetailsPresenter;
 import app.ui.binding.SettingsDialogBinding;
-import com.belnofen.store.data.local.room.OneStoreRoomDatabase;
 import com.belnofen.store.ui.movies.categories.MovieCategoriesActivity;
 import com.belnofen.store.ui.movies.details.MovieDetailsActivity;
 import com.belnofen.store.ui.movies.details.MoviePlayerActivity;
@@ -26,7 +22,6 @@ import com.belnofen.store.ui.splash.SplashActivity;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -42,8 +37,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import stubs.xtream.XtreamServer;
-
 /** Jobs 11-13: movie categories and refresh, a category's movies, details and playing. */
 @RunWith(RobolectricTestRunner.class)
 public class MoviesTest {
@@ -52,21 +45,14 @@ public class MoviesTest {
 
     @BeforeClass
     public static void server() throws Exception {
-        url = "http://127.0.0.1:" + XtreamServer.start(0);
+        url = JobTests.startServer();
     }
 
     @Before
     public void setUp() {
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.single());
-        AppPreferences.instance = null;
-        OneStoreRoomDatabase.instance = null;
-        repo = OneStoreApp.dataManager = new AppRepository();
-        repo.setXtreamBaseUrl(url);
-        repo.setXtreamCurrentUser("demo");
-        repo.setXtreamCurrentPassword("demo123");
-        repo.recreateXtreamApi();
-        long id = repo.insertProfile(new Profile(0L, "Home", "demo", "demo123", url, 1L, 1L, "", false)).blockingGet();
-        repo.setCurrentProfileId(id);
+        repo = JobTests.freshRepository(url);
+        JobTests.signIn(repo, url, "Home");
     }
 
     @After
@@ -75,14 +61,7 @@ public class MoviesTest {
     }
 
     static void idle(int seconds) {
-        for (int i = 0; i < 20 * seconds; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try { Thread.sleep(10); } catch (InterruptedException e) { throw new RuntimeException(e); }
-        }
-    }
-
-    static Intent next() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        JobTests.idle(seconds * 1000L);
     }
 
     static String text(int id) {

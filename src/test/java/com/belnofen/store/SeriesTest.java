@@ -1,13 +1,13 @@
 package com.belnofen.store;
 
+import static com.belnofen.store.JobTests.idle;
+import static com.belnofen.store.JobTests.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,8 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import ae.one.store.R;
 import app.data.local.LocalSeriesCategory;
 import app.data.local.LocalSeriesStream;
-import app.data.local.Profile;
-import app.data.prefs.AppPreferences;
 import app.data.sync.AppRepository;
 import app.live.categories.CategoryMenuListener;
 import app.model.season.SeasonListAdapter;
@@ -27,7 +25,6 @@ import episodes.EpisodesAdapter;
 import app.ui.binding.DetailsBinding;
 import cast.CastModel;
 import series.SeriesCategoriesAdapter;
-import com.belnofen.store.data.local.room.OneStoreRoomDatabase;
 import com.belnofen.store.ui.home.HomeActivity;
 import com.belnofen.store.ui.series.categories.SeriesCategoriesActivity;
 import com.belnofen.store.ui.series.details.SeriesStreamDetailsActivity;
@@ -39,7 +36,6 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
 
-import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -55,8 +51,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
-import stubs.xtream.XtreamServer;
-
 /** Jobs 14-17 from the program's start: series categories, a category's series, details, playing. */
 @RunWith(RobolectricTestRunner.class)
 public class SeriesTest {
@@ -66,21 +60,14 @@ public class SeriesTest {
 
     @BeforeClass
     public static void server() throws Exception {
-        url = "http://127.0.0.1:" + XtreamServer.start(0);
+        url = JobTests.startServer();
     }
 
     @Before
     public void setUp() {
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        AppPreferences.instance = null;
-        OneStoreRoomDatabase.instance = null;
-        repo = OneStoreApp.dataManager = new AppRepository();
-        repo.setXtreamBaseUrl(url);
-        repo.setXtreamCurrentUser("demo");
-        repo.setXtreamCurrentPassword("demo123");
-        repo.recreateXtreamApi();
-        profile = repo.insertProfile(new Profile(0L, "Home", "demo", "demo123", url, 1L, 1L, "", false)).blockingGet();
-        repo.setCurrentProfileId(profile);
+        repo = JobTests.freshRepository(url);
+        profile = JobTests.signIn(repo, url, "Home");
     }
 
     @After
@@ -88,27 +75,11 @@ public class SeriesTest {
         RxJavaPlugins.reset();
     }
 
-    /** Runs the main looper for the given time; server answers arrive on OkHttp's threads meanwhile. */
-    static void idle(long millis) {
-        for (long i = 0; i < millis; i += 50) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-    }
-
     static <T extends Activity> T start(Class<T> type, Intent intent) {
         assertEquals(type.getName(), intent.getComponent().getClassName());
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         idle(1000);
         return activity;
-    }
-
-    static Intent next() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     /** Splash -> Home (a current profile) -> the series button. */

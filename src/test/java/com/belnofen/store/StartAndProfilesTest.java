@@ -9,18 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.ViewGroup;
 
 import ae.one.store.R;
 import app.data.local.Profile;
-import app.data.prefs.AppPreferences;
 import app.data.sync.AppRepository;
 import app.profiles.dialog.ProfilesAdapter;
 import app.store.dispatch.DataOperation;
 import app.ui.binding.AbstractFormBinding;
 import app.ui.binding.EmptyListBinding;
-import com.belnofen.store.data.local.room.OneStoreRoomDatabase;
 import com.belnofen.store.ui.profiles.ProfilesActivity;
 import com.belnofen.store.ui.profiles.create.CreateProfileActivity;
 import com.belnofen.store.ui.splash.SplashActivity;
@@ -28,7 +25,6 @@ import com.belnofen.store.ui.splash.SplashActivity;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import java.time.Duration;
 import java.util.List;
 
 import org.junit.After;
@@ -41,8 +37,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import stubs.xtream.XtreamServer;
-
 /** Jobs 1-5 from the program's start: splash routing, create, edit, pick and delete a profile. */
 @RunWith(RobolectricTestRunner.class)
 public class StartAndProfilesTest {
@@ -51,18 +45,13 @@ public class StartAndProfilesTest {
 
     @BeforeClass
     public static void server() throws Exception {
-        url = "http://127.0.0.1:" + XtreamServer.start(0);
+        url = JobTests.startServer();
     }
 
     @Before
     public void setUp() {
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.single());
-        // Each test has a fresh application; the process-wide holders start over with it.
-        AppPreferences.instance = null;
-        OneStoreRoomDatabase.instance = null;
-        repo = OneStoreApp.dataManager = new AppRepository();
-        repo.setXtreamBaseUrl(url);
-        repo.recreateXtreamApi();
+        repo = JobTests.freshRepository(url);
     }
 
     @After
@@ -71,14 +60,11 @@ public class StartAndProfilesTest {
     }
 
     static void idle(int seconds) {
-        for (int i = 0; i < 20 * seconds; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try { Thread.sleep(10); } catch (InterruptedException e) { throw new RuntimeException(e); }
-        }
+        JobTests.idle(seconds * 1000L);
     }
 
     String next() {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent intent = JobTests.next();
         return intent == null ? null : intent.getComponent().getClassName();
     }
 
