@@ -3,10 +3,8 @@ package com.belnofen.store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import ae.one.store.R;
@@ -29,7 +27,6 @@ import com.belnofen.store.utils.TimeFormat;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -66,16 +63,8 @@ public class HomeAccountSettingsTest {
         RxJavaPlugins.setIoSchedulerHandler(null);
     }
 
-    /** Runs the main looper for the given seconds, in real time too, so server replies arrive. */
     static void idle(int seconds) {
-        for (int i = 0; i < seconds * 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        JobTests.idle(seconds * 1000L);
     }
 
     static String next() {
