@@ -27,7 +27,6 @@ import com.belnofen.store.utils.TimeFormat;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
