@@ -113,7 +113,7 @@ public final class AudioTracksAdapter extends RecyclerView.Adapter {
                 if (position == 0) {
                     Context context = binding.getRoot().getContext();
                     Preconditions.checkNotNullExpressionValue(context, "audioTrackItemBinding.root.context");
-                    boolean isAndroidTv = DeviceUtils.isAndroidTv(context);
+                    boolean isAndroidTv = DeviceUtils.isTv(context);
                     if (isAndroidTv) {
                         LinearLayout layout = binding.itemLayout;
                         if (layout != null) {
@@ -124,7 +124,7 @@ public final class AudioTracksAdapter extends RecyclerView.Adapter {
 
                 Context context = binding.getRoot().getContext();
                 Preconditions.checkNotNullExpressionValue(context, "audioTrackItemBinding.root.context");
-                boolean isAndroidTv = DeviceUtils.isAndroidTv(context);
+                boolean isAndroidTv = DeviceUtils.isTv(context);
                 if (isAndroidTv) {
                     LinearLayout layout = binding.itemLayout;
                     if (layout != null) {

@@ -23,34 +23,12 @@ public final class DeviceUtils {
     }
 
     /**
-     * True when the device runs in television UI mode. On a TV the remote drives focus, the
-     * system keeps its own bars and volume, so the other checks below are this one.
+     * True when the device runs in television UI mode. On a TV the remote drives focus and the
+     * system keeps its own bars and volume.
      */
     public static boolean isTv(Context context) {
         int modeType = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_TYPE_MASK;
         return modeType == Configuration.UI_MODE_TYPE_TELEVISION;
-    }
-
-    public static boolean isTelevision(Context context) {
-        return isTv(context);
-    }
-
-    public static boolean isTvDevice(Context context) {
-        return isTv(context);
-    }
-
-    public static boolean isAndroidTv(Context context) {
-        return isTv(context);
-    }
-
-    /** The system bars are left as they are (no immersive mode) on a TV. */
-    public static boolean isNonImmersiveDevice(Context context) {
-        return isTv(context);
-    }
-
-    /** Volume and brightness stay with the system (the TV's remote) on a TV. */
-    public static boolean isSystemControlled(Context context) {
-        return isTv(context);
     }
 
     /** A screen whose smallest side is at least 600 dp. */
@@ -63,43 +41,15 @@ public final class DeviceUtils {
         return new SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(new Date());
     }
 
-    public static String getDate() {
-        return getCurrentDate();
-    }
-
-    public static String getDeviceTitle() {
-        return getCurrentDate();
-    }
-
-    public static String getPrimaryText() {
-        return getCurrentDate();
-    }
-
     /** The time now in the chosen clock format, e.g. "09:05 PM" or "21:05". */
     public static String getFormattedDate(TimeFormat timeFormat) {
         String pattern = timeFormat == TimeFormat.H24FORMAT ? "HH:mm" : "hh:mm a";
         return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date());
     }
 
-    public static String formatTime(TimeFormat timeFormat) {
-        return getFormattedDate(timeFormat);
-    }
-
-    public static String formatTitle(TimeFormat timeFormat) {
-        return getFormattedDate(timeFormat);
-    }
-
-    public static String getSecondaryText(TimeFormat timeFormat) {
-        return getFormattedDate(timeFormat);
-    }
-
     /** A server timestamp (seconds since 1970, as user_info sends it) as a date. */
     public static String formatDate(long seconds) {
         return new SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(new Date(seconds * 1000L));
-    }
-
-    public static String formatExpirationDate(long seconds) {
-        return formatDate(seconds);
     }
 
     /** A player position in milliseconds as "H:MM:SS", or "MM:SS" under an hour. */
@@ -118,9 +68,5 @@ public final class DeviceUtils {
     public static ArrayList<SeriesEpisode> toEpisodes(JsonArray episodes) {
         return new Gson().fromJson(episodes, new TypeToken<ArrayList<SeriesEpisode>>() {
         }.getType());
-    }
-
-    public static ArrayList<SeriesEpisode> toArrayList(JsonArray episodes) {
-        return toEpisodes(episodes);
     }
 }

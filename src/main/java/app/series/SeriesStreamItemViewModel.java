@@ -20,13 +20,11 @@ import com.bumptech.glide.RequestBuilder;
  */
 public final class SeriesStreamItemViewModel {
     public final LocalSeriesStream stream;
-    // The same stream under the name the long-press listener reads.
-    public final LocalSeriesStream item;
     public final SeriesStreamListener listener;
     public final ObservableField<String> name;
     public final ObservableField<String> rating;
     public final ObservableField<String> cover;
-    // The row's second text, the rating, under the name the row layouts read.
+    // The row's second text: the rating.
     public final ObservableField<String> plot;
 
 
@@ -34,7 +32,6 @@ public final class SeriesStreamItemViewModel {
         super();
 
         this.stream = localSeriesStream;
-        this.item = localSeriesStream;
         this.listener = seriesStreamListener;
         this.name = new ObservableField<>(localSeriesStream.name);
         this.rating = new ObservableField<>(localSeriesStream.rating);

@@ -87,7 +87,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
 
         // Window flags are set before setContentView so the first layout already has fullscreen
         // and a transparent status bar.
-        if (!DeviceUtils.isNonImmersiveDevice(this)) {
+        if (!DeviceUtils.isTv(this)) {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                     WindowManager.LayoutParams.FLAG_FULLSCREEN);
             getWindow().setStatusBarColor(Color.TRANSPARENT);
@@ -95,7 +95,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
         binding = DataBindingUtil.setContentView(this, this.getLayoutId());
         getBinding().executePendingBindings();
 
-        if (!DeviceUtils.isNonImmersiveDevice(this)) {
+        if (!DeviceUtils.isTv(this)) {
             int flags = View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
             getWindow().getDecorView().setSystemUiVisibility(flags);
 
@@ -135,7 +135,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
         }
         // Lets content draw behind the system bars; on R and above via the window API, below it
         // via the legacy layout flags.
-        if (!DeviceUtils.isNonImmersiveDevice(this)) {
+        if (!DeviceUtils.isTv(this)) {
             Window window = getWindow();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 window.setDecorFitsSystemWindows(false);

@@ -23,10 +23,13 @@ public abstract class BaseViewModel<N extends BaseView> extends ViewModel {
     public final AppRepository store;
     public final Preconditions intrinsics;
     public final CompositeDisposable closeableHolder = new CompositeDisposable();
-    // The same three objects under the names other callers read them by.
-    public final AppRepository repository, appRepository;
-    public final Preconditions schedulers, schedulerProvider;
-    public final CompositeDisposable disposables = closeableHolder, compositeDisposable = closeableHolder;
+    // These hold the same objects as store, intrinsics and closeableHolder.
+    public final AppRepository repository;
+    public final AppRepository appRepository;
+    public final Preconditions schedulers;
+    public final Preconditions schedulerProvider;
+    public final CompositeDisposable disposables = closeableHolder;
+    public final CompositeDisposable compositeDisposable = closeableHolder;
 
     public BaseViewModel(AppRepository store, Preconditions intrinsics) {
         this.store = store;

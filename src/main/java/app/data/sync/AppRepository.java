@@ -491,38 +491,4 @@ public final class AppRepository implements VodApi, LiveApi, SeriesApi, UserApi,
         // Uses whatever client recreateXtreamApi last installed.
         return xtreamApi.userApi.getUserInfo((Map<String, Object>) queryMap);
     }
-
-    /* The names the screens call for the same requests. */
-
-    public Single<UserFullInfo> getUserFullInfo(@NonNull Map<String, ?> queryMap) {
-        return xtreamApi.userApi.getUserInfo((Map<String, Object>) queryMap);
-    }
-
-    public Single<List<LiveCategory>> fetchLiveCategories(@NonNull Map<String, ?> queryMap) {
-        return xtreamApi.liveApi.getLiveCategories((Map<String, Object>) queryMap);
-    }
-
-    public Single<List<LiveStream>> fetchLiveStreams(@NonNull Map<String, ?> queryMap) {
-        return xtreamApi.liveApi.getLiveStreams((Map<String, Object>) queryMap);
-    }
-
-    public Single<List<VodCategory>> fetchVodCategories(@NonNull Map<String, ?> queryMap) {
-        return xtreamApi.vodApi.getVodCategories((Map<String, Object>) queryMap);
-    }
-
-    public Single<List<VodStream>> fetchVodStreams(@NonNull Map<String, ?> queryMap) {
-        return xtreamApi.vodApi.getVodStreams((Map<String, Object>) queryMap);
-    }
-
-    public Single<List<SeriesCategory>> fetchSeriesCategories(@NonNull Map<String, ?> queryMap) {
-        return xtreamApi.seriesApi.getSeriesCategories((Map<String, Object>) queryMap);
-    }
-
-    public Single<List<SeriesStream>> getSeries(@NonNull Map<String, ?> queryMap) {
-        return xtreamApi.seriesApi.getSeriesStreams((Map<String, Object>) queryMap);
-    }
-
-    public Single<SeriesInfo> fetchSeriesInfo(@NonNull Map<String, ?> queryMap) {
-        return xtreamApi.seriesApi.getSeriesInfo((Map<String, Object>) queryMap);
-    }
 }

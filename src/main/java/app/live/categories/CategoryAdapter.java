@@ -77,7 +77,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<BaseViewHolder> 
                 Preconditions.checkExpressionValueIsNotNull(context, "categoryItemBinding.root.context");
                 // Focus scaling is set up only on TV devices, where items are chosen by focus, not
                 // by touch.
-                if(DeviceUtils.isTelevision(context))
+                if(DeviceUtils.isTv(context))
                 {
                     binding.card.setOnFocusChangeListener(new FocusHighlightListener(this));
                     // On TV the first card takes focus whenever position 0 is bound, which can

@@ -94,7 +94,7 @@ public final class CategoryMenuListener implements PopupMenu.OnMenuItemClickList
                             hashmap.put("username", livecategoriespresenter.repository.getXtreamCurrentUser());
                             hashmap.put("password", livecategoriespresenter.repository.getXtreamCurrentPassword());
                             hashmap.put("action", "get_live_categories");
-                            Single liveCategories = apprepository.fetchLiveCategories(hashmap);
+                            Single liveCategories = apprepository.getLiveCategories(hashmap);
                             AppRepository profileRepository = livecategoriespresenter.repository;
                             // The server list and the current profile's stored list are combined
                             // into one result. The combiner passes both on to the success
@@ -163,7 +163,7 @@ public final class CategoryMenuListener implements PopupMenu.OnMenuItemClickList
                             hashmap1.put("username", moviecategoriespresenter.repository.getXtreamCurrentUser());
                             hashmap1.put("password", moviecategoriespresenter.repository.getXtreamCurrentPassword());
                             hashmap1.put("action", "get_vod_categories");
-                            Single vodCategories = apprepository1.fetchVodCategories(hashmap1);
+                            Single vodCategories = apprepository1.getVodCategories(hashmap1);
                             AppRepository profileRepository = moviecategoriespresenter.repository;
                             // Same flow as the live branch with the VOD action and combiner, but
                             // errors go to the shared MOVIES_REFRESH_ERROR, not a presenter callback.
@@ -233,7 +233,7 @@ public final class CategoryMenuListener implements PopupMenu.OnMenuItemClickList
                             hashmap2.put("username", seriescategoriespresenter.repository.getXtreamCurrentUser());
                             hashmap2.put("password", seriescategoriespresenter.repository.getXtreamCurrentPassword());
                             hashmap2.put("action", "get_series_categories");
-                            Single seriesCategories = apprepository2.fetchSeriesCategories(hashmap2);
+                            Single seriesCategories = apprepository2.getSeriesCategories(hashmap2);
                             AppRepository profileRepository = seriescategoriespresenter.repository;
                             // Series list from the server combined with the profile's stored
                             // series categories, with the same scheduling and disposal as the live

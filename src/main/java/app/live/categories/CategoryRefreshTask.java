@@ -151,7 +151,7 @@ public final class CategoryRefreshTask implements Runnable {
                         hashMap.put("username", liveCategoriesPresenter.repository.getXtreamCurrentUser());
                         hashMap.put("password", liveCategoriesPresenter.repository.getXtreamCurrentPassword());
                         hashMap.put("action", "get_live_streams");
-                        Single liveStreams = appRepository.fetchLiveStreams(hashMap);
+                        Single liveStreams = appRepository.getLiveStreams(hashMap);
                         AppRepository profileRepository = liveCategoriesPresenter.repository;
                         Single combined = Single.zip(liveStreams, profileRepository.getStreamsByProfile(profileRepository.getCurrentProfileId()), DbOperation.STREAM_LISTS_PAIR);
                         Scheduler io = liveCategoriesPresenter.schedulers.io();

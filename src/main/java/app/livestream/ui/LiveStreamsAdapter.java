@@ -51,7 +51,7 @@ public final class LiveStreamsAdapter extends RecyclerView.Adapter
 				binding.cardView.setOnLongClickListener(new ItemLongClickListener(viewModel, this, position));
 				Context context = binding.getRoot().getContext();
 				// on TV devices the first item takes the focus unless focus was already requested
-				if (DeviceUtils.isTelevision(context)) {
+				if (DeviceUtils.isTv(context)) {
 					binding.cardView.setOnFocusChangeListener(new FocusHighlightListener(this));
 					if (position == 0 && !adapter.focusRequested) {
 						binding.cardView.requestFocus();

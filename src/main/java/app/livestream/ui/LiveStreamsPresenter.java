@@ -45,8 +45,8 @@ public final class LiveStreamsPresenter extends BaseViewModel<LiveStreamsView>
 		if (baseView != null) {
 			((LiveStreamsView) baseView).showLoading();
 		}
-		headerTitle.setValue(DeviceUtils.getDate());
-		subtitle.setValue(DeviceUtils.formatTime(store.getTimeFormat()));
+		headerTitle.setValue(DeviceUtils.getCurrentDate());
+		subtitle.setValue(DeviceUtils.getFormattedDate(store.getTimeFormat()));
 		baseView = getNavigator();
 		LiveStreamsView view = (LiveStreamsView) baseView;
 		if (view != null) {

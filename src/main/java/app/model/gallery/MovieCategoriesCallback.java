@@ -88,13 +88,13 @@ public final class MovieCategoriesCallback implements Consumer, Action {
                     }
                     CompositeDisposable compositeDisposable = this$0.closeableHolder;
                     AppRepository appRepository = this$0.store;
-                    HashMap<String, String> hashMap = new HashMap<>();
+                    HashMap<String, Object> hashMap = new HashMap<>();
                     hashMap.put("username", this$0.store.getXtreamCurrentUser());
                     hashMap.put("password", this$0.store.getXtreamCurrentPassword());
                     hashMap.put("action", "get_vod_categories");
                     // Credentials are read from the store at call time, so a user switch between
                     // calls is picked up on the next fetch.
-                    Single<List<VodCategory>> fetchVod = appRepository.fetchVodCategories(hashMap);
+                    Single<List<VodCategory>> fetchVod = appRepository.getVodCategories(hashMap);
                     Scheduler io = this$0.intrinsics.io();
                     Objects.requireNonNull(fetchVod);
                     Scheduler mainThread = this$0.intrinsics.mainThread();
@@ -320,13 +320,13 @@ public final class MovieCategoriesCallback implements Consumer, Action {
                     AppRepository appRepository5 = this$07.store;
                     Single<List<LocalMovieCategory>> observeCategories = appRepository5.getMovieCategoriesByProfile(appRepository5.getCurrentProfileId());
                     AppRepository appRepository6 = this$07.store;
-                    HashMap<String, String> hashMap3 = new HashMap<>();
+                    HashMap<String, Object> hashMap3 = new HashMap<>();
                     hashMap3.put("username", this$07.store.getXtreamCurrentUser());
                     hashMap3.put("password", this$07.store.getXtreamCurrentPassword());
                     hashMap3.put("action", "get_vod_streams");
                     // zip emits one pair for each category emission and stream fetch, so a later
                     // change to the category table is paired only if the stream fetch emits again.
-                    Single<Pair> zip = Single.zip(observeCategories, appRepository6.fetchVodStreams(hashMap3), AppOperation.MOVIE_LISTS_PAIR);
+                    Single<Pair> zip = Single.zip(observeCategories, appRepository6.getVodStreams(hashMap3), AppOperation.MOVIE_LISTS_PAIR);
                     Scheduler io5 = this$07.intrinsics.io();
                     Scheduler mainThread5 = this$07.intrinsics.mainThread();
                     MovieCategoriesCallback movieCategoriesCallback4 = new MovieCategoriesCallback(this$07, 8);
@@ -520,12 +520,12 @@ public final class MovieCategoriesCallback implements Consumer, Action {
                 Preconditions.checkNotNullParameter(this$05, "this$0");
                 CompositeDisposable compositeDisposable4 = this$05.closeableHolder;
                 AppRepository appRepository4 = this$05.store;
-                HashMap<String, String> hashMap2 = new HashMap<>();
+                HashMap<String, Object> hashMap2 = new HashMap<>();
                 hashMap2.put("username", this$05.store.getXtreamCurrentUser());
                 // The password and action are added by RequestParams, unlike the other requests
                 // that fill the map directly.
                 RequestParams.addAuthParams(this$05.store, hashMap2, "password", "action", "get_vod_streams");
-                Single fetchVodStreams = appRepository4.fetchVodStreams(hashMap2);
+                Single fetchVodStreams = appRepository4.getVodStreams(hashMap2);
                 Scheduler io4 = this$05.intrinsics.io();
                 Objects.requireNonNull(fetchVodStreams);
                 Scheduler mainThread4 = this$05.intrinsics.mainThread();

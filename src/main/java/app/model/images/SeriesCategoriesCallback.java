@@ -94,7 +94,7 @@ public final class SeriesCategoriesCallback implements Consumer, Action {
                 // The password comes from the auth helper here, while the other requests in this
                 // class put it into the map directly.
                 RequestParams.addAuthParams(seriesCategoriesPresenter.store, hashMap, "password", "action", "get_series");
-                Single getSeries = appRepository.getSeries(hashMap);
+                Single getSeries = appRepository.getSeriesStreams(hashMap);
                 Scheduler io = seriesCategoriesPresenter.intrinsics.io();
                 Objects.requireNonNull(getSeries);
                 Scheduler ui = seriesCategoriesPresenter.intrinsics.ui();
@@ -418,7 +418,7 @@ public final class SeriesCategoriesCallback implements Consumer, Action {
                 hashMap.put("action", "get_series");
                 // The categories and the series are fetched together; if either fails, the zip
                 // fails and SERIES_FETCH_ERROR handles it.
-                Single zip = Single.zip(localCategories, appRepository2.getSeries(hashMap), AppOperation.PAIR_ZIPPER);
+                Single zip = Single.zip(localCategories, appRepository2.getSeriesStreams(hashMap), AppOperation.PAIR_ZIPPER);
                 Scheduler io = seriesCategoriesPresenter.intrinsics.io();
                 Scheduler ui = seriesCategoriesPresenter.intrinsics.ui();
                 SeriesCategoriesCallback seriesCategoriesCallback = new SeriesCategoriesCallback(seriesCategoriesPresenter, 10);

@@ -24,7 +24,7 @@ class SeasonListDialog : BaseDialogFragment<AbstractRecyclerBinding, CastModel>(
                 // Episodes are looked up by the season number as a string key; a missing season
                 // yields a null list.
                 val episodesList = it.seriesInfo?.episodes?.getAsJsonArray(it.selectedSeason.toString())
-                    ?.let { group -> DeviceUtils.toArrayList(group.asJsonArray) }
+                    ?.let { group -> DeviceUtils.toEpisodes(group.asJsonArray) }
                 it.episodeList.value = episodesList
                 // Only the resume season uses the saved episode; any other season starts at E01,
                 // e.g. season 3 gives "S03E01".

@@ -81,12 +81,12 @@ public final class ProfileClickListener implements View.OnClickListener {
 						if (loadingView != null) {
 							loadingView.showLoading();
 						}
-						HashMap<String, String> params = new HashMap<>();
+						HashMap<String, Object> params = new HashMap<>();
 						params.put("username", username);
 						params.put("password", password);
 						// The request is added to the closeable holder so it is dropped with the
 						// view model; kind 2 restores the saved credentials on error.
-						viewModel.getCloseableHolder().add(viewModel.getStore().getUserFullInfo(params).subscribeOn(viewModel.getSchedulerProvider().io()).observeOn(viewModel.getSchedulerProvider().mainThread()).subscribe(new CredentialsCheckConsumer(password, viewModel, url, username, profileName), new ViewModelCallback(viewModel, 2)));
+						viewModel.getCloseableHolder().add(viewModel.getStore().getUserInfo(params).subscribeOn(viewModel.getSchedulerProvider().io()).observeOn(viewModel.getSchedulerProvider().mainThread()).subscribe(new CredentialsCheckConsumer(password, viewModel, url, username, profileName), new ViewModelCallback(viewModel, 2)));
 						return;
 					}
 					messageId = R.string.enter_a_valid_url;

@@ -63,7 +63,7 @@ public final class ProfileLongClickListener implements View.OnLongClickListener 
                 Preconditions.checkNotNullParameter(holder, "this$0");
                 ListItemBaseBinding binding = holder.binding;
                 Preconditions.checkNotNullParameter(binding, "seriesStreamItemBinding");
-                viewModel.listener.onItemLongClick(viewModel.item, binding);
+                viewModel.listener.onItemLongClick(viewModel.stream, binding);
                 return true;
             }
         }

@@ -88,7 +88,7 @@ public final class ProfilesAdapter extends RecyclerView.Adapter {
                 Preconditions.checkNotNullExpressionValue(mContext, "profileItemBinding.root.context");
                 // The focus highlight and long-press menu are only attached on TV devices. On
                 // other devices neither listener is set here.
-                if (DeviceUtils.isTvDevice(mContext)) {
+                if (DeviceUtils.isTv(mContext)) {
                     binding.getRoot().setOnFocusChangeListener(new FocusHighlightListener(this));
                     binding.getRoot().setOnLongClickListener(new ProfileLongClickListener(this, viewModel));
                 }

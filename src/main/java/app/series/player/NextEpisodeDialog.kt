@@ -61,7 +61,7 @@ class NextEpisodeDialog : BaseDialogFragment<ButtonPairBaseBinding, PlayerViewMo
         }
         // On television the second button takes focus at once so the remote lands on the
         // next-episode action.
-        if (DeviceUtils.isTelevision(baseActivity)) {
+        if (DeviceUtils.isTv(baseActivity)) {
             binding.secondButton.apply {
                 this.onFocusChangeListener = ProfileFocusListener.ICON
                 binding.firstButton.onFocusChangeListener = NavFocusListener.BUTTON

@@ -81,7 +81,7 @@ class PlayerViewModel(dataManager: AppRepository, schedulerProvider: Preconditio
         RequestParams.addAuthParams(store, params, "password", "action", "get_series_info")
         params["series_id"] = seriesId
         closeableHolder.add(
-            store.fetchSeriesInfo(params).subscribeOn(intrinsics.io()).observeOn(intrinsics.ui())
+            store.getSeriesInfo(params).subscribeOn(intrinsics.io()).observeOn(intrinsics.ui())
                 .subscribe({
                     seriesInfo = it
                     updateNextEpisodes()

@@ -66,7 +66,7 @@ public final class HomeCallbacks implements Consumer {
                 HomeViewModel homeViewModel = this.viewModel;
                 Preconditions.checkNotNullParameter(homeViewModel, "this$0");
                 UserFullInfo userFullInfo = (UserFullInfo) obj;
-                homeViewModel.expirationText.setValue(DeviceUtils.formatExpirationDate(userFullInfo.getUserInfo().getExpirationDate()));
+                homeViewModel.expirationText.setValue(DeviceUtils.formatDate(userFullInfo.getUserInfo().getExpirationDate()));
                 return;
             }
             // Step 1 runs once the locally stored categories for the current profile arrive; an

@@ -69,8 +69,8 @@ public final class PasswordViewModel extends BaseViewModel<SettingsView> {
     @Override
     public void onNavigatorSet() {
         // Filled when the navigator is attached, not in the constructor.
-        this.firstLabelText.setValue(DeviceUtils.getPrimaryText());
-        this.secondLabelText.setValue(DeviceUtils.getSecondaryText(this.store.getTimeFormat()));
+        this.firstLabelText.setValue(DeviceUtils.getCurrentDate());
+        this.secondLabelText.setValue(DeviceUtils.getFormattedDate(this.store.getTimeFormat()));
         CompositeDisposable compositeDisposable = this.closeableHolder;
         AppRepository dataStore = this.store;
         // Load the current profile and hand it to SettingsResultConsumer.

@@ -48,7 +48,6 @@ public final class OneStoreApp extends BaseApplication {
     public static OneStoreApp instance;
     public static Disposable lastObserver;
     public static Preconditions schedulerProvider;
-    // The companion object, as Java callers name it.
     public static final AppProvider Companion = new AppProvider();
 
     @Override
@@ -101,13 +100,6 @@ public final class OneStoreApp extends BaseApplication {
             }
             return preconditions;
         }
-
-        // The same three under the names other callers use.
-        public static OneStoreApp getInstance() { return getRootApp(); }
-        public static OneStoreApp getApplication() { return getRootApp(); }
-        public static AppRepository getRepository() { return getDataManager(); }
-        public static AppRepository getDatabase() { return getDataManager(); }
-        public static Preconditions getSchedulers() { return getSchedulerProvider(); }
 
         /**
          * Wires the chain by hand: the count stream for localMovie is subscribed on the subscribe

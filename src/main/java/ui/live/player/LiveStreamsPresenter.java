@@ -62,8 +62,8 @@ public final class LiveStreamsPresenter extends BaseViewModel<PlayerView> {
         if (loadingNavigator != null) {
             loadingNavigator.showLoading();
         }
-        toolbarTitle.setValue(DeviceUtils.getDeviceTitle());
-        currentTitle.setValue(DeviceUtils.formatTitle(this.store.getTimeFormat()));
+        toolbarTitle.setValue(DeviceUtils.getCurrentDate());
+        currentTitle.setValue(DeviceUtils.getFormattedDate(this.store.getTimeFormat()));
         PlayerView navigator = getNavigator();
         if (navigator != null) {
             long categoryId = navigator.getPosition();

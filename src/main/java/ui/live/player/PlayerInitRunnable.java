@@ -122,7 +122,7 @@ public final class PlayerInitRunnable implements Runnable {
                 }
                 // Televisions take clicks on the whole frame and touch devices on the touch layer,
                 // which picks listener kind 1 or 2.
-                if (DeviceUtils.isTelevision(activity)) {
+                if (DeviceUtils.isTv(activity)) {
                     FrameLayout frameLayout = ((PlayerLayoutBinding) activity.getBinding()).mFrameLayout;
                     frameLayout.setOnClickListener(new ControlClickListener(activity, 1));
                 } else {

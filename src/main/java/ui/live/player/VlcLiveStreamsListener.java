@@ -268,7 +268,7 @@ public final class VlcLiveStreamsListener implements MediaPlayer.EventListener, 
                 }
                 // On TV devices a further init step runs 100 ms later, even when the track setup
                 // had already been done.
-                if (DeviceUtils.isTvDevice(activity)) {
+                if (DeviceUtils.isTv(activity)) {
                     activity.handler.postDelayed(new PlayerInitRunnable(activity, 5), 100L);
                 }
                 return;

@@ -92,7 +92,7 @@ public class HomeAccountSettingsTest {
         assertEquals(HomeActivity.class.getName(), next());
         SettingsDialogBinding binding = (SettingsDialogBinding) home().getBinding();
         assertEquals("Living room", text(binding.secondLabel));
-        assertEquals(DeviceUtils.formatExpirationDate(1893456000L), text(binding.firstLabel));
+        assertEquals(DeviceUtils.formatDate(1893456000L), text(binding.firstLabel));
         assertEquals(DeviceUtils.getCurrentDate(), text(binding.titleText));
         assertEquals(3, repo.getCategoriesByProfile(profileId).blockingGet().size());
         assertEquals(7, repo.getStreamsByProfile(profileId).blockingGet().size());

@@ -34,7 +34,7 @@ public final class AccountInfoActivity extends BaseActivity<ProfileInfoBinding, 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ViewModelFactory factory = ViewModelFactory.Companion.getInstance(OneStoreApp.Companion.getInstance(), OneStoreApp.Companion.getDataManager());
+        ViewModelFactory factory = ViewModelFactory.Companion.getInstance(OneStoreApp.Companion.getRootApp(), OneStoreApp.Companion.getDataManager());
         viewModel = new ViewModelProvider(this, factory).get(AccountInfoPresenter.class);
         getBinding().setVariable(1, viewModel);
         getBinding().setLifecycleOwner(this);

@@ -43,7 +43,7 @@ public final class HomeActivity extends BaseActivity<DetailsBinding, HomeViewMod
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ViewModelFactory factory = ViewModelFactory.Companion.getInstance(OneStoreApp.Companion.getInstance(), OneStoreApp.Companion.getDataManager());
+        ViewModelFactory factory = ViewModelFactory.Companion.getInstance(OneStoreApp.Companion.getRootApp(), OneStoreApp.Companion.getDataManager());
         viewModel = new ViewModelProvider(this, factory).get(HomeViewModel.class);
         getBinding().setVariable(1, viewModel);
         // The header texts are LiveData, followed while the screen is started.

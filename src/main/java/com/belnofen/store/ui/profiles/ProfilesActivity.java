@@ -51,7 +51,7 @@ public final class ProfilesActivity extends BaseActivity<RecyclerBaseBinding, Pr
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ViewModelFactory factory = ViewModelFactory.Companion.getInstance(OneStoreApp.Companion.getInstance(), OneStoreApp.Companion.getDataManager());
+        ViewModelFactory factory = ViewModelFactory.Companion.getInstance(OneStoreApp.Companion.getRootApp(), OneStoreApp.Companion.getDataManager());
         viewModel = new ViewModelProvider(this, factory).get(ProfilesViewModel.class);
 
         getBinding().setVariable(1, viewModel);

@@ -54,7 +54,7 @@ public final class SettingsActivity extends BaseActivity<CardListBaseBinding, Pa
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Resolve the view model from the store the same way ViewModelProvider does.
-        ViewModelFactory factory = ViewModelFactory.Companion.getInstance(OneStoreApp.Companion.getInstance(), OneStoreApp.Companion.getDataManager());
+        ViewModelFactory factory = ViewModelFactory.Companion.getInstance(OneStoreApp.Companion.getRootApp(), OneStoreApp.Companion.getDataManager());
         // The model is fetched from the store by the same key scheme ViewModelProvider uses, so a
         // configuration change returns the existing instance.
         ViewModelStore store = getViewModelStore();

@@ -48,7 +48,7 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding, Sp
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Resolve the view model from the store the same way ViewModelProvider does.
-        ViewModelFactory factory = ViewModelFactory.Companion.getInstance(OneStoreApp.Companion.getInstance(), OneStoreApp.Companion.getDataManager());
+        ViewModelFactory factory = ViewModelFactory.Companion.getInstance(OneStoreApp.Companion.getRootApp(), OneStoreApp.Companion.getDataManager());
         // Same store lookup as ViewModelProvider, so a recreated activity reuses the presenter
         // instead of starting a second one.
         ViewModelStore store = getViewModelStore();

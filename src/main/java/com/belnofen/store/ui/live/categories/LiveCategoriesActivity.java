@@ -45,8 +45,8 @@ public final class LiveCategoriesActivity extends BaseActivity<ListScreenBinding
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel = new ViewModelProvider(getViewModelStore(),
-                ViewModelFactory.Companion.create(OneStoreApp.AppProvider.getRepository(),
-                        OneStoreApp.AppProvider.getSchedulers()))
+                ViewModelFactory.Companion.create(OneStoreApp.AppProvider.getDataManager(),
+                        OneStoreApp.AppProvider.getSchedulerProvider()))
                 .get(LiveCategoriesPresenter.class);
         // The variable index 1 must match the binding variable the layout declares for the
         // presenter.

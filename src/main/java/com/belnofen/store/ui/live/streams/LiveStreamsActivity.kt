@@ -100,7 +100,7 @@ class LiveStreamsActivity  : BaseActivity<MainContentBinding, LiveStreamsPresent
     var overlay: ImageCardBinding? = null
     override fun dispatchKeyEvent(event: KeyEvent?): Boolean {
         if (event?.keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
-            if(!DeviceUtils.isSystemControlled(this)) {
+            if(!DeviceUtils.isTv(this)) {
                 // volumeKeyBusy lets only one 10-point step through until something clears it. Key
                 // repeats while it is set change nothing, but each event still posts another
                 // ActivityRunnable.
@@ -123,7 +123,7 @@ class LiveStreamsActivity  : BaseActivity<MainContentBinding, LiveStreamsPresent
                 handler.postDelayed(runIt, 200)
             }
         } else if (event?.keyCode == KeyEvent.KEYCODE_VOLUME_UP) {
-            if(!DeviceUtils.isSystemControlled(this)) {
+            if(!DeviceUtils.isTv(this)) {
                 if (volumeKeyBusy == false) {
                     volumeKeyBusy = true
                     volumePercent += 10
@@ -277,7 +277,7 @@ class LiveStreamsActivity  : BaseActivity<MainContentBinding, LiveStreamsPresent
             audioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
 
             var volumePercent: Int? = 0;
-            if(!DeviceUtils.isSystemControlled(this)) {
+            if(!DeviceUtils.isTv(this)) {
                volumePercent = viewModel?.getDataCount()
                 applyVolume(volumePercent!!)
             }
@@ -287,7 +287,7 @@ class LiveStreamsActivity  : BaseActivity<MainContentBinding, LiveStreamsPresent
             val brightnessPercent = viewModel?.store?.getBrightness()!!
 
 
-            if(!DeviceUtils.isSystemControlled(this)) {
+            if(!DeviceUtils.isTv(this)) {
                 val layoutParams = window.attributes
                 // A stored brightness of 0 is raised to 0.02 rather than passed as 0. Other values
                 // scale linearly, for example 50 gives 0.5.

@@ -76,8 +76,8 @@ public final class MovieCategoriesActivity extends BaseActivity<ThumbnailListBin
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel = new ViewModelProvider(getViewModelStore(),
-                ViewModelFactory.Companion.create(OneStoreApp.AppProvider.getRepository(),
-                        OneStoreApp.AppProvider.getSchedulers()))
+                ViewModelFactory.Companion.create(OneStoreApp.AppProvider.getDataManager(),
+                        OneStoreApp.AppProvider.getSchedulerProvider()))
                 .get(MovieCategoriesPresenter.class);
         getBinding().setVariable(1, viewModel);
         if (viewModel != null) {

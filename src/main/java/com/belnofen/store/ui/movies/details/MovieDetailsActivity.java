@@ -63,8 +63,8 @@ public final class MovieDetailsActivity extends BaseActivity<AbstractDetailBindi
         super.onCreate(savedInstanceState);
         viewModel = new ViewModelProvider(
                 getViewModelStore(),
-                ViewModelFactory.Companion.create(OneStoreApp.AppProvider.getRepository(),
-                        OneStoreApp.AppProvider.getSchedulers())
+                ViewModelFactory.Companion.create(OneStoreApp.AppProvider.getDataManager(),
+                        OneStoreApp.AppProvider.getSchedulerProvider())
         ).get(MovieDetailsPresenter.class);
         getBinding().setVariable(1, viewModel);
         if (viewModel != null) {

@@ -75,7 +75,7 @@ public final class MovieStreamsActivity extends BaseActivity<StreamsBaseBinding,
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ViewModelFactory factory = ViewModelFactory.Companion.getInstance(OneStoreApp.Companion.getInstance(), OneStoreApp.Companion.getDataManager());
+        ViewModelFactory factory = ViewModelFactory.Companion.getInstance(OneStoreApp.Companion.getRootApp(), OneStoreApp.Companion.getDataManager());
         viewModel = new ViewModelProvider(this, factory).get(MovieStreamsViewModel.class);
 
         getBinding().setVariable(1, viewModel);

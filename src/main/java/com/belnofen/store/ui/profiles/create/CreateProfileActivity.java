@@ -85,8 +85,8 @@ public final class CreateProfileActivity extends BaseActivity<AbstractFormBindin
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ViewModelFactory factory = ViewModelFactory.Companion.getInstance(OneStoreApp.AppProvider.getApplication(),
-                OneStoreApp.AppProvider.getDatabase());
+        ViewModelFactory factory = ViewModelFactory.Companion.getInstance(OneStoreApp.AppProvider.getRootApp(),
+                OneStoreApp.AppProvider.getDataManager());
 
         viewModel = new ViewModelProvider(this, factory).get(CreateProfileViewModel.class);
         // The view model is bound before the navigator is set, so the layout has it from its first
@@ -102,7 +102,7 @@ public final class CreateProfileActivity extends BaseActivity<AbstractFormBindin
         getBinding().mNameField.setInputType(InputType.TYPE_CLASS_TEXT |
                 InputType.TYPE_TEXT_VARIATION_PASSWORD);
 
-        if (DeviceUtils.isTelevision(this)) {
+        if (DeviceUtils.isTv(this)) {
             getBinding().mSubmitButton.setOnFocusChangeListener(CategoryFocusListener.SMALL);
         }
 

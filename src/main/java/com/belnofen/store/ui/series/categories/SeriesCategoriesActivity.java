@@ -87,8 +87,8 @@ public final class SeriesCategoriesActivity extends BaseActivity<ImageListBindin
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ViewModelFactory factory = ViewModelFactory.Companion.getInstance(OneStoreApp.AppProvider.getApplication(),
-                OneStoreApp.AppProvider.getDatabase());
+        ViewModelFactory factory = ViewModelFactory.Companion.getInstance(OneStoreApp.AppProvider.getRootApp(),
+                OneStoreApp.AppProvider.getDataManager());
 
         viewModel = new ViewModelProvider(this, factory).get(SeriesCategoriesPresenter.class);
         getBinding().setVariable(1, viewModel);

@@ -102,8 +102,8 @@ public final class SeriesStreamDetailsActivity extends BaseActivity<HomeBinding,
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ViewModelFactory factory = ViewModelFactory.Companion.getInstance(OneStoreApp.AppProvider.getApplication(),
-                OneStoreApp.AppProvider.getDatabase());
+        ViewModelFactory factory = ViewModelFactory.Companion.getInstance(OneStoreApp.AppProvider.getRootApp(),
+                OneStoreApp.AppProvider.getDataManager());
 
         viewModel = new ViewModelProvider(this, factory).get(CastModel.class);
 
@@ -155,7 +155,7 @@ public final class SeriesStreamDetailsActivity extends BaseActivity<HomeBinding,
         });
 
         // The focus listeners are attached only on television devices.
-        if (DeviceUtils.isTelevision(this)) {
+        if (DeviceUtils.isTv(this)) {
             getBinding().mPrimaryButton.setOnFocusChangeListener(new ButtonFocusListener(this, 0));
             getBinding().mSecondaryButton.setOnFocusChangeListener(new ButtonFocusListener(this, 1));
         }
@@ -182,7 +182,7 @@ public final class SeriesStreamDetailsActivity extends BaseActivity<HomeBinding,
 
             // zip emits only after both the info and the progress succeed; a failure in either one
             // goes to the error callback, index 2.
-            viewModel.disposables.add(Single.zip(viewModel.repository.fetchSeriesInfo(params),
+            viewModel.disposables.add(Single.zip(viewModel.repository.getSeriesInfo(params),
                     viewModel.repository.getSeriesProgress(viewModel.repository.getCurrentProfileId(), viewModel.getView().getStreamId()),
                     DataOperation.ZIP_DETAILS)
                             .subscribeOn(viewModel.schedulers.io()).observeOn(

@@ -104,7 +104,7 @@ public final class SeriesStreamsActivity extends BaseActivity<SearchLayoutBindin
         super.onCreate(savedInstanceState);
 
         // Resolve the view model from the store the same way ViewModelProvider does.
-        ViewModelFactory factory = ViewModelFactory.Companion.getInstance(OneStoreApp.Companion.getInstance(), OneStoreApp.Companion.getDataManager());
+        ViewModelFactory factory = ViewModelFactory.Companion.getInstance(OneStoreApp.Companion.getRootApp(), OneStoreApp.Companion.getDataManager());
         // The store keeps a model across configuration changes, so a rotated activity gets the
         // same instance back instead of a fresh one.
         ViewModelStore store = getViewModelStore();

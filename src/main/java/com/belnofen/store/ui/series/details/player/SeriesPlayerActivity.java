@@ -103,7 +103,7 @@ public final class SeriesPlayerActivity extends BaseActivity<MainLayoutBinding, 
         libVlc = new LibVLC(this, options);
         mediaPlayer = new MediaPlayer(libVlc);
         mediaPlayer.setEventListener(eventListener);
-        ViewModelFactory factory = ViewModelFactory.Companion.getInstance(OneStoreApp.AppProvider.getApplication(), OneStoreApp.AppProvider.getDatabase());
+        ViewModelFactory factory = ViewModelFactory.Companion.getInstance(OneStoreApp.AppProvider.getRootApp(), OneStoreApp.AppProvider.getDataManager());
         viewModel = new ViewModelProvider(this, factory).get(PlayerViewModel.class);
         getBinding().setVariable(1, viewModel);
         viewModel.setNavigator(this);
