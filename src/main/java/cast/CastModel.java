@@ -24,8 +24,7 @@ import ui.series.details.SeriesDetailsCallback;
 /**
  * The series details view model: the texts the details layouts show, the episodes of the season
  * on screen, the cast, and the stored season, episode and position the play button resumes.
- * The layout variants and callers read some of these under other names; those names are the
- * same objects.
+ * A field initialised from another field holds that field's object.
  */
 public final class CastModel extends BaseViewModel<SeriesDetailView> {
     public final ObservableField<String> name = new ObservableField<>();

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Kotlin collection helpers the copied sequence code calls: the step that turns a freshly built
+ * Kotlin collection helpers the sequence code calls: the step that turns a freshly built
  * list into the read-only list Kotlin returns (internal to the Kotlin library), on top of
  * kotlin.collections.CollectionsKt.
  */

@@ -3,7 +3,7 @@ package coroutines;
 import kotlin.coroutines.Continuation;
 
 /**
- * Base of the copied continuation classes: keeps the completion that a coroutine resumes when it
+ * Base of the app's continuation classes: keeps the completion that a coroutine resumes when it
  * ends (Kotlin's own base class for this is internal to the Kotlin library).
  */
 public abstract class BaseContinuation implements Continuation<Object> {

@@ -4,8 +4,7 @@ import app.base.ui.BaseView;
 
 /**
  * What the series details screen offers its view model, the season dialog and the details
- * callbacks; the callers name some of these steps differently, so those names are kept as
- * defaults on the screen's own methods.
+ * callbacks. Each default method hands its call on to one of the screen's methods above it.
  */
 public interface SeriesDetailView extends BaseView {
 

@@ -11,8 +11,8 @@ import episodes.SeriesDetailsListener;
 
 /**
  * One row of the series details episode list: the episode's title, rating and plot; a click
- * plays the episode. The layout variants read the fields under other names, which are the same
- * objects.
+ * plays the episode. title, c and primaryText hold one object, rating and e another, subtitle,
+ * d and secondaryText a third.
  */
 public final class RatingViewModel {
     public final SeriesEpisode episode;

@@ -21,7 +21,7 @@ public interface ContentRepository {
     Single<List<LocalMovie>> getFavouriteMovies(long profileId);
 
     /**
-     * Derives the id list for groups already loaded, so it follows the order of the given list.
+     * Inserts the movies when subscribed; the row ids follow the order of the given list.
      */
     Single<List<Long>> insertMovies(List<LocalMovie> groups);
 
@@ -46,8 +46,7 @@ public interface ContentRepository {
     List<Long> insertMovieCategoriesBlocking(List<LocalMovieCategory> programs);
 
     /**
-     * Returns the count directly, while observeCount gives the same kind of figure as an i_2
-     * result.
+     * Returns the number of rows changed directly, while updateMovie gives its count as a Single.
      */
     int updateMovieCategory(LocalMovieCategory channel);
 }

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.core.Single;
 import java.util.List;
 
 /**
- * Each write returns an i_2 result carrying the new row id or the number of rows touched.
+ * Each write returns a Single result carrying the new row id or the number of rows touched.
  */
 public interface ProfileDao {
 

@@ -341,7 +341,7 @@ public final class ProfileDaoImpl implements ProfileDao {
           } else {
             _result = null;
           }
-          // A missing id is reported as an a_2 error naming the query, never as a null value.
+          // A missing id throws an EmptyResultSetException naming the query, never returns null.
           if  (_result == null) {
             throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Single;
 import java.util.List;
 
 /**
- * Every stream query exists in a direct form and an observable i_2 form; profile scoped calls take
+ * Every stream query exists in a direct form and a Single form; profile scoped calls take
  * the profile id.
  */
 public interface StreamRepository {
@@ -39,7 +39,7 @@ public interface StreamRepository {
     Single<Integer> updateSeriesStream(LocalSeriesStream stream);
 
     /**
-     * Returns the item count directly instead of through i_2.
+     * Returns the item count directly instead of through a Single.
      */
     int updateSeriesCategory(LocalSeriesCategory category);
 

@@ -41,9 +41,8 @@ public final class MovieCategoriesPresenter extends BaseViewModel<LiveStreamsAct
     }
 
     /**
-     * Recombines categories, custom counts, favourites and recent movies whenever any one of them
-     * changes, all for the current profile. combineLatest emits only after each of the four
-     * sources has emitted at least once.
+     * Loads categories, custom counts, favourites and recent movies once, all for the current
+     * profile. Single.zip emits one combined result after each of the four sources has emitted.
      */
     public final void loadCategories() {
         CompositeDisposable compositeDisposable = this.closeableHolder;

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.databinding.ObservableField;
 
 /**
- * One row of the season list dialog; a click picks the season. The layout variants read the
- * label and the click under other names, which are the same.
+ * One row of the season list dialog; a click picks the season. title and name are the same
+ * label; onClick and onCardClick do what onItemClicked does.
  */
 public final class ItemViewModel {
     public final SeasonItem item;

@@ -21,7 +21,7 @@ public final class ImageTextViewModel {
     // The row's texts as its layout's binding reads them: title the profile name, then the
     // username and the server URL.
     public final ObservableField<String> title, subTitle, desc;
-    // The same under the names of the other folders' bindings of the row.
+    // subtitle is the username; description and label are the server URL.
     public final ObservableField<String> subtitle, description, label;
 
     /**

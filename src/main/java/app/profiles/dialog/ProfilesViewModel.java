@@ -93,7 +93,8 @@ public final class ProfilesViewModel extends BaseViewModel<ProfilesView> {
         }
     }
 
-    // The list screen's add button, under the names its layouts' bindings call.
+    // The list screen's add button opens the create-profile screen; onActionClick and
+    // onContainerClick do the same.
     public final void onIconClicked(View view) {
         ProfilesView nav = getNavigator();
         if (nav != null) {

@@ -105,8 +105,8 @@ public final class Functions implements SQLiteEventStore.Function, LibraryVersio
     }
 
     /**
-     * Kind 7 builds e6.f_2 from a JSON object with "filename" and "contents". Every other kind
-     * defers to f6.a_2.a.
+     * Kind 7 builds an AutoValue_CrashlyticsReport_FilesPayload_File from a JSON object with
+     * "filename" and "contents"; other kinds defer to CrashlyticsReportJsonTransform.parseEvent.
      */
     @Override
     public Object parse(JsonReader jsonReader) throws IOException {

@@ -97,7 +97,7 @@ public final class Task implements Runnable {
                 Object lock = FirebaseInstallations.lockGenerateFid;
                 Objects.requireNonNull(installations);
                 PersistedInstallationEntry entry;
-                // The static lock m guards threads in this process, and the file lock guards the
+                // lockGenerateFid guards threads in this process, and the file lock guards the
                 // stored entry at the file level. Both are held while the entry is read and
                 // rewritten.
                 synchronized (FirebaseInstallations.lockGenerateFid) {
@@ -126,7 +126,7 @@ public final class Task implements Runnable {
                     }
                 }
                 // These calls run after both locks are released, using the entry as last read or
-                // stored. The follow-up runs on installations.i.
+                // stored. The follow-up runs on installations.networkCallExecutor.
                 installations.i(entry);
                 installations.networkCallExecutor.execute(() -> installations.doNetworkCallIfNecessary(false));
                 return;

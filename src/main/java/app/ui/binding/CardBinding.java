@@ -13,7 +13,7 @@ import app.model.images.SeriesCategoryItemViewModel;
  */
 public abstract class CardBinding extends ViewDataBinding {
   public final CardView cardView;
-  // The same card under the name the focus listener reads.
+  // The same card as cardView.
   public final CardView profileItem;
 
   public SeriesCategoryItemViewModel mCategory;

@@ -22,7 +22,7 @@ import cast.CastModel;
 public abstract class HomeBinding extends ViewDataBinding {
 
     public final TabLayout mTabLayout;
-    // The same tab row under the name the details screen reads.
+    // The same tab row as mTabLayout.
     public final TabLayout tabLayout;
     public final AppCompatButton mPrimaryButton;
     public final AppCompatButton mSecondaryButton;

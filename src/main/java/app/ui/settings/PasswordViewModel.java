@@ -85,7 +85,7 @@ public final class PasswordViewModel extends BaseViewModel<SettingsView> {
         ConsumerObserver observer = new ConsumerObserver<>(onProfile, onError);
         Objects.requireNonNull(observer, "observer is null");
         // While the chain is wired, a NullPointerException propagates unchanged. Any other
-        // throwable is passed to f_2.j and rethrown as a NullPointerException with the original as
+        // throwable passes Exceptions.throwIfFatal and is rethrown as an NPE with the original as
         // its cause.
         try {
             SingleObserver observeOnObserver = new ObserveOn.ObserveOnObserver<>(observer, observeScheduler);

@@ -285,8 +285,7 @@ class MoviePlayerActivity : BaseActivity<PlayerLayoutBinding3, MoviePlayerPresen
 
     override fun onAudioTrackSelected(audioTrack: AudioTrack) {
         if (mediaPlayer != null && mediaPlayer?.hasMedia() == true) {
-            // A null track reaches !! and throws. Nothing happens unless media has already been
-            // set on the player.
+            // Nothing happens unless media has already been set on the player.
             mediaPlayer?.setAudioTrack(audioTrack?.trackId!!)
             var currentTime = mediaPlayer?.time
             // After switching audio track, playback jumps back 2.5 s. If less than 2500 ms has
