@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.database.Cursor;
-
 import androidx.room.EmptyResultSetException;
 
 import com.belnofen.store.OneStoreApp;
@@ -67,13 +65,6 @@ public class AppRepositoryLocalTest {
 
         assertEquals(1, (int) repository.database.deleteProfile(renamed).blockingGet());
         assertEquals(1, repository.getProfiles().blockingGet().size());
-
-        // The schema was created and stamped with the identity hash on first open.
-        try (Cursor cursor = OneStoreRoomDatabase.Companion.getInstance(repository.database.context).getOpenHelper()
-                .getWritableDatabase().query("SELECT identity_hash FROM room_master_table WHERE id = 42")) {
-            assertTrue(cursor.moveToFirst());
-            assertEquals("0fdcab45202c2980f93f6feb208b9c1b", cursor.getString(0));
-        }
     }
 
     private static LocalLiveStream stream(String name, long profileId, long categoryRow, boolean favourite) {

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import ae.one.store.R;
 import app.data.sync.AppRepository;
-import app.device.DeviceUtils;
 import app.ui.binding.ChoiceDialogBinding;
 import app.ui.binding.DialogBaseBinding;
 import app.ui.binding.FormBinding2;
@@ -26,6 +25,10 @@ import com.belnofen.store.utils.TimeFormat;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Before;
@@ -92,8 +95,9 @@ public class HomeAccountSettingsTest {
         assertEquals(HomeActivity.class.getName(), next());
         SettingsDialogBinding binding = (SettingsDialogBinding) home().getBinding();
         assertEquals("Living room", text(binding.secondLabel));
-        assertEquals(DeviceUtils.formatDate(1893456000L), text(binding.firstLabel));
-        assertEquals(DeviceUtils.getCurrentDate(), text(binding.titleText));
+        // demo's exp_date in stubs/xtream-data.json (1893456000) in UTC, the tests' time zone (pom).
+        assertEquals("01 Jan 2030", text(binding.firstLabel));
+        assertEquals(new SimpleDateFormat("dd MMM yyyy", Locale.US).format(new Date()), text(binding.titleText));
         assertEquals(3, repo.getCategoriesByProfile(profileId).blockingGet().size());
         assertEquals(7, repo.getStreamsByProfile(profileId).blockingGet().size());
     }
@@ -124,10 +128,10 @@ public class HomeAccountSettingsTest {
         ProfileInfoBinding binding = activity.getBinding();
         assertEquals("demo", text(binding.titleText));
         assertEquals("Active", text(binding.appCompatTextView3));
-        assertEquals(DeviceUtils.formatDate(1893456000L), text(binding.priceOnly));
+        assertEquals("01 Jan 2030", text(binding.priceOnly));
         assertEquals(activity.getString(R.string.is_trial_word_no), text(binding.rewiew));
         assertEquals("0", text(binding.appCompatTextView4));
-        assertEquals(DeviceUtils.formatDate(1700000000L), text(binding.price));
+        assertEquals("14 Nov 2023", text(binding.price));
         assertEquals("2", text(binding.stockCount));
     }
 

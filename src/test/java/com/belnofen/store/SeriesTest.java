@@ -274,12 +274,6 @@ public class SeriesTest {
         player.nextButton.performClick();
         idle(500);
         assertEquals("5003.mp4", playing(player));
-        player.previousButton.performClick();
-        idle(1000);
-        assertEquals("5002.mp4", playing(player));
-        player.nextButton.performClick();
-        idle(1000);
-        assertEquals("5003.mp4", playing(player));
 
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
@@ -292,6 +286,9 @@ public class SeriesTest {
         player.settingsSheet.binding.firstButton.performClick();
         idle(100);
         assertFalse(player.settingsSheet.isAdded());
+        player.previousButton.performClick();
+        idle(1000);
+        assertEquals("5002.mp4", playing(player));
     }
 
     @Test

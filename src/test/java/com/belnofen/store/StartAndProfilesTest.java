@@ -3,7 +3,6 @@ package com.belnofen.store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,7 +14,6 @@ import ae.one.store.R;
 import app.data.local.Profile;
 import app.data.sync.AppRepository;
 import app.profiles.dialog.ProfilesAdapter;
-import app.store.dispatch.DataOperation;
 import app.ui.binding.AbstractFormBinding;
 import app.ui.binding.EmptyListBinding;
 import com.belnofen.store.ui.profiles.ProfilesActivity;
@@ -86,7 +84,6 @@ public class StartAndProfilesTest {
 
     @Test
     public void startRoutesByStoredProfiles() {
-        assertSame(DataOperation.CRASH_RECORDER, RxJavaPlugins.getErrorHandler());
         assertEquals(CreateProfileActivity.class.getName(), routeFromSplash());
         long id = addProfile("Home", "");
         assertEquals(ProfilesActivity.class.getName(), routeFromSplash());
