@@ -119,9 +119,12 @@ public final class VodInfoConsumer implements Consumer {
                 Preconditions.checkParameter(this_4, "this$0");
                 this_4.vodInfo = localMovie2;
                 this_4.title.set(localMovie2.name);
-                // parseFloat throws if rating5Based is null or not numeric, and that stops the
-                // rest of this handler.
-                this_4.rating.set(Float.parseFloat(localMovie2.rating5Based));
+                // An empty or non-numeric rating5Based counts as 0.
+                try {
+                    this_4.rating.set(Float.parseFloat(localMovie2.rating5Based));
+                } catch (NumberFormatException e) {
+                    this_4.rating.set(0.0f);
+                }
                 MovieDetailsView movieDetailsView5 = this_4.getNavigator();
                 if (movieDetailsView5 != null) {
                     movieDetailsView5.setWatchLabel(localMovie2.streamIcon);

@@ -152,30 +152,29 @@ public final class CategorySyncTask implements Callable {
                         }
                     }
                 }
-                // Unlike the movie branch, there is no else: when no series category is new,
-                // stored names are not refreshed here.
                 if (!addedSeriesCategories.isEmpty()) {
                     Iterator addedSeriesIterator = addedSeriesCategories.iterator();
                     while (addedSeriesIterator.hasNext()) {
                         SeriesCategory seriesCategory = (SeriesCategory) addedSeriesIterator.next();
                         newSeriesCategories.add(new LocalSeriesCategory(0L, seriesCategory.getCategoryId(), seriesCategory.getCategoryName(), seriesCategory.getParentId(), appRepository2.getCurrentProfileId(), 1));
                     }
-                    // Same rule as for movies: renames follow only an insert that returned rows.
-                    if (!appRepository2.database.insertSeriesCategories(newSeriesCategories).isEmpty()) {
-                        Iterable apiSeriesCategoryList = (Iterable) categoryStreamsPair2.getFirst();
-                        Iterator storedSeriesIterator = appRepository2.getSeriesCategoryList(appRepository2.getCurrentProfileId()).iterator();
-                        while (storedSeriesIterator.hasNext()) {
-                            LocalSeriesCategory localSeriesCategory = (LocalSeriesCategory) storedSeriesIterator.next();
-                            Iterator apiSeriesCategoryIterator = apiSeriesCategoryList.iterator();
-                            while (apiSeriesCategoryIterator.hasNext()) {
-                                SeriesCategory seriesCategory2 = (SeriesCategory) apiSeriesCategoryIterator.next();
-                                if (seriesCategory2.getCategoryId() == localSeriesCategory.categoryId && !Preconditions.areEqual(seriesCategory2.getCategoryName(), localSeriesCategory.categoryName)) {
-                                    String categoryName2 = seriesCategory2.getCategoryName();
-                                    // A null api name throws instead of being stored.
-                                    Preconditions.checkNotNullParameter(categoryName2, "<set-?>");
-                                    localSeriesCategory.categoryName = categoryName2;
-                                    appRepository2.database.updateSeriesCategory(localSeriesCategory);
-                                }
+                }
+                // Renames follow an insert that returned rows; with nothing new they still run, as
+                // the movie branch renames through syncCategoryNames.
+                if (addedSeriesCategories.isEmpty() || !appRepository2.database.insertSeriesCategories(newSeriesCategories).isEmpty()) {
+                    Iterable apiSeriesCategoryList = (Iterable) categoryStreamsPair2.getFirst();
+                    Iterator storedSeriesIterator = appRepository2.getSeriesCategoryList(appRepository2.getCurrentProfileId()).iterator();
+                    while (storedSeriesIterator.hasNext()) {
+                        LocalSeriesCategory localSeriesCategory = (LocalSeriesCategory) storedSeriesIterator.next();
+                        Iterator apiSeriesCategoryIterator = apiSeriesCategoryList.iterator();
+                        while (apiSeriesCategoryIterator.hasNext()) {
+                            SeriesCategory seriesCategory2 = (SeriesCategory) apiSeriesCategoryIterator.next();
+                            if (seriesCategory2.getCategoryId() == localSeriesCategory.categoryId && !Preconditions.areEqual(seriesCategory2.getCategoryName(), localSeriesCategory.categoryName)) {
+                                String categoryName2 = seriesCategory2.getCategoryName();
+                                // A null api name throws instead of being stored.
+                                Preconditions.checkNotNullParameter(categoryName2, "<set-?>");
+                                localSeriesCategory.categoryName = categoryName2;
+                                appRepository2.database.updateSeriesCategory(localSeriesCategory);
                             }
                         }
                     }

@@ -36,9 +36,6 @@ public final class LocalStreamsLoader implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        // Shared across all movies and never reset, so a movie with an unknown category gets the
-        // previous movie's identifier, or 0 if none matched yet.
-        long movieCategoryIdentifier = 0L;
         switch (this.type) {
             case 0:
                 List series = this.items;
@@ -51,10 +48,9 @@ public final class LocalStreamsLoader implements Callable {
                 Log.d("DataManager", Preconditions.stringPlus("setupLocalSeries: size of series => ", Integer.valueOf(series.size())));
                 Log.d("DataManager", Preconditions.stringPlus("setupLocalSeries: size of categories => ", Integer.valueOf(seriesCategories.size())));
                 Iterator seriesIterator = series.iterator();
-                // Same carry-over rule for series: declared once before the loop, not per item.
-                long seriesCategoryIdentifier = 0L;
                 while (seriesIterator.hasNext()) {
                     SeriesStream seriesStream = (SeriesStream) seriesIterator.next();
+                    long seriesCategoryIdentifier = 0L;
                     Iterator categoryIterator = seriesCategories.iterator();
                     while (categoryIterator.hasNext()) {
                         LocalSeriesCategory localSeriesCategory = (LocalSeriesCategory) categoryIterator.next();
@@ -83,6 +79,7 @@ public final class LocalStreamsLoader implements Callable {
                 Iterator streamIterator = movieStreams.iterator();
                 while (streamIterator.hasNext()) {
                     VodStream vodStream = (VodStream) streamIterator.next();
+                    long movieCategoryIdentifier = 0L;
                     Iterator movieCategoryIterator = movieCategories.iterator();
                     while (movieCategoryIterator.hasNext()) {
                         LocalMovieCategory localMovieCategory = (LocalMovieCategory) movieCategoryIterator.next();

@@ -87,12 +87,10 @@ public final class StreamUpdateTask implements Callable {
                     }
                 }
                 if (!addedStreams.isEmpty()) {
-                    // Not reset per stream: a stream whose category is not found locally inherits
-                    // the previous stream's identifier, or 0 if none matched yet.
-                    long categoryIdentifier = 0L;
                     Iterator addedIterator = addedStreams.iterator();
                     while (addedIterator.hasNext()) {
                         VodStream vodStream = (VodStream) addedIterator.next();
+                        long categoryIdentifier = 0L;
                         Iterator categoryIterator = movieCategories.iterator();
                         while (categoryIterator.hasNext()) {
                             LocalMovieCategory localMovieCategory = (LocalMovieCategory) categoryIterator.next();
@@ -152,12 +150,10 @@ public final class StreamUpdateTask implements Callable {
                     }
                 }
                 if (!addedSeries.isEmpty()) {
-                    // Carries over between series like the movie branch: an unmatched category
-                    // reuses the last found identifier.
-                    long categoryIdentifier = 0L;
                     Iterator addedIterator = addedSeries.iterator();
                     while (addedIterator.hasNext()) {
                         SeriesStream seriesStream = (SeriesStream) addedIterator.next();
+                        long categoryIdentifier = 0L;
                         Iterator categoryIterator = seriesCategories.iterator();
                         while (categoryIterator.hasNext()) {
                             LocalSeriesCategory localSeriesCategory = (LocalSeriesCategory) categoryIterator.next();

@@ -26,7 +26,6 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import app.store.dispatch.AppOperation;
 import app.store.dispatch.DataOperation;
 import app.store.dispatch.DbOperation;
-import app.store.dispatch.Functions;
 
 import com.belnofen.store.ui.live.categories.LiveCategoriesActivity;
 import com.belnofen.store.ui.movies.categories.MovieCategoriesActivity;
@@ -165,13 +164,12 @@ public final class CategoryMenuListener implements PopupMenu.OnMenuItemClickList
                             hashmap1.put("action", "get_vod_categories");
                             Single vodCategories = apprepository1.fetchVodCategories(hashmap1);
                             AppRepository profileRepository = moviecategoriespresenter.repository;
-                            // Same flow as the live branch with the VOD action and combiner, but
-                            // errors go to the shared MOVIES_REFRESH_ERROR, not a presenter callback.
+                            // Same flow as the live branch with the VOD action and combiner.
                             Single combined = Single.zip(vodCategories, profileRepository.getMovieCategoriesByProfile(profileRepository.getCurrentProfileId()), DataOperation.LISTS_PAIR);
                             Scheduler io = moviecategoriespresenter.schedulers.io();
                             Scheduler mainThread = moviecategoriespresenter.schedulers.mainThread();
                             MovieCategoriesCallback onSuccess = new MovieCategoriesCallback(moviecategoriespresenter, 1);
-                            Functions onError = Functions.MOVIES_REFRESH_ERROR;
+                            MovieCategoriesCallback onError = new MovieCategoriesCallback(moviecategoriespresenter, 5);
                             ConsumerObserver observer = new ConsumerObserver<>(onSuccess, onError);
                             Objects.requireNonNull(observer, "observer is null");
                             try {

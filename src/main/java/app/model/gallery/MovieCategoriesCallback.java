@@ -436,7 +436,8 @@ public final class MovieCategoriesCallback implements Consumer, Action {
                 ArrayList it7 = (ArrayList) obj;
                 Preconditions.checkNotNullParameter(this$010, "this$0");
                 Preconditions.checkNotNullExpressionValue(it7, "it");
-                // An empty merge result saves nothing and leaves the loader showing.
+                // An empty merge result saves nothing; the stored categories are loaded, which
+                // dismisses the loader.
                 if (!it7.isEmpty()) {
                     Log.d("MovieCategoriesActivity", Preconditions.concat("callSetupLocalMovies: => size of the setup list movies ", Integer.valueOf(it7.size())));
                     CompositeDisposable compositeDisposable8 = this$010.closeableHolder;
@@ -478,6 +479,7 @@ public final class MovieCategoriesCallback implements Consumer, Action {
                     compositeDisposable8.add(consumerObserver10);
                     return;
                 } else {
+                    this$010.loadCategories();
                     return;
                 }
             case 11:

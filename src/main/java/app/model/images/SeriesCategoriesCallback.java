@@ -476,9 +476,7 @@ public final class SeriesCategoriesCallback implements Consumer, Action {
                 Preconditions.checkNotNullParameter(seriesCategoriesPresenter, "this$0");
                 BaseView mvpView = seriesCategoriesPresenter.getMvpView();
                 if (mvpView != null) {
-                    // This error path calls showLoading, not dismissLoading, so the spinner is
-                    // left showing after the toast.
-                    mvpView.showLoading();
+                    mvpView.dismissLoading();
                 }
                 BaseView mvpView2 = seriesCategoriesPresenter.getMvpView();
                 if (mvpView2 != null) {
@@ -543,8 +541,7 @@ public final class SeriesCategoriesCallback implements Consumer, Action {
                 Preconditions.checkNotNullParameter(seriesCategoriesPresenter, "this$0");
                 BaseView mvpView = seriesCategoriesPresenter.getMvpView();
                 if (mvpView != null) {
-                    // Like case 9, this error path shows loading instead of dismissing it.
-                    mvpView.showLoading();
+                    mvpView.dismissLoading();
                 }
                 BaseView mvpView2 = seriesCategoriesPresenter.getMvpView();
                 if (mvpView2 != null) {
@@ -603,15 +600,11 @@ public final class SeriesCategoriesCallback implements Consumer, Action {
                 Collection collection = (List) obj;
                 Preconditions.checkNotNullParameter(seriesCategoriesPresenter, "this$0");
                 Preconditions.checkNotNullExpressionValue(collection, "it");
-                // An empty save result changes nothing on screen; only a non-empty one shows the
-                // content and reloads.
-                if (!collection.isEmpty()) {
-                    SeriesCategoriesView mvpView = seriesCategoriesPresenter.getMvpView();
-                    if (mvpView != null) {
-                        mvpView.showContent();
-                    }
-                    seriesCategoriesPresenter.loadLocalCategories();
+                SeriesCategoriesView mvpView = seriesCategoriesPresenter.getMvpView();
+                if (mvpView != null) {
+                    mvpView.showContent();
                 }
+                seriesCategoriesPresenter.loadLocalCategories();
                 return;
             }
         }

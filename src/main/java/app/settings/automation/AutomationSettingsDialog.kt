@@ -16,14 +16,13 @@ class AutomationSettingsDialog : BaseDialogFragment<FilterDialogBinding, Passwor
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewModel = baseActivity.viewModel as PasswordViewModel
-        // Each radio's listener clears the other, making the pair mutually exclusive; clearing
-        // fires the other listener, which only sets false again, so it stops there.
-        binding.mSecondRadio.setOnCheckedChangeListener { _, _ ->
-            binding.mFirstRadio.isChecked = false
+        // A radio that becomes checked clears the other, making the pair mutually exclusive.
+        binding.mSecondRadio.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked) binding.mFirstRadio.isChecked = false
         }
 
-        binding.mFirstRadio.setOnCheckedChangeListener { _, _ ->
-            binding.mSecondRadio.isChecked = false
+        binding.mFirstRadio.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked) binding.mSecondRadio.isChecked = false
         }
 
         binding.mSecondaryButton.setOnClickListener {

@@ -47,14 +47,13 @@ class EpgSettingsDialog : BaseDialogFragment<ButtonBarBinding, PasswordViewModel
         // The stored value is a list position; position 10 is the zero shift.
         binding.spinner.setSelection(AppPreferences(baseActivity).sharedPreferences.getInt("com.belnofen.store.Epg_Time_Shift", 10))
 
-        // Stepping past the last position (20) or before the first (0) passes an out-of-range
-        // index to setSelection.
+        // Steps stop at the first position (0) and the last (20).
         binding.rightButton.setOnClickListener {
-            binding.spinner.setSelection(binding.spinner.selectedItemPosition+1)
+            binding.spinner.setSelection(minOf(binding.spinner.selectedItemPosition+1, list.size-1))
         }
 
         binding.leftButton.setOnClickListener {
-            binding.spinner.setSelection(binding.spinner.selectedItemPosition-1)
+            binding.spinner.setSelection(maxOf(binding.spinner.selectedItemPosition-1, 0))
         }
         if (baseActivity.isTVBox()) {
             // Focus loss resets the background to transparent so only the focused arrow stays

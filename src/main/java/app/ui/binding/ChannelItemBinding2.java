@@ -10,8 +10,8 @@ import adapters.TextBindingAdapter;
 import callback.ClickListener;
 
 /**
- * Series row binding. The cover field is shown as text in mboundView4, and the plot field is
- * passed to loadCover for the image.
+ * Series row binding. The cover field is passed to loadCover for the image, and the plot field
+ * (the rating) is shown as text in mboundView4.
  */
 public class ChannelItemBinding2 extends ListItemBaseBinding implements ClickListener.ClickCallback  {
 
@@ -177,19 +177,19 @@ public class ChannelItemBinding2 extends ListItemBaseBinding implements ClickLis
                     }
                 }
         }
-        if ((dirtyFlags & 0x1aL) != 0) {
+        if ((dirtyFlags & 0x19L) != 0) {
 
-            // The image is driven by the plot field under the 0x1a mask. The cover string goes to
+            // The image is driven by the cover field under the 0x19 mask. The plot string goes to
             // mboundView4 below.
-            SeriesStreamItemViewModel.loadCover(this.leftImage, modelPlot);
+            SeriesStreamItemViewModel.loadCover(this.leftImage, modelCover);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
             this.card.setOnClickListener(mCallback1);
         }
-        if ((dirtyFlags & 0x19L) != 0) {
+        if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView4, modelCover);
+            TextBindingAdapter.setText(this.mboundView4, modelPlot);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

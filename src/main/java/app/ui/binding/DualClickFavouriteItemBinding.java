@@ -173,18 +173,18 @@ public class DualClickFavouriteItemBinding extends ListItemBaseBinding implement
                 }
             }
         }
-        if ((dirtyFlags & 0x1aL) != 0) {
-            // The left image is loaded from the plot value, and the cover value goes to the
+        if ((dirtyFlags & 0x19L) != 0) {
+            // The left image is loaded from the cover value, and the plot value goes to the
             // secondary text view below.
-            SeriesStreamItemViewModel.loadCover(this.leftImage, modelPlotN);
+            SeriesStreamItemViewModel.loadCover(this.leftImage, modelCoverN);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The container (id 1) and the card (id 2) each get their own listener.
             this.container.setOnClickListener(mCallback1);
             this.card.setOnClickListener(mCallback2);
         }
-        if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapter.setText(this.mTitleView, modelCoverN);
+        if ((dirtyFlags & 0x1aL) != 0) {
+            TextBindingAdapter.setText(this.mTitleView, modelPlotN);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             TextBindingAdapter.setText(this.label, modelName);

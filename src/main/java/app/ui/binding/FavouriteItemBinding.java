@@ -182,17 +182,17 @@ public class FavouriteItemBinding extends ItemCardBinding implements ClickListen
                 }
             }
         }
-        if ((dirtyFlags & 0x1aL) != 0) {
-            // The poster is loaded from the subtitle value, so it reloads on the same bits as the
-            // subtitle (0x1a).
-            LiveStreamItemViewModel.loadImage(this.posterImage, viewModelSubtitleN);
+        if ((dirtyFlags & 0x19L) != 0) {
+            // The poster is loaded from the year value (the icon address), so it reloads on the
+            // same bits as the year (0x19).
+            LiveStreamItemViewModel.loadImage(this.posterImage, viewModelYearN);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             this.card.setOnClickListener(mCallback1);
         }
-        if ((dirtyFlags & 0x19L) != 0) {
-            // The second text view shows the year, not the title.
-            TextBindingAdapter.setText(this.mTitleView, viewModelYearN);
+        if ((dirtyFlags & 0x1aL) != 0) {
+            // The second text view shows the subtitle (the rating), not the title.
+            TextBindingAdapter.setText(this.mTitleView, viewModelSubtitleN);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             TextBindingAdapter.setText(this.title, viewModelTitle);

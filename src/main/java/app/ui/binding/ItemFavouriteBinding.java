@@ -105,14 +105,14 @@ public class ItemFavouriteBinding extends ListItemBaseBinding implements ClickLi
             _a4 = null;
         }
 
-        if ((dirtyFlags & 0x1aL) != 0)
-            SeriesStreamItemViewModel.loadCover(this.leftImage, _a2);
+        if ((dirtyFlags & 0x19L) != 0)
+            SeriesStreamItemViewModel.loadCover(this.leftImage, _a5);
 
         if ((dirtyFlags & 0x10L) != 0)
             this.card.setOnClickListener(this.cardClickListener);
 
-        if ((dirtyFlags & 0x19L) != 0)
-            TextBindingAdapter.setText(this.titleText, _a5);
+        if ((dirtyFlags & 0x1aL) != 0)
+            TextBindingAdapter.setText(this.titleText, _a2);
 
         if ((dirtyFlags & 0x1cL) != 0)
             TextBindingAdapter.setText(this.label, _a4);

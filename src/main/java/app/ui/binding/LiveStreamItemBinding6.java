@@ -187,19 +187,19 @@ public class LiveStreamItemBinding6 extends ListItemBaseBinding implements Click
                     }
             }
         }
-        // The plot string is the value handed to loadCover, gated by 0x1a (plot, model, initial).
-        // The cover string goes to the text view below.
-        if ((dirtyFlags & 0x1aL) != 0) {
+        // The cover string is the value handed to loadCover, gated by 0x19 (cover, model, initial).
+        // The plot string goes to the text view below.
+        if ((dirtyFlags & 0x19L) != 0) {
 
-            app.series.SeriesStreamItemViewModel.loadCover(this.leftImage, modelPlot);
+            app.series.SeriesStreamItemViewModel.loadCover(this.leftImage, modelCover);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
             this.container.setOnClickListener(mCallback2);
         }
-        if ((dirtyFlags & 0x19L) != 0) {
+        if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView3, modelCover);
+            TextBindingAdapter.setText(this.mboundView3, modelPlot);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

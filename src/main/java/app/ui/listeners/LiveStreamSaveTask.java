@@ -47,8 +47,8 @@ public final class LiveStreamSaveTask implements Runnable {
     try {
       for (LiveStream stream : streams) {
 
-        // The first category with a matching id wins. If none matches, localCategoryId keeps the
-        // last stream's value, or its initial value for the first stream.
+        // The first category with a matching id wins. If none matches, localCategoryId stays 0.
+        localCategoryId.element = 0L;
         for (LocalLiveCategory localLiveCategory : categories) {
           if (localLiveCategory.categoryId == stream.getCategoryId()) {
             localCategoryId.element = localLiveCategory.identifier;

@@ -9,8 +9,8 @@ import checks.Preconditions;
 import com.belnofen.store.ui.live.streams.vlc.VlcLiveStreamsActivity;
 
 /**
- * Applies a level from a touch track on the handler thread; kind 0 sets seek and brightness, any
- * other kind sets volume.
+ * Applies a level from a touch track on the handler thread; kind 0 stores and applies brightness,
+ * any other kind sets volume.
  */
 public final class SeekRunnable implements Runnable {
 

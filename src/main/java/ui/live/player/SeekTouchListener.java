@@ -9,8 +9,8 @@ import checks.Preconditions;
 import com.belnofen.store.ui.live.streams.vlc.VlcLiveStreamsActivity;
 
 /**
- * Touch handler for a vertical control track; kind 0 posts a brightness and progress change, any
- * other kind posts a volume change.
+ * Touch handler for a vertical control track; kind 0 posts a volume change, any other kind posts a
+ * brightness change.
  */
 public final class SeekTouchListener implements View.OnTouchListener {
 

@@ -244,8 +244,8 @@ public final class SeriesStreamsActivity extends BaseActivity<SearchLayoutBindin
             final SeriesStreamsView navigator = model.getNavigator();
             if (navigator != null) {
                 long categoryId = navigator.getTimestamp();
-                // -1 loads the favourite series of the current profile, with callback mode 2. The
-                // query runs on the io scheduler and delivers on the ui scheduler.
+                // -1 loads all series of the current profile, with callback mode 2. The query runs
+                // on the io scheduler and delivers on the ui scheduler.
                 if (categoryId == -1L) {
                     AppRepository repository = model.appRepository;
                     long profileId = repository.getCurrentProfileId();
@@ -257,7 +257,7 @@ public final class SeriesStreamsActivity extends BaseActivity<SearchLayoutBindin
                                     2
                             ), DbOperation.ALL_SERIES_ERROR));
                 } else if (categoryId == -2L) {
-                    // -2 loads the series episodes for the current profile, with callback mode 1.
+                    // -2 loads the favourite series of the current profile, with callback mode 1.
                     AppRepository repository = model.appRepository;
                     model.disposables.add(repository.observeFavoriteStreams(repository.getCurrentProfileId())
                             .subscribeOn(model.schedulers.io())
