@@ -158,6 +158,19 @@ public class LiveTest {
         menu(R.id.refresh_live_streams);
         assertEquals(activity.getString(R.string.something_wrong), ShadowToast.getTextOfLatestToast());
         assertEquals(6, shown(activity).size());
+
+        // A third server adds a channel in a category it does not list: the spinner still closes.
+        data.getAsJsonArray("live_streams").add(JsonParser.parseString("{num:9,name:'Stray',stream_type:'live',stream_id:110,"
+                + "stream_icon:'',epg_channel_id:'',added:'1',category_id:'99',custom_sid:'',direct_source:''}"));
+        Files.write(file.toPath(), data.toString().getBytes());
+        System.setProperty("xtream.data", file.getPath());
+        repo.setXtreamBaseUrl("http://127.0.0.1:" + XtreamServer.start(0));
+        System.clearProperty("xtream.data");
+        repo.recreateXtreamApi();
+        activity.onMoreClick(activity.getBinding().icon);
+        menu(R.id.refresh_live_streams);
+        assertEquals(activity.getString(R.string.everything_is_updated), ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.loadingDialog.isShowing());
     }
 
     @Test

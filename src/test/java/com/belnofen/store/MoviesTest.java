@@ -4,6 +4,7 @@ import static com.belnofen.store.JobTests.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -144,6 +145,15 @@ public class MoviesTest {
         assertEquals(text(R.string.movies_updated_successfully), ShadowToast.getTextOfLatestToast());
         assertEquals(Arrays.asList("Action=2", "Comedy=2", "Documentary=2"), names(activity.adapter.items).subList(3, 6));
         assertEquals(6, repo.getMovieList(profile()).size());
+
+        // With the server unreachable the refresh reports the failure and closes the spinner.
+        repo.setXtreamBaseUrl("http://127.0.0.1:1");
+        repo.recreateXtreamApi();
+        new app.live.categories.CategoryMenuListener(activity).onMenuItemClick(
+                new org.robolectric.fakes.RoboMenuItem(R.id.refresh_live_streams));
+        idle(2);
+        assertEquals(text(R.string.something_wrong), ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.loadingDialog.isShowing());
     }
 
     @Test
@@ -204,6 +214,9 @@ public class MoviesTest {
         categories();
         LocalMovie saved = movie("Fast Track");
         saved.currentProgress = 60_000L;
+        // An empty rating, common in panel data, does not stop the stored movie's details.
+        saved.rating5Based = "";
+        saved.isFavourite = true;
         repo.updateMovie(saved).blockingGet();
         repo.setXtreamBaseUrl("http://127.0.0.1:1");
         repo.recreateXtreamApi();
@@ -214,6 +227,7 @@ public class MoviesTest {
                 Arrays.asList(presenter.director.get(), presenter.plot.get(), presenter.duration.get(), presenter.genre.get()));
         assertFalse(activity.loadingDialog.isShowing());
         assertEquals(text(R.string.set_button_resume_word), activity.getBinding().mActionButton.getText().toString());
+        assertEquals(R.drawable.ic_heart_filled, shadowOf(activity.getBinding().mCoverImage.getDrawable()).getCreatedFromResId());
     }
 
     ActivityController<MoviePlayerActivity> player(LocalMovie movie) {

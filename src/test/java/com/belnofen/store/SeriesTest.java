@@ -22,6 +22,7 @@ import app.live.categories.CategoryMenuListener;
 import app.model.season.SeasonListAdapter;
 import app.series.SeriesStreamsAdapter;
 import episodes.EpisodesAdapter;
+import app.ui.binding.ChannelItemBinding2;
 import app.ui.binding.DetailsBinding;
 import cast.CastModel;
 import series.SeriesCategoriesAdapter;
@@ -112,12 +113,25 @@ public class SeriesTest {
         assertEquals(0, shown.get(1).reserved);
         assertEquals("Drama", shown.get(2).categoryName);
         assertEquals(2, shown.get(2).reserved);
+        // A stored name that differs from the server's is renamed by the refresh.
+        LocalSeriesCategory drama = repo.getSeriesCategoryList(profile).get(0);
+        drama.categoryName = "Old name";
+        repo.updateSeriesCategory(drama);
 
         new CategoryMenuListener(activity).onMenuItemClick(new RoboMenuItem(R.id.refresh_live_streams));
         idle(1000);
         assertEquals(activity.getString(R.string.series_updated_successfully), ShadowToast.getTextOfLatestToast());
         assertEquals(4, stored().size());
         assertEquals(5, activity.selectionListener.items.size());
+        assertEquals("Drama", activity.selectionListener.items.get(2).categoryName);
+
+        // The categories arrive, then the series request fails: the error toast, no spinner left.
+        new CategoryMenuListener(activity).onMenuItemClick(new RoboMenuItem(R.id.refresh_live_streams));
+        repo.setXtreamBaseUrl("http://127.0.0.1:1");
+        repo.recreateXtreamApi();
+        idle(1000);
+        assertEquals(activity.getString(R.string.something_wrong), ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.loadingDialog.isShowing());
     }
 
     @Test
@@ -136,6 +150,8 @@ public class SeriesTest {
         idle(100);
         assertEquals(1, all.adapter.getItemCount());
         assertEquals("The Long Road", all.adapter.streams.get(0).name);
+        // The row shows the series' rating under its name.
+        assertEquals("7.1", ((ChannelItemBinding2) ((SeriesStreamsAdapter.SeriesStreamViewHolder) all.getBinding().itemList.findViewHolderForAdapterPosition(0)).binding).mboundView4.getText().toString());
 
         ((SeriesStreamsAdapter.SeriesStreamViewHolder) all.getBinding().itemList.findViewHolderForAdapterPosition(0)).binding.card.performLongClick();
         idle(500);
