@@ -246,7 +246,7 @@ public final class StreamSaveCallback implements Consumer {
                     presenter.saveStreams(newStreams);
                 } else {
                     // Nothing is saved; the saved-streams callback still dismisses loading, shows
-                    // the up-to-date toast and reloads, as case 1 does.
+                    // the "everything is updated" toast and reloads, as case 1 does.
                     new CategoryCallback(presenter, 7).accept(newStreams);
                     Log.d("LiveCategoriesActivity", "saveNewServerStreams: Something is wrong because there are new live streams from server but the local variable does not contain anything");
                 }
