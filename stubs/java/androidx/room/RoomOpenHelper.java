@@ -8,6 +8,7 @@ import android.database.Cursor;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,7 +88,9 @@ public class RoomOpenHelper extends SupportSQLiteOpenHelper.Callback {
 
     private void updateIdentity(SupportSQLiteDatabase db) {
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '" + identityHash + "')");
+        SupportSQLiteStatement statement = db.compileStatement("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, ?)");
+        statement.bindString(1, identityHash);
+        statement.executeInsert();
     }
 
     private static void dropAllTables(SupportSQLiteDatabase db) {

@@ -1,3 +1,17 @@
+// Stand-in for an Xtream Codes server: a small HTTP server on 127.0.0.1 that answers
+// player_api.php the way an Xtream panel does, from the data file stubs/xtream-data.json (another
+// file can be given with -Dxtream.data=PATH; a relative path is taken from the working directory,
+// the project root). Without an action it answers the account ({user_info, server_info}); a
+// username/password pair that is not in the file gets {"user_info":{"auth":0}} whatever the
+// action. Actions: get_live_categories, get_live_streams, get_vod_categories, get_vod_streams,
+// get_series_categories, get_series (the stream lists filtered by category_id when given),
+// get_vod_info&vod_id= (the info fields at the top level of the body, plus movie_data) and
+// get_series_info&series_id= ({seasons, info, episodes keyed by season}). The stream paths
+// /live/USER/PASS/ID.EXT, /movie/USER/PASS/ID.EXT and /series/USER/PASS/ID.EXT answer 200 with a
+// short text body when the pair is in the file and ID is one of its live streams, movies or
+// episodes; a pair that is not in the file gets 401, any other path 404.
+// Start: main(port) (or -Dxtream.port=PORT, default 8080) from the command line, or start(port)
+// from tests (0 picks a free port).
 package stubs.xtream;
 
 import com.google.gson.Gson;
@@ -24,20 +38,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executors;
 
-/**
- * Stand-in for an Xtream Codes server: a small HTTP server on 127.0.0.1 that answers
- * player_api.php the way an Xtream panel does, from the data file stubs/xtream-data.json (another
- * file can be given with -Dxtream.data=PATH; a relative path is taken from the working directory,
- * the project root). Without an action it answers the account ({user_info, server_info}); a
- * username/password pair that is not in the file gets {"user_info":{"auth":0}} whatever the
- * action. Actions: get_live_categories, get_live_streams, get_vod_categories, get_vod_streams,
- * get_series_categories, get_series (the stream lists filtered by category_id when given),
- * get_vod_info&vod_id= (the info fields at the top level of the body, plus movie_data) and
- * get_series_info&series_id= ({seasons, info, episodes keyed by season}). The stream paths
- * /live/, /movie/ and /series/ answer 200 with a short text body.
- * Start: main(port) (or -Dxtream.port=PORT, default 8080) from the command line, or start(port)
- * from tests (0 picks a free port).
- */
 public final class XtreamServer {
 
     private static final Gson GSON = new Gson();
@@ -64,9 +64,15 @@ public final class XtreamServer {
         XtreamServer xtream = new XtreamServer(data);
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/player_api.php", xtream::api);
-        server.createContext("/live/", exchange -> xtream.send(exchange, "video/mp2t", "live stream"));
-        server.createContext("/movie/", exchange -> xtream.send(exchange, "video/mp4", "movie stream"));
-        server.createContext("/series/", exchange -> xtream.send(exchange, "video/mp4", "episode stream"));
+        JsonArray episodes = new JsonArray();
+        for (JsonElement series : data.getAsJsonObject("series_episodes").asMap().values()) {
+            for (JsonElement season : series.getAsJsonObject().asMap().values()) {
+                episodes.addAll(season.getAsJsonArray());
+            }
+        }
+        server.createContext("/live/", exchange -> xtream.stream(exchange, data.getAsJsonArray("live_streams"), "stream_id", "video/mp2t", "live stream"));
+        server.createContext("/movie/", exchange -> xtream.stream(exchange, data.getAsJsonArray("vod_streams"), "stream_id", "video/mp4", "movie stream"));
+        server.createContext("/series/", exchange -> xtream.stream(exchange, episodes, "id", "video/mp4", "episode stream"));
         server.setExecutor(Executors.newCachedThreadPool());
         server.start();
         xtream.port = server.getAddress().getPort();
@@ -119,6 +125,23 @@ public final class XtreamServer {
             default:
                 return new JsonArray();
         }
+    }
+
+    /** A stream path, /KIND/USER/PASS/ID.EXT: the stream when the pair and the id are in the file. */
+    private void stream(HttpExchange exchange, JsonArray records, String key, String contentType, String text) throws IOException {
+        String[] parts = exchange.getRequestURI().getPath().split("/");
+        int status = 404;
+        if (parts.length == 5 && user(parts[2], parts[3]) == null) {
+            status = 401;
+        } else if (parts.length == 5 && find(records, key, parts[4].replaceFirst("\\.[^.]*$", "")) != null) {
+            status = 200;
+        }
+        if (status != 200) {
+            exchange.sendResponseHeaders(status, -1);
+            exchange.close();
+            return;
+        }
+        send(exchange, contentType, text);
     }
 
     /** The info fields at the top level (as VodVideoInfo reads them) plus the stream's movie_data. */
