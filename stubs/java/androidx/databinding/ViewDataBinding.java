@@ -25,7 +25,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     private static final String BINDING_TAG_PREFIX = "binding_";
 
     private final View mRoot;
-    protected final DataBindingComponent mBindingComponent;
     private final WeakListener[] mLocalFieldObservers;
     private final Handler mUIThreadHandler = new Handler(Looper.getMainLooper());
     private boolean mPendingRebind;
@@ -71,7 +70,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     protected ViewDataBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = bindingComponent;
         mLocalFieldObservers = new WeakListener[localFieldCount];
         mRoot = root;
         if (Looper.myLooper() == null) {
@@ -208,14 +206,6 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     public static float safeUnbox(Float boxed) {
         return boxed == null ? 0f : boxed;
-    }
-
-    public static double safeUnbox(Double boxed) {
-        return boxed == null ? 0.0 : boxed;
-    }
-
-    public static boolean safeUnbox(Boolean boxed) {
-        return boxed != null && boxed;
     }
 
     public static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent,
@@ -431,10 +421,6 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     protected boolean v(int localFieldId, LiveData<?> observable) {
         return updateLiveDataRegistration(localFieldId, observable);
-    }
-
-    public boolean h() {
-        return hasPendingBindings();
     }
 
     public static int r(Integer boxed) {

@@ -3,7 +3,6 @@
 // observer is dropped when its owner is destroyed.
 package androidx.lifecycle;
 
-import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
@@ -14,23 +13,8 @@ public abstract class LiveData<T> {
     private static final int START_VERSION = -1;
 
     private final LinkedHashMap<Observer<? super T>, ObserverWrapper> observers = new LinkedHashMap<>();
-    private final Object pendingLock = new Object();
     private volatile Object data;
-    private volatile Object pendingData = NOT_SET;
     private int version;
-
-    private final Runnable postValueRunnable = new Runnable() {
-        @Override
-        @SuppressWarnings("unchecked")
-        public void run() {
-            Object newValue;
-            synchronized (pendingLock) {
-                newValue = pendingData;
-                pendingData = NOT_SET;
-            }
-            setValue((T) newValue);
-        }
-    };
 
     public LiveData(T value) {
         data = value;
@@ -65,17 +49,6 @@ public abstract class LiveData<T> {
         if (removed != null) {
             removed.detachObserver();
             removed.active = false;
-        }
-    }
-
-    protected void postValue(T value) {
-        boolean postTask;
-        synchronized (pendingLock) {
-            postTask = pendingData == NOT_SET;
-            pendingData = value;
-        }
-        if (postTask) {
-            new Handler(Looper.getMainLooper()).post(postValueRunnable);
         }
     }
 

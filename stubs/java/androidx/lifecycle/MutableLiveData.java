@@ -1,5 +1,5 @@
 // Stand-in for androidx.lifecycle MutableLiveData (lifecycle-livedata-core, not served): LiveData
-// whose value anyone may set (main thread) or post (any thread).
+// whose value anyone may set (main thread).
 package androidx.lifecycle;
 
 public class MutableLiveData<T> extends LiveData<T> {
@@ -9,11 +9,6 @@ public class MutableLiveData<T> extends LiveData<T> {
 
     public MutableLiveData() {
         super();
-    }
-
-    @Override
-    public void postValue(T value) {
-        super.postValue(value);
     }
 
     @Override

@@ -6,14 +6,10 @@ import java.util.Map;
 import java.util.Set;
 
 public class InvalidationTracker {
-    final RoomDatabase database;
-    final String[] tableNames;
     public boolean initialized;
     public final ObservedTableTracker observedTableTracker;
 
     public InvalidationTracker(RoomDatabase database, Map<String, String> shadowTablesMap, Map<String, Set<String>> viewTables, String... tableNames) {
-        this.database = database;
-        this.tableNames = tableNames;
         this.observedTableTracker = new ObservedTableTracker(tableNames.length);
     }
 

@@ -21,12 +21,10 @@ import java.util.Set;
 
 public abstract class RoomDatabase {
     private SupportSQLiteOpenHelper openHelper;
-    private InvalidationTracker invalidationTracker;
     private boolean allowMainThreadQueries;
 
     public void init(DatabaseConfiguration configuration) {
         this.openHelper = createOpenHelper(configuration);
-        this.invalidationTracker = createInvalidationTracker();
         this.allowMainThreadQueries = configuration.allowMainThreadQueries;
     }
 
@@ -39,14 +37,6 @@ public abstract class RoomDatabase {
     public abstract List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs);
 
     public abstract Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs();
-
-    public SupportSQLiteOpenHelper getOpenHelper() {
-        return openHelper;
-    }
-
-    public InvalidationTracker getInvalidationTracker() {
-        return invalidationTracker;
-    }
 
     /** Throws on the main thread unless the builder allowed main-thread queries. */
     public void assertNotMainThread() {
@@ -83,10 +73,6 @@ public abstract class RoomDatabase {
 
     public void endTransaction() {
         openHelper.getWritableDatabase().endTransaction();
-    }
-
-    public boolean inTransaction() {
-        return openHelper.getWritableDatabase().inTransaction();
     }
 
     /** The migrations a database configuration carries (none are registered here). */

@@ -25,11 +25,6 @@ public class RoomSQLiteQuery implements SupportSQLiteQuery, SupportSQLiteProgram
     }
 
     @Override
-    public int getArgCount() {
-        return bindings.length - 1;
-    }
-
-    @Override
     public void bindNull(int index) {
         bindings[index] = null;
     }

@@ -7,15 +7,7 @@ import android.util.AttributeSet;
 import android.widget.Button;
 
 public class AppCompatButton extends Button {
-    public AppCompatButton(Context context) {
-        super(context);
-    }
-
     public AppCompatButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public AppCompatButton(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

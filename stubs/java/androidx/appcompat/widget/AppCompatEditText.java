@@ -7,15 +7,7 @@ import android.util.AttributeSet;
 import android.widget.EditText;
 
 public class AppCompatEditText extends EditText {
-    public AppCompatEditText(Context context) {
-        super(context);
-    }
-
     public AppCompatEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public AppCompatEditText(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

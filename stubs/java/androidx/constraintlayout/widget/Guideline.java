@@ -8,10 +8,6 @@ import android.view.View;
 
 public class Guideline extends View {
 
-    public Guideline(Context context) {
-        this(context, null);
-    }
-
     public Guideline(Context context, AttributeSet attrs) {
         super(context, attrs);
         super.setVisibility(View.GONE);

@@ -1,10 +1,9 @@
-// Stand-in for androidx.core GravityCompat (core, not served): the platform's relative gravity.
+// Stand-in for androidx.core GravityCompat (core, not served): the platform's relative end gravity.
 package androidx.core.view;
 
 import android.view.Gravity;
 
 public final class GravityCompat {
-    public static final int START = Gravity.START;
     public static final int END = Gravity.END;
 
     private GravityCompat() {

@@ -16,10 +16,6 @@ public class DrawerLayout extends FrameLayout {
     private int scrimColor = 0x99000000;
     private boolean closeOnTouchUp;
 
-    public DrawerLayout(Context context) {
-        this(context, null);
-    }
-
     public DrawerLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

@@ -16,7 +16,7 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
 
     public void show(FragmentManager manager, String tag) {
         mDismissed = false;
-        manager.addFragment(this, tag);
+        manager.addFragment(this);
     }
 
     public void dismiss() {
@@ -36,10 +36,6 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
         if (mFragmentManager != null) {
             mFragmentManager.removeFragment(this);
         }
-    }
-
-    public Dialog getDialog() {
-        return mDialog;
     }
 
     public Dialog onCreateDialog(Bundle savedInstanceState) {

@@ -19,7 +19,6 @@ public class Fragment {
     int mState = INITIALIZING;
     FragmentActivity mHost;
     FragmentManager mFragmentManager;
-    String mTag;
     boolean mRemoving;
     View mView;
 
@@ -83,14 +82,6 @@ public class Fragment {
 
     public final String getString(int resId, Object... formatArgs) {
         return getResources().getString(resId, formatArgs);
-    }
-
-    public final String getTag() {
-        return mTag;
-    }
-
-    public View getView() {
-        return mView;
     }
 
     public final boolean isAdded() {

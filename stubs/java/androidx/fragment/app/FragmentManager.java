@@ -28,8 +28,7 @@ public class FragmentManager {
         });
     }
 
-    void addFragment(Fragment fragment, String tag) {
-        fragment.mTag = tag;
+    void addFragment(Fragment fragment) {
         fragment.mFragmentManager = this;
         handler.post(() -> {
             if (fragment.mRemoving || added.contains(fragment)) {
@@ -49,15 +48,6 @@ public class FragmentManager {
             fragment.mFragmentManager = null;
             fragment.mHost = null;
         });
-    }
-
-    public Fragment findFragmentByTag(String tag) {
-        for (Fragment fragment : added) {
-            if (tag != null && tag.equals(fragment.mTag)) {
-                return fragment;
-            }
-        }
-        return null;
     }
 
     private int hostState() {

@@ -1,16 +1,6 @@
-// Stand-in for the Room runtime (not served here): a schema change between two versions.
+// Stand-in for the Room runtime (not served here): the type the generated database's migration
+// list is declared with.
 package androidx.room.migration;
 
-import androidx.sqlite.db.SupportSQLiteDatabase;
-
 public abstract class Migration {
-    public final int startVersion;
-    public final int endVersion;
-
-    public Migration(int startVersion, int endVersion) {
-        this.startVersion = startVersion;
-        this.endVersion = endVersion;
-    }
-
-    public abstract void migrate(SupportSQLiteDatabase database);
 }

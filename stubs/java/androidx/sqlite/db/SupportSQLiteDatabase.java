@@ -15,8 +15,6 @@ public interface SupportSQLiteDatabase extends Closeable {
 
     Cursor query(String sql);
 
-    Cursor query(SupportSQLiteQuery query);
-
     Cursor query(SupportSQLiteQuery query, CancellationSignal cancellationSignal);
 
     SupportSQLiteStatement compileStatement(String sql);
@@ -26,10 +24,6 @@ public interface SupportSQLiteDatabase extends Closeable {
     void setTransactionSuccessful();
 
     void endTransaction();
-
-    boolean inTransaction();
-
-    boolean isOpen();
 
     boolean isReadOnly();
 

@@ -7,6 +7,4 @@ public interface SupportSQLiteQuery {
 
     /** Binds this query's arguments into the program SQLite compiled from getSql(). */
     void bindTo(SupportSQLiteProgram program);
-
-    int getArgCount();
 }

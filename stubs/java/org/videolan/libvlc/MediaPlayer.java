@@ -96,7 +96,6 @@ public class MediaPlayer {
     private long time;
     private long startedAt;
     private int audioTrack = -1;
-    private VLCVideoLayout videoLayout;
     private ScaleType videoScale = ScaleType.SURFACE_BEST_FIT;
     private boolean released;
 
@@ -142,11 +141,9 @@ public class MediaPlayer {
     }
 
     public void attachViews(VLCVideoLayout surfaceFrame, DisplayManager dm, boolean subtitles, boolean textureView) {
-        videoLayout = surfaceFrame;
     }
 
     public void detachViews() {
-        videoLayout = null;
     }
 
     public void setVideoScale(ScaleType type) {

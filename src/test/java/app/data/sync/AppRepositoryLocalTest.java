@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 
 import androidx.room.EmptyResultSetException;
 
@@ -42,9 +43,6 @@ public class AppRepositoryLocalTest {
     @After
     public void closeDatabase() {
         // The database and preferences are process-wide singletons; the next test's app makes new ones.
-        if (OneStoreRoomDatabase.instance != null) {
-            OneStoreRoomDatabase.instance.getOpenHelper().close();
-        }
         OneStoreRoomDatabase.instance = null;
         AppPreferences.instance = null;
     }
@@ -69,8 +67,9 @@ public class AppRepositoryLocalTest {
         assertEquals(1, repository.getProfiles().blockingGet().size());
 
         // The schema was created and stamped with the identity hash on first open.
-        try (Cursor cursor = OneStoreRoomDatabase.Companion.getInstance(repository.database.context).getOpenHelper()
-                .getWritableDatabase().query("SELECT identity_hash FROM room_master_table WHERE id = 42")) {
+        String file = repository.database.context.getDatabasePath("one_store_iptv_db").getPath();
+        try (SQLiteDatabase database = SQLiteDatabase.openDatabase(file, null, SQLiteDatabase.OPEN_READONLY);
+             Cursor cursor = database.rawQuery("SELECT identity_hash FROM room_master_table WHERE id = 42", null)) {
             assertTrue(cursor.moveToFirst());
             assertEquals("0fdcab45202c2980f93f6feb208b9c1b", cursor.getString(0));
         }

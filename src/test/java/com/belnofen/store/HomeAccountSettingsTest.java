@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
 
 import ae.one.store.R;
 import app.data.sync.AppRepository;
@@ -16,7 +19,6 @@ import app.ui.binding.FormBinding2;
 import app.ui.binding.ProfileInfoBinding;
 import app.ui.binding.RadioDialogBinding;
 import app.ui.binding.SettingsDialogBinding;
-import app.base.ui.BaseDialogFragment;
 import com.belnofen.store.ui.account.AccountInfoActivity;
 import com.belnofen.store.ui.home.HomeActivity;
 import com.belnofen.store.ui.settings.SettingsActivity;
@@ -35,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 6-8 from the program's start: Home, Account info, Settings and its dialogs. */
@@ -131,33 +134,34 @@ public class HomeAccountSettingsTest {
         assertEquals("2", text(binding.stockCount));
     }
 
-    /** Clicks a settings card and returns the dialog it shows. */
-    static BaseDialogFragment<?, ?> open(SettingsActivity settings, android.view.View card, String tag) {
+    /** Clicks a settings card and returns the binding of the dialog it shows (the app tags its root with it). */
+    static ViewDataBinding open(android.view.View card) {
         card.performClick();
         idle(1);
-        return (BaseDialogFragment<?, ?>) settings.getSupportFragmentManager().findFragmentByTag(tag);
+        ViewGroup content = ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
+        return (ViewDataBinding) content.getChildAt(0).getTag(R.id.dataBinding);
     }
 
     @Test
     public void settingsDialogsSaveWhatTheAppReadsBack() {
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         idle(1);
-        RadioDialogBinding format = (RadioDialogBinding) open(settings, settings.getBinding().thirdCard, "StreamFormatDialog").getBinding();
+        RadioDialogBinding format = (RadioDialogBinding) open(settings.getBinding().thirdCard);
         format.mSecondRadioButton.setChecked(true);
         format.mSaveButton.performClick();
         assertEquals(StreamFormat.HLS, repo.getStreamFormat());
 
-        ChoiceDialogBinding time = (ChoiceDialogBinding) open(settings, settings.getBinding().fourthCard, "TimeFormatSettingDialog").getBinding();
+        ChoiceDialogBinding time = (ChoiceDialogBinding) open(settings.getBinding().fourthCard);
         time.secondRadio.setChecked(true);
         time.positiveButton.performClick();
         assertEquals(TimeFormat.H12FORMAT, repo.getTimeFormat());
-        time = (ChoiceDialogBinding) open(settings, settings.getBinding().fourthCard, "TimeFormatSettingDialog").getBinding();
+        time = (ChoiceDialogBinding) open(settings.getBinding().fourthCard);
         time.secondRadio.setChecked(true);
         time.negativeButton.performClick();
         assertEquals(TimeFormat.H24FORMAT, repo.getTimeFormat());
         assertFalse(text(((SettingsDialogBinding) home().getBinding()).subtitleText).endsWith("M"));
 
-        FormBinding2 password = (FormBinding2) open(settings, settings.getBinding().secondCard, "ParentalControlSettingDialog").getBinding();
+        FormBinding2 password = (FormBinding2) open(settings.getBinding().secondCard);
         password.submitButton.performClick();
         assertToast(R.string.enter_profile_password);
         password.emailInput.setText("1234");
@@ -167,7 +171,7 @@ public class HomeAccountSettingsTest {
         assertEquals("1234", repo.getProfile(profileId).blockingGet().appPassword);
         assertToast(R.string.settings_saved_successfully);
 
-        DialogBaseBinding language = (DialogBaseBinding) open(settings, settings.getBinding().firstCard, "LanguageSettingsDialog").getBinding();
+        DialogBaseBinding language = (DialogBaseBinding) open(settings.getBinding().firstCard);
         language.firstOption.setChecked(true);
         language.save.performClick();
         assertTrue(settings.isFinishing());

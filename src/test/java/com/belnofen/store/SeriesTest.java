@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ae.one.store.R;
@@ -49,6 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 14-17 from the program's start: series categories, a category's series, details, playing. */
@@ -166,8 +166,7 @@ public class SeriesTest {
 
         activity.getBinding().mPrimaryButton.performClick();
         idle(100);
-        DialogFragment seasons = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("SeriesSeasonDialog");
-        RecyclerView rows = seasons.getView().findViewById(R.id.recycler_view);
+        RecyclerView rows = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
         assertEquals(2, rows.getChildCount());
         ((SeasonListAdapter.SeasonViewHolder) rows.findViewHolderForAdapterPosition(1)).binding.card.performClick();
         idle(100);
@@ -176,8 +175,7 @@ public class SeriesTest {
 
         activity.getBinding().mTimeView.performClick();
         idle(100);
-        DialogFragment plot = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("DialogSeriesSeeMore");
-        assertEquals("The story of The Long Road.", ((TextView) plot.getView().findViewById(R.id.description)).getText().toString());
+        assertEquals("The story of The Long Road.", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.description)).getText().toString());
     }
 
     @Test
@@ -254,8 +252,7 @@ public class SeriesTest {
 
         details.getBinding().mPrimaryButton.performClick();
         idle(100);
-        DialogFragment seasons = (DialogFragment) details.getSupportFragmentManager().findFragmentByTag("SeriesSeasonDialog");
-        RecyclerView rows = seasons.getView().findViewById(R.id.recycler_view);
+        RecyclerView rows = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
         ((SeasonListAdapter.SeasonViewHolder) rows.findViewHolderForAdapterPosition(1)).binding.card.performClick();
         idle(100);
         details.getBinding().mSecondaryButton.performClick();

@@ -33,11 +33,6 @@ final class FrameworkSQLiteDatabase implements SupportSQLiteDatabase {
         return delegate.rawQuery(sql, NO_ARGS);
     }
 
-    @Override
-    public Cursor query(SupportSQLiteQuery query) {
-        return query(query, null);
-    }
-
     /** The query's arguments are bound with their own types through the cursor factory. */
     @Override
     public Cursor query(SupportSQLiteQuery query, CancellationSignal cancellationSignal) {
@@ -66,16 +61,6 @@ final class FrameworkSQLiteDatabase implements SupportSQLiteDatabase {
     @Override
     public void endTransaction() {
         delegate.endTransaction();
-    }
-
-    @Override
-    public boolean inTransaction() {
-        return delegate.inTransaction();
-    }
-
-    @Override
-    public boolean isOpen() {
-        return delegate.isOpen();
     }
 
     @Override

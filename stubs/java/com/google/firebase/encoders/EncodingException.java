@@ -3,7 +3,4 @@
 package com.google.firebase.encoders;
 
 public final class EncodingException extends RuntimeException {
-    public EncodingException(String message) {
-        super(message);
-    }
 }

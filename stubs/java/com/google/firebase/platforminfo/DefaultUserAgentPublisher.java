@@ -1,15 +1,11 @@
 // Stand-in for Firebase's com.google.firebase.platforminfo.DefaultUserAgentPublisher (Firebase is
-// not served): holds the library versions of a container and the global registry.
+// not served): built from the library versions of a container and the global registry, which
+// nothing reads back.
 package com.google.firebase.platforminfo;
 
 import java.util.Set;
 
 public class DefaultUserAgentPublisher {
-    public final Set<LibraryVersion> libraryVersions;
-    public final GlobalLibraryVersionRegistry registry;
-
     public DefaultUserAgentPublisher(Set<LibraryVersion> libraryVersions, GlobalLibraryVersionRegistry registry) {
-        this.libraryVersions = libraryVersions;
-        this.registry = registry;
     }
 }

@@ -5,35 +5,9 @@ package com.google.android.datatransport.runtime;
 import com.google.android.datatransport.Priority;
 
 public final class AutoValue_TransportContext extends TransportContext {
-    private final String backendName;
-    private final byte[] extras;
-    private final Priority priority;
-
-    private AutoValue_TransportContext(String backendName, byte[] extras, Priority priority) {
-        this.backendName = backendName;
-        this.extras = extras;
-        this.priority = priority;
-    }
-
-    @Override
-    public String getBackendName() {
-        return backendName;
-    }
-
-    @Override
-    public byte[] getExtras() {
-        return extras;
-    }
-
-    @Override
-    public Priority getPriority() {
-        return priority;
-    }
-
     public static final class Builder extends TransportContext.Builder {
         public String backendName;
         public byte[] extras;
-        public Priority priority;
 
         @Override
         public TransportContext.Builder setBackendName(String name) {
@@ -49,7 +23,6 @@ public final class AutoValue_TransportContext extends TransportContext {
             if (priority == null) {
                 throw new NullPointerException("Null priority");
             }
-            this.priority = priority;
             return this;
         }
 
@@ -58,7 +31,7 @@ public final class AutoValue_TransportContext extends TransportContext {
             if (backendName == null) {
                 throw new IllegalStateException("Missing required properties: backendName");
             }
-            return new AutoValue_TransportContext(backendName, extras, priority);
+            return new AutoValue_TransportContext();
         }
     }
 }

@@ -5,12 +5,6 @@ package com.google.android.datatransport.runtime;
 import com.google.android.datatransport.Priority;
 
 public abstract class TransportContext {
-    public abstract String getBackendName();
-
-    public abstract byte[] getExtras();
-
-    public abstract Priority getPriority();
-
     public static Builder builder() {
         return new AutoValue_TransportContext.Builder().setPriority(Priority.DEFAULT);
     }

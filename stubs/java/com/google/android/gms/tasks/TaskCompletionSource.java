@@ -1,18 +1,15 @@
 // Stand-in for Play services' com.google.android.gms.tasks.TaskCompletionSource (Play services is
-// not served): completes its task once, with a result or an exception.
+// not served): completes once; a result or exception set after that is refused.
 package com.google.android.gms.tasks;
 
 public class TaskCompletionSource<TResult> {
     private boolean complete;
-    private TResult result;
-    private Exception exception;
 
     public synchronized boolean trySetResult(TResult result) {
         if (complete) {
             return false;
         }
         complete = true;
-        this.result = result;
         return true;
     }
 
@@ -21,7 +18,6 @@ public class TaskCompletionSource<TResult> {
             return false;
         }
         complete = true;
-        this.exception = exception;
         return true;
     }
 

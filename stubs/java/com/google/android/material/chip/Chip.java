@@ -10,10 +10,6 @@ import android.widget.CheckBox;
 public class Chip extends CheckBox {
     private final ChipDrawable chipDrawable = new ChipDrawable();
 
-    public Chip(Context context) {
-        this(context, null);
-    }
-
     public Chip(Context context, AttributeSet attrs) {
         super(context, attrs);
         setBackground(chipDrawable);

@@ -17,10 +17,6 @@ public class TabLayout extends LinearLayout {
     private Tab selectedTab;
     private OnTabSelectedListener selectedListener;
 
-    public TabLayout(Context context) {
-        this(context, null);
-    }
-
     public TabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

@@ -12,11 +12,6 @@ public final class AutoValue_PersistedInstallationEntry extends PersistedInstall
     }
 
     @Override
-    public String getFirebaseInstallationId() {
-        return firebaseInstallationId;
-    }
-
-    @Override
     public PersistedInstallation.RegistrationStatus getRegistrationStatus() {
         return registrationStatus;
     }
@@ -33,7 +28,6 @@ public final class AutoValue_PersistedInstallationEntry extends PersistedInstall
         public String firebaseInstallationId;
         public PersistedInstallation.RegistrationStatus registrationStatus;
 
-        @Override
         public PersistedInstallationEntry.Builder setRegistrationStatus(PersistedInstallation.RegistrationStatus value) {
             if (value == null) {
                 throw new NullPointerException("Null registrationStatus");

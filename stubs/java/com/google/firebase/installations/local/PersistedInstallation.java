@@ -11,7 +11,7 @@ public class PersistedInstallation {
         REGISTER_ERROR
     }
 
-    private PersistedInstallationEntry entry = PersistedInstallationEntry.builder().build();
+    private PersistedInstallationEntry entry;
 
     public synchronized PersistedInstallationEntry readPersistedInstallationEntryValue() {
         return entry;

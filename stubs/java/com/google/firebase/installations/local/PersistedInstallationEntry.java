@@ -3,8 +3,6 @@
 package com.google.firebase.installations.local;
 
 public abstract class PersistedInstallationEntry {
-    public abstract String getFirebaseInstallationId();
-
     public abstract PersistedInstallation.RegistrationStatus getRegistrationStatus();
 
     public abstract Builder toBuilder();
@@ -14,13 +12,7 @@ public abstract class PersistedInstallationEntry {
                 || getRegistrationStatus() == PersistedInstallation.RegistrationStatus.ATTEMPT_MIGRATION;
     }
 
-    public static Builder builder() {
-        return new AutoValue_PersistedInstallationEntry.Builder().setRegistrationStatus(PersistedInstallation.RegistrationStatus.NOT_GENERATED);
-    }
-
     public abstract static class Builder {
-        public abstract Builder setRegistrationStatus(PersistedInstallation.RegistrationStatus value);
-
         public abstract PersistedInstallationEntry build();
 
         // The shortened names the copied code calls, kept as delegates so its lines stay.

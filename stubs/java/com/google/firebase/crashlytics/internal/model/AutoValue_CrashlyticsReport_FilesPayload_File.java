@@ -1,13 +1,8 @@
-// Stand-in for Crashlytics' generated FilesPayload.File value (Crashlytics is not served): a file
-// name and its contents.
+// Stand-in for Crashlytics' generated FilesPayload.File value (Crashlytics is not served): built
+// from a file name and its contents, which nothing reads back.
 package com.google.firebase.crashlytics.internal.model;
 
 public final class AutoValue_CrashlyticsReport_FilesPayload_File {
-    public final String filename;
-    public final byte[] contents;
-
     public AutoValue_CrashlyticsReport_FilesPayload_File(String filename, byte[] contents) {
-        this.filename = filename;
-        this.contents = contents;
     }
 }

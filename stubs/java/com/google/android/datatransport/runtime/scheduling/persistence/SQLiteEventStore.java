@@ -15,12 +15,7 @@ public class SQLiteEventStore {
     }
 
     public static final class Metadata {
-        public final String key;
-        public final String value;
-
         public Metadata(String key, String value) {
-            this.key = key;
-            this.value = value;
         }
     }
 
