@@ -40,9 +40,6 @@ public class AppRepositoryLocalTest {
     @After
     public void closeDatabase() {
         // The database and preferences are process-wide singletons; the next test's app makes new ones.
-        if (OneStoreRoomDatabase.instance != null) {
-            OneStoreRoomDatabase.instance.getOpenHelper().close();
-        }
         OneStoreRoomDatabase.instance = null;
         AppPreferences.instance = null;
     }
