@@ -12,8 +12,10 @@ import androidx.databinding.ViewDataBinding;
 
 import ae.one.store.R;
 import app.data.sync.AppRepository;
+import app.ui.binding.ButtonBarBinding;
 import app.ui.binding.ChoiceDialogBinding;
 import app.ui.binding.DialogBaseBinding;
+import app.ui.binding.FilterDialogBinding;
 import app.ui.binding.FormBinding2;
 import app.ui.binding.ProfileInfoBinding;
 import app.ui.binding.RadioDialogBinding;
@@ -164,6 +166,19 @@ public class HomeAccountSettingsTest {
         time.negativeButton.performClick();
         assertEquals(TimeFormat.H24FORMAT, repo.getTimeFormat());
         assertFalse(text(((SettingsDialogBinding) home().getBinding()).subtitleText).endsWith("M"));
+
+        // The EPG shift steps stop at the last entry; a checked automation radio clears the other.
+        ButtonBarBinding epg = (ButtonBarBinding) open(settings.getBinding().fifthCard);
+        for (int i = 0; i < 11; i++) {
+            epg.rightButton.performClick();
+        }
+        idle(1);
+        assertEquals(20, epg.spinner.getSelectedItemPosition());
+        FilterDialogBinding automation = (FilterDialogBinding) open(settings.getBinding().sixthCard);
+        automation.mFirstRadio.setChecked(true);
+        automation.mSecondRadio.setChecked(true);
+        assertFalse(automation.mFirstRadio.isChecked());
+        assertTrue(automation.mSecondRadio.isChecked());
 
         FormBinding2 password = (FormBinding2) open(settings.getBinding().secondCard);
         password.submitButton.performClick();
