@@ -89,6 +89,16 @@ public class LiveTest {
         return start(LiveCategoriesActivity.class, next());
     }
 
+    /** Starts another stand-in server on the given data and points the repository at it. */
+    void serve(JsonObject data) throws Exception {
+        File file = File.createTempFile("xtream", ".json");
+        Files.write(file.toPath(), data.toString().getBytes());
+        System.setProperty("xtream.data", file.getPath());
+        repo.setXtreamBaseUrl("http://127.0.0.1:" + XtreamServer.start(0));
+        System.clearProperty("xtream.data");
+        repo.recreateXtreamApi();
+    }
+
     static <T extends Activity> T start(Class<T> type, Intent intent) {
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         idle(2000);
@@ -135,12 +145,7 @@ public class LiveTest {
         data.getAsJsonArray("live_categories").add(JsonParser.parseString("{category_id:'9',category_name:'Music',parent_id:0}"));
         data.getAsJsonArray("live_streams").add(JsonParser.parseString("{num:8,name:'Hits',stream_type:'live',stream_id:109,"
                 + "stream_icon:'',epg_channel_id:'',added:'1',category_id:'9',custom_sid:'',direct_source:''}"));
-        File file = File.createTempFile("xtream", ".json");
-        Files.write(file.toPath(), data.toString().getBytes());
-        System.setProperty("xtream.data", file.getPath());
-        repo.setXtreamBaseUrl("http://127.0.0.1:" + XtreamServer.start(0));
-        System.clearProperty("xtream.data");
-        repo.recreateXtreamApi();
+        serve(data);
 
         activity.onMoreClick(activity.getBinding().icon);
         menu(R.id.refresh_live_streams);
@@ -162,11 +167,7 @@ public class LiveTest {
         // A third server adds a channel in a category it does not list: the spinner still closes.
         data.getAsJsonArray("live_streams").add(JsonParser.parseString("{num:9,name:'Stray',stream_type:'live',stream_id:110,"
                 + "stream_icon:'',epg_channel_id:'',added:'1',category_id:'99',custom_sid:'',direct_source:''}"));
-        Files.write(file.toPath(), data.toString().getBytes());
-        System.setProperty("xtream.data", file.getPath());
-        repo.setXtreamBaseUrl("http://127.0.0.1:" + XtreamServer.start(0));
-        System.clearProperty("xtream.data");
-        repo.recreateXtreamApi();
+        serve(data);
         activity.onMoreClick(activity.getBinding().icon);
         menu(R.id.refresh_live_streams);
         assertEquals(activity.getString(R.string.everything_is_updated), ShadowToast.getTextOfLatestToast());
