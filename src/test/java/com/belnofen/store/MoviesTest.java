@@ -20,6 +20,7 @@ import com.belnofen.store.ui.movies.details.MoviePlayerActivity;
 import com.belnofen.store.ui.movies.streams.MovieStreamsActivity;
 import com.belnofen.store.ui.splash.SplashActivity;
 
+import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -250,6 +251,8 @@ public class MoviesTest {
         assertEquals(3, activity.trackList.getItemCount());
         idle(10);
         controller.pause();
+        // onPause saves the progress on the IO scheduler, one thread here: wait for it before reading.
+        Completable.complete().subscribeOn(Schedulers.io()).blockingAwait();
         assertTrue(movie("Laugh Lines").currentProgress >= 70_000L);
         controller.stop().restart().resume();
         idle(2);
