@@ -1,6 +1,7 @@
 package app.api;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 
 import androidx.annotation.NonNull;
 
@@ -70,9 +71,11 @@ public final class ApiClient implements VodApi, LiveApi, SeriesApi, UserApi {
      */
     public ApiClient(@NonNull final Context context) {
         final HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-        // BODY level logs full request and response bodies, including the query maps passed to
-        // every call.
-        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // In debuggable builds, BODY level logs full request and response bodies, including the
+        // query maps passed to every call; other builds log nothing.
+        loggingInterceptor.setLevel((context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0
+                ? HttpLoggingInterceptor.Level.BODY
+                : HttpLoggingInterceptor.Level.NONE);
 
         // All three timeouts are three minutes, so a stalled server holds a call that long before
         // it fails.
