@@ -838,10 +838,10 @@ public final class TaskDispatcher implements SQLiteEventStore.Function, SQLiteEv
                                         Integer trackId = (player3 != null && (iMedia3 = player3.getMedia()) != null
                                                 && (track3 = iMedia3.getTrack(i3)) != null) ? Integer.valueOf(track3.id) : null;
                                         Log.d("MoviePlayerActivity", "initializePlayer: => the track with index " + i3 + " is a audio, " + language + ", " + codec + ", id => " + trackId);
-                                        // Entries are looked up by list position i3, so this
-                                        // assumes the track descriptions line up with media track
-                                        // indices; a shorter list throws.
-                                        if (!Preconditions.areEqual(moviePlayerActivity.audioTracks.get(i3).trackName, "Disable")) {
+                                        // Entries are looked up by the media track id; a track
+                                        // with no matching description is skipped.
+                                        AudioTrack described = (AudioTrack) TrackLookup.find(trackId, moviePlayerActivity.audioTracks);
+                                        if (described != null && !Preconditions.areEqual(described.trackName, "Disable")) {
                                             ArrayList<AudioTrack> arrayList3 = moviePlayerActivity.audioTracks;
                                             MediaPlayer player4 = moviePlayerActivity.mediaPlayer;
                                             IMedia iMedia4;
@@ -1183,8 +1183,9 @@ public final class TaskDispatcher implements SQLiteEventStore.Function, SQLiteEv
                                         Integer trackId = (player3 != null && (iMedia3 = player3.getMedia()) != null
                                                 && (track3 = iMedia3.getTrack(i8)) != null) ? Integer.valueOf(track3.id) : null;
                                         Log.d("MoviePlayerActivity", "initializePlayer: => the track with index " + i8 + " is a audio, " + language + ", " + codec + ", id => " + trackId);
-                                        // Matches entries by position, as in the movie branch.
-                                        if (!Preconditions.areEqual(seriesPlayerActivity.tracks.get(i8).trackName, "Disable")) {
+                                        // Matches entries by track id, as in the movie branch.
+                                        AudioTrack described2 = (AudioTrack) TrackLookup.find(trackId, seriesPlayerActivity.tracks);
+                                        if (described2 != null && !Preconditions.areEqual(described2.trackName, "Disable")) {
                                             ArrayList<AudioTrack> arrayList6 = seriesPlayerActivity.tracks;
                                             MediaPlayer player4 = seriesPlayerActivity.mediaPlayer;
                                             IMedia iMedia4;
