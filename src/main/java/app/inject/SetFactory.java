@@ -20,13 +20,14 @@ public class SetFactory<T> implements Provider {
         if (values == null) {
             synchronized (this) {
                 if (values == null) {
-                    values = Collections.newSetFromMap(new ConcurrentHashMap<>());
+                    Set<T> set = Collections.newSetFromMap(new ConcurrentHashMap<>());
                     synchronized (this) {
                         for (Provider<T> provider: providers) {
                             // Equal results collapse into one entry. A null result throws
                             // NullPointerException because ConcurrentHashMap rejects null keys.
-                            values.add(provider.get());
+                            set.add(provider.get());
                         }
+                        values = set;
                         providers = null;
                     }
 
