@@ -76,10 +76,10 @@ public final class CategoryCallback implements Consumer {
                 LocalLiveCategory allItem = new LocalLiveCategory(-1L, -1, categoryTitle, -1, profileId);
                 Object secondForCount = pair.getSecond();
                 Intrinsics.checkNotNullExpressionValue(secondForCount, "pair.second");
-                // This sums every custom category from pair.n, not just the current profile's
-                // filtered list; for example livesCount values 3, 5 and 0 give an "All" count of
+                // This sums the current profile's filtered custom categories; for example
+                // livesCount values 3, 5 and 0 give an "All" count of
                 // 8.
-                Iterable countSource = (Iterable) secondForCount;
+                Iterable countSource = customCategories;
                 int capacity = CollectionsKt.collectionSizeOrDefault(countSource, 10);
                 ArrayList<Integer> counts = new ArrayList<>(capacity);
                 for (CustomLocalLiveCategory customCategory : (Iterable<CustomLocalLiveCategory>) countSource) {

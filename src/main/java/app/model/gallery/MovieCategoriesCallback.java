@@ -200,11 +200,11 @@ public final class MovieCategoriesCallback implements Consumer, Action {
                 // Throws when no navigator is attached, because getString needs the view.
                 Preconditions.checkNotNull(string);
                 // Synthetic "All" entry with ids -1. Its reserved holds the sum of the counts of
-                // every custom category, unfiltered by profile. Example: counts 3 and 5 give 8.
+                // the current profile's custom categories. Example: counts 3 and 5 give 8.
                 LocalMovieCategory localMovieCategory2 = new LocalMovieCategory(-1L, -1, string, -1, this$03.store.getCurrentProfileId());
                 Object obj3 = quadruple.second;
                 Preconditions.checkNotNullExpressionValue(obj3, "triple.second");
-                Iterable<CustomLocalMoviesCategory> iterable2 = (Iterable) obj3;
+                Iterable<CustomLocalMoviesCategory> iterable2 = customs;
                 ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 for (CustomLocalMoviesCategory customLocalMoviesCategory2 : iterable2) {
                     arrayList2.add(Integer.valueOf(customLocalMoviesCategory2.moviesCount));

@@ -357,9 +357,9 @@ public final class SeriesCategoriesCallback implements Consumer, Action {
                 LocalSeriesCategory localSeriesCategory2 = new LocalSeriesCategory(-1L, -1, string, -1, seriesCategoriesPresenter.store.getCurrentProfileId());
                 Object obj4 = triple.getSecond();
                 Preconditions.checkNotNullExpressionValue(obj4, "triple.second");
-                Iterable iterable2 = (Iterable) obj4;
-                // The "All" count is the sum over every custom row, from all profiles, not just
-                // the filtered list. For example, counts 3, 5 and 2 give 10.
+                Iterable iterable2 = arrayList3;
+                // The "All" count is the sum over the current profile's filtered custom rows. For
+                // example, counts 3, 5 and 2 give 10.
                 ArrayList<Integer> arrayList5 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 for (CustomLocalSeriesCategory customLocalSeriesCategory : (Iterable<CustomLocalSeriesCategory>) iterable2) {
                     arrayList5.add(Integer.valueOf(customLocalSeriesCategory.seriesCount));
