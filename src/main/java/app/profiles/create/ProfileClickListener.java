@@ -108,7 +108,7 @@ public final class ProfileClickListener implements View.OnClickListener {
 				} else {
 					createProfileActivity.isFirstAttach = false;
 					((AbstractFormBinding) createProfileActivity.getBinding()).mImageView.setImageDrawable(AppCompatResources.getDrawable(createProfileActivity, R.drawable.ic_eye_off));
-					((AbstractFormBinding) createProfileActivity.getBinding()).mNameField.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+					((AbstractFormBinding) createProfileActivity.getBinding()).mNameField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 					((AbstractFormBinding) createProfileActivity.getBinding()).mNameField.setTransformationMethod(PasswordTransformationMethod.getInstance());
 					((AbstractFormBinding) createProfileActivity.getBinding()).mNameField.setText(((AbstractFormBinding) createProfileActivity.getBinding()).mNameField.getText().toString());
 					return;
