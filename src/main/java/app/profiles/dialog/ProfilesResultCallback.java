@@ -68,7 +68,7 @@ public final class ProfilesResultCallback implements Consumer {
                 Log.e("ProfilesActivity", Preconditions.stringPlus("onInitialize: => Error Getting the list of user => ", e1.getMessage()));
 
                 break;
-            // Delete failed: shows a toast and logs the message.
+            // Delete failed: hides the loader, shows a toast and logs the message.
             case 2:
 
                 ProfilesViewModel baseViewModel = (ProfilesViewModel)this.viewModel;
@@ -76,6 +76,7 @@ public final class ProfilesResultCallback implements Consumer {
                 Preconditions.checkNotNullParameter(baseViewModel, "this$0");
                 BaseView navigator4 = baseViewModel.getNavigator();
                 if (Objects.nonNull(navigator4)){
+                    navigator4.dismissLoading();
                     ((ProfilesView)navigator4).showToastRes(R.string.something_wrong);
                 }
 
