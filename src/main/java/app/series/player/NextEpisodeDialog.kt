@@ -31,6 +31,7 @@ class NextEpisodeDialog : BaseDialogFragment<ButtonPairBaseBinding, PlayerViewMo
             .observeOn(OneStoreApp.AppProvider.getSchedulerProvider().ui()).doOnNext {
                 // Stops at zero so the label never shows a negative count; the interval itself
                 // keeps ticking.
+                if (!isAdded) return@doOnNext
                 if (countdownSeconds > 0) countdownSeconds--
                 binding.secondButton.text =
                     getString(R.string.next_episode, countdownSeconds.toString())

@@ -36,6 +36,7 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -302,6 +303,25 @@ public class SeriesTest {
         player.previousButton.performClick();
         idle(1000);
         assertEquals("5002.mp4", playing(player));
+    }
+
+    @Test
+    public void closingTheNextEpisodeCountdownEndsItWithoutAnError() {
+        openSeries();
+        details(stored().get(0)).getBinding().mSecondaryButton.performClick();
+        SeriesPlayerActivity player = start(SeriesPlayerActivity.class, next());
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        player.mediaPlayer.setTime(player.mediaPlayer.getLength() - 1000);
+        idle(2000);
+        player.settingsSheet.binding.firstButton.performClick();
+        idle(100);
+        clock.advanceTimeBy(5, TimeUnit.SECONDS);
+        idle(1000);
+        assertEquals(List.of(), errors);
+        assertEquals("5001.mp4", playing(player));
     }
 
     @Test
