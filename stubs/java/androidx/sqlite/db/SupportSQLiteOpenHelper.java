@@ -12,6 +12,8 @@ public interface SupportSQLiteOpenHelper extends Closeable {
 
     SupportSQLiteDatabase getWritableDatabase();
 
+    SupportSQLiteDatabase getReadableDatabase();
+
     @Override
     void close();
 

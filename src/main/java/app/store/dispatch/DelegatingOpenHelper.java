@@ -37,6 +37,11 @@ public final class DelegatingOpenHelper implements SupportSQLiteOpenHelper, Dele
     }
 
     @Override
+    public SupportSQLiteDatabase getReadableDatabase() {
+        return this.delegate.getReadableDatabase();
+    }
+
+    @Override
     public SupportSQLiteOpenHelper getDelegate() {
         return this.delegate;
     }

@@ -36,6 +36,11 @@ public final class FrameworkSQLiteOpenHelper implements SupportSQLiteOpenHelper 
     }
 
     @Override
+    public SupportSQLiteDatabase getReadableDatabase() {
+        return delegate.wrap(delegate.getReadableDatabase());
+    }
+
+    @Override
     public void close() {
         delegate.close();
     }
