@@ -60,6 +60,16 @@ public class PlayerScreenBinding extends PlayerLayoutBinding3 {
     }
 
     @Override
+    public void invalidateAll() {
+
+        synchronized(this) {
+
+            this.dirtyFlags = 0x2;
+        }
+        requestRebind();
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         return false;
