@@ -215,6 +215,14 @@ public class PlayerScreenBindingImpl extends PlayerLayoutBinding implements Clic
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
 
