@@ -41,6 +41,10 @@ public abstract class OneStoreRoomDatabase extends RoomDatabase {
             OneStoreRoomDatabase oneStoreRoomDatabase = OneStoreRoomDatabase.instance;
             if (oneStoreRoomDatabase == null) {
                 synchronized (this) {
+                    oneStoreRoomDatabase = OneStoreRoomDatabase.instance;
+                    if (oneStoreRoomDatabase != null) {
+                        return oneStoreRoomDatabase;
+                    }
                     // Uses the application context so the process-wide instance holds no reference
                     // to the caller's context.
                     Context applicationContext = context.getApplicationContext();
