@@ -139,10 +139,10 @@ class LiveStreamsActivity  : BaseActivity<MainContentBinding, LiveStreamsPresent
                 handler.postDelayed(runIt, 200)
             }
         }
-        // Any key other than back throws while zoomed
+        // Any key other than back is consumed while zoomed
         if (event?.keyCode != KeyEvent.KEYCODE_BACK) {
             if (zoomed) {
-                throw NullPointerException();
+                return true
             }
         }
         return super.dispatchKeyEvent(event)
@@ -169,14 +169,14 @@ class LiveStreamsActivity  : BaseActivity<MainContentBinding, LiveStreamsPresent
 
     /**
      * Percent is converted to a step on stream 3 (STREAM_MUSIC) with integer division. With a
-     * maximum of 15 and 30 percent, 15 * 30 / 100 gives step 4. audioManager must already be set,
-     * because the !! throws otherwise.
+     * maximum of 15 and 30 percent, 15 * 30 / 100 gives step 4. If audioManager is not set, no
+     * stream volume is applied.
      */
     fun applyVolume(percent: Int) {
         handler.post(VolumeIconRunnable(percent, this))
 
         val streamMaxVolume: Int? = audioManager?.getStreamMaxVolume(3)
-        val volume = streamMaxVolume!! * percent / 100
+        val volume = (streamMaxVolume ?: return) * percent / 100
         audioManager?.setStreamVolume(3, volume, 0)
     }
 
@@ -272,7 +272,7 @@ class LiveStreamsActivity  : BaseActivity<MainContentBinding, LiveStreamsPresent
 
 
         // Volume and brightness are restored only on API 24 and above. On older devices
-        // audioManager stays null, so applyVolume must not be reached there.
+        // audioManager stays null, so applyVolume sets no stream volume there.
         if (Build.VERSION.SDK_INT >= 24) {
             audioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager
 
