@@ -447,8 +447,10 @@ class VlcLiveStreamsActivity : BaseActivity<PlayerLayoutBinding, LiveStreamsPres
         options.add("--live-caching=5000")
         options.add("--sout-mux-caching=5000")
 
-        // The engine and player are built again each time the activity starts. onStop only stops
-        // and detaches the player and does not release it or the engine.
+        // The engine and player are built again each time the activity starts, after the earlier
+        // ones are released. onStop only stops and detaches the player.
+        mediaPlayer?.release()
+        libVlc?.release()
         libVlc = LibVLC(this, options)
         mediaPlayer = MediaPlayer(libVlc)
         mediaPlayer?.attachViews(binding.videoView, null, false, false)
@@ -511,9 +513,9 @@ class VlcLiveStreamsActivity : BaseActivity<PlayerLayoutBinding, LiveStreamsPres
             currentMedia?.release()
             currentMedia = null
 
-            // The old player is only released when it still has media. Either way a new player
-            // replaces it and is attached to the video view again before playback starts.
-            if (mediaPlayer != null && mediaPlayer?.hasMedia() == true) {
+            // Any old player is released. A new player replaces it and is attached to the video
+            // view again before playback starts.
+            if (mediaPlayer != null) {
                 mediaPlayer?.media?.release()
                 mediaPlayer?.release()
                 mediaPlayer = null
