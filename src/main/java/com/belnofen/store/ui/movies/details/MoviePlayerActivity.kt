@@ -107,8 +107,10 @@ class MoviePlayerActivity : BaseActivity<PlayerLayoutBinding3, MoviePlayerPresen
 
     override fun onResume() {
         super.onResume()
-        // A new LibVLC and MediaPlayer are built on every resume. onStop stops playback and
-        // detaches the views, and onResume attaches them again.
+        // A new LibVLC and MediaPlayer are built on every resume, after the earlier ones are
+        // released. onStop stops playback and detaches the views, and onResume attaches them again.
+        mediaPlayer?.release()
+        libVlc?.release()
         val options = ArrayList<String>()
         options.add("-vvv") // verbose logging
         libVlc = LibVLC(this, options)
