@@ -568,7 +568,9 @@ public final class TaskDispatcher implements SQLiteEventStore.Function, SQLiteEv
                 liveStreamsActivity.adapter.setStreams(list);
                 LiveStreamsAdapter liveStreamsAdapter = liveStreamsActivity.adapter;
                 liveStreamsAdapter.listener = liveStreamsActivity;
-                liveStreamsAdapter.setHasStableIds(true);
+                if (!liveStreamsAdapter.hasStableIds()) {
+                    liveStreamsAdapter.setHasStableIds(true);
+                }
                 ((MainContentBinding) liveStreamsActivity.getBinding()).streamsList.setHasFixedSize(true);
                 ((MainContentBinding) liveStreamsActivity.getBinding()).streamsList.setAdapter(liveStreamsActivity.adapter);
                 // The adapter is notified after the list and listener are set, so rows bind with

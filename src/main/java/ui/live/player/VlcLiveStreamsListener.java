@@ -46,7 +46,9 @@ public final class VlcLiveStreamsListener implements MediaPlayer.EventListener, 
         // changes.
         activity.listAdapter.listener = activity;
         // Stable ids let the RecyclerView keep item views across notifyDataSetChanged.
-        activity.listAdapter.setHasStableIds(true);
+        if (!activity.listAdapter.hasStableIds()) {
+            activity.listAdapter.setHasStableIds(true);
+        }
         ((PlayerLayoutBinding) activity.getBinding()).mChannelList.setHasFixedSize(true);
         ((PlayerLayoutBinding) activity.getBinding()).mChannelList.setAdapter(activity.listAdapter);
         activity.listAdapter.notifyDataSetChanged();

@@ -40,6 +40,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -49,6 +50,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
@@ -210,6 +212,19 @@ public class LiveTest {
         assertEquals(3, player.listAdapter.getItemCount());
         player.backButton.performClick();
         assertTrue(player.isFinishing());
+    }
+
+    @Test
+    public void turnedPlayerListsTheCategoryAgain() {
+        tap(openLive(), 2);
+        ActivityController<VlcLiveStreamsActivity> controller = Robolectric.buildActivity(VlcLiveStreamsActivity.class, next()).setup();
+        idle(2000);
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        controller.recreate();
+        idle(2000);
+        assertEquals(List.of(), errors);
+        assertEquals(3, controller.get().listAdapter.getItemCount());
     }
 
     @Test
