@@ -4,6 +4,7 @@ import ae.one.store.R
 import android.util.Log
 import app.data.local.LocalSeriesStream
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.belnofen.store.data.api.model.serie.SeriesEpisode
 import com.belnofen.store.data.api.model.serie.SeriesInfo
 import java.util.Locale
@@ -64,7 +65,10 @@ class SeriesDetailsCallback(val owner: CastModel, val kind: Int) :
         }
         // The episodes map is keyed by season number as a string, which is why the lookup below
         // uses season.toString().
-        val episodesJson = Gson().fromJson(result.first.episodes.asJsonObject, Map::class.java)
+        val episodesJson = Gson().fromJson<Map<String, List<SeriesEpisode>>>(
+          result.first.episodes.asJsonObject,
+          object : TypeToken<Map<String, List<SeriesEpisode>>>() {}.type
+        )
         owner.episodesBySeason = episodesJson as Map<String, List<SeriesEpisode>>
         owner.episodes.setValue(
           DeviceUtils.toEpisodes(
