@@ -66,8 +66,8 @@ public final class MovieDetailsPresenter extends BaseViewModel<MovieDetailsView>
         AppRepository dataManager2 = this.store;
         long currentProfileId = dataManager2.getCurrentProfileId();
         MovieDetailsView navigator3 = getNavigator();
-        Long valueOf2 = navigator3 != null ? navigator3.getWatchPosition() : null;
-        // The watch position is passed as the key to getMovie, and a navigator must be attached to
+        Long valueOf2 = navigator3 != null ? navigator3.getMovieId() : null;
+        // The movie id is passed as the key to getLocalMovie, and a navigator must be attached to
         // supply it.
         Preconditions.checkNotNull(valueOf2);
         // Adding to the holder ties the subscription's lifetime to the presenter.

@@ -10,7 +10,7 @@ public interface MovieDetailsView extends BaseView {
     void setResumeLabel(int labelId);
     void playTrailer();
     void playMovie();
-    void setWatchLabel(String watchLabel);
+    void setStreamIcon(String imageUrl);
     long getVodId();
-    long getWatchPosition();
+    long getMovieId();
 }

@@ -127,7 +127,7 @@ public final class VodInfoConsumer implements Consumer {
                 }
                 MovieDetailsView movieDetailsView5 = this_4.getNavigator();
                 if (movieDetailsView5 != null) {
-                    movieDetailsView5.setWatchLabel(localMovie2.streamIcon);
+                    movieDetailsView5.setStreamIcon(localMovie2.streamIcon);
                 }
                 MovieDetailsView movieDetailsView6 = this_4.getNavigator();
                 if (movieDetailsView6 != null) {

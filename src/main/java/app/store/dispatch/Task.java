@@ -162,7 +162,7 @@ public final class Task implements Runnable {
                     MovieDetailsView view = movieDetailsPresenter.getView();
                     Long l = null;
                     if (view != null) {
-                        l = view.getWatchPosition();
+                        l = view.getMovieId();
                     }
                     Intrinsics.checkNotNull(l);
                     Single source = appRepository.getLocalMovie(currentProfileId, l);

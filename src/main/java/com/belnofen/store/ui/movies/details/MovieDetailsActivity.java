@@ -29,7 +29,7 @@ public final class MovieDetailsActivity extends BaseActivity<AbstractDetailBindi
         implements MovieDetailsView{
 
     @Override
-    public void setWatchLabel(String imageUrl) {
+    public void setStreamIcon(String imageUrl) {
         Glide.get(this).getRequestManagerRetriever().get(this)
                 .load(imageUrl)
                 .placeholder(R.drawable.default_movie_stream_image)
@@ -40,7 +40,7 @@ public final class MovieDetailsActivity extends BaseActivity<AbstractDetailBindi
     public void playTrailer() {
         // The id sent to the player comes from the Movie_Identifier extra. The player key uses the
         // details package prefix, so the two key strings differ.
-        long movieId = getWatchPosition();
+        long movieId = getMovieId();
         Intent intent = new Intent(this, MoviePlayerActivity.class);
         intent.putExtra("com.belnofen.store.ui.movies.details.Movie_Identifier", movieId);
         startActivity(intent);
@@ -111,7 +111,7 @@ public final class MovieDetailsActivity extends BaseActivity<AbstractDetailBindi
     }
 
     @Override
-    public long getWatchPosition() {
+    public long getMovieId() {
        return getIntent().getLongExtra("com.belnofen.store.Movie_Identifier", 0);
     }
     public static final int DEFAULT_VALUE = 0;
