@@ -30,10 +30,6 @@ public final class Preconditions {
         return io();
     }
 
-    public Scheduler q() {
-        return io();
-    }
-
     public Scheduler subscribeScheduler() {
         return io();
     }
@@ -47,10 +43,6 @@ public final class Preconditions {
     }
 
     public Scheduler mainThread() {
-        return mainScheduler();
-    }
-
-    public Scheduler w() {
         return mainScheduler();
     }
 

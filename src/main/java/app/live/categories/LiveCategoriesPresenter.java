@@ -61,7 +61,7 @@ public final class LiveCategoriesPresenter extends BaseViewModel<CategoryView> {
         AppRepository appRepository2 = this.store;
         compositeDisposable.add(Single.zip(allCategories, customCategories,
                 appRepository2.getFavouriteStreams(appRepository2.getCurrentProfileId()), Functions.TRIPLE_LISTS)
-                .subscribeOn(this.intrinsics.q()).observeOn(this.intrinsics.w())
+                .subscribeOn(this.intrinsics.io()).observeOn(this.intrinsics.ui())
                 .subscribe(new CategoryCallback(this, 0), new CategoryCallback(this, 1)));
     }
 
@@ -72,9 +72,9 @@ public final class LiveCategoriesPresenter extends BaseViewModel<CategoryView> {
     public final void saveStreams(List<LocalLiveStream> newStreams) {
         CompositeDisposable compositeDisposable = this.closeableHolder;
         Single streamsObservable = this.store.insertStreams(newStreams);
-        Scheduler subscribeScheduler = this.intrinsics.q();
+        Scheduler subscribeScheduler = this.intrinsics.io();
         Objects.requireNonNull(streamsObservable);
-        Scheduler observeScheduler = this.intrinsics.w();
+        Scheduler observeScheduler = this.intrinsics.ui();
         CategoryCallback callback = new CategoryCallback(this, 7);
         AppOperation errorCallback = AppOperation.SAVE_LIVE_STREAMS_ERROR;
         ConsumerObserver consumerObserver = new ConsumerObserver<>(callback, errorCallback);

@@ -81,8 +81,8 @@ public final class StreamSaveCallback implements Consumer {
                 params.put("password", presenter.store.getXtreamCurrentPassword());
                 params.put("action", "get_live_streams");
                 Single zipped = Single.zip(localCategories, store1.getLiveStreams(params), Functions.PAIR_LISTS);
-                Scheduler subscribeScheduler = presenter.intrinsics.q();
-                Scheduler observeScheduler = presenter.intrinsics.w();
+                Scheduler subscribeScheduler = presenter.intrinsics.io();
+                Scheduler observeScheduler = presenter.intrinsics.ui();
                 StreamSaveCallback callback = new StreamSaveCallback(categories, presenter);
                 DbOperation errorCallback = DbOperation.NEW_LIVE_STREAMS_ERROR;
                 ConsumerObserver consumerObserver = new ConsumerObserver<>(callback, errorCallback);

@@ -55,14 +55,14 @@ public final class LiveStreamsPresenter extends BaseViewModel<LiveStreamsView>
 			if (categoryId == -1) {
 				// fetch all the streams, disregarding the category
 				this.closeableHolder.add(store.getStreamsByProfile(store.getCurrentProfileId())
-						.subscribeOn(intrinsics.q())
-						.observeOn(intrinsics.w()).subscribe(new StreamsConsumer(this, 4),
+						.subscribeOn(intrinsics.io())
+						.observeOn(intrinsics.ui()).subscribe(new StreamsConsumer(this, 4),
 								DbOperation.ALL_LIVE_STREAMS_ERROR));
 			} else if (categoryId == -2) {
 				// we want favourites
 				this.closeableHolder.add(store.getFavouriteStreams(store.getCurrentProfileId())
-								.subscribeOn(intrinsics.q())
-								.observeOn(intrinsics.w())
+								.subscribeOn(intrinsics.io())
+								.observeOn(intrinsics.ui())
 								.subscribe(new StreamsConsumer(this, 3),
 										Functions.FAVOURITE_STREAMS_ERROR));
 			} else {
@@ -70,15 +70,15 @@ public final class LiveStreamsPresenter extends BaseViewModel<LiveStreamsView>
 				this.closeableHolder.add(store.getLiveCategoryWithStreams(
 						categoryId, store.getCurrentProfileId()
 				)
-						.subscribeOn(intrinsics.q())
-						.observeOn(intrinsics.w()).subscribe(new StreamsConsumer(this, 1), AppOperation.LIVE_STREAM_LIST_ERROR));
+						.subscribeOn(intrinsics.io())
+						.observeOn(intrinsics.ui()).subscribe(new StreamsConsumer(this, 1), AppOperation.LIVE_STREAM_LIST_ERROR));
 			}
 		}
 
 		// load the categories and find the index of this category among them
 		this.closeableHolder.add(store.getCategoriesByProfile(store.getCurrentProfileId())
-				.subscribeOn(intrinsics.q())
-				.observeOn(intrinsics.w()).subscribe(new StreamsConsumer(this, 2),
+				.subscribeOn(intrinsics.io())
+				.observeOn(intrinsics.ui()).subscribe(new StreamsConsumer(this, 2),
 						DataOperation.CATEGORIES_ERROR));
 	}
 
@@ -118,8 +118,8 @@ public final class LiveStreamsPresenter extends BaseViewModel<LiveStreamsView>
 		this.closeableHolder.add(store.getLiveCategoryWithStreams(
 				streamItems.get(selectedIndex).identifier, store.getCurrentProfileId()
 		)
-				.subscribeOn(intrinsics.q())
-				.observeOn(intrinsics.w())
+				.subscribeOn(intrinsics.io())
+				.observeOn(intrinsics.ui())
 				.subscribe(new StreamsConsumer(this, 0),
 						DbOperation.LIVE_STREAM_LIST_ERROR));
 	}
@@ -178,13 +178,13 @@ public final class LiveStreamsPresenter extends BaseViewModel<LiveStreamsView>
 				stream.profileId, stream.categoryId);
 		if (favourite) {
 			this.closeableHolder.add(store.updateLiveStream(updated)
-					.subscribeOn(intrinsics.q())
-					.observeOn(intrinsics.w())
+					.subscribeOn(intrinsics.io())
+					.observeOn(intrinsics.ui())
 					.subscribe(new ViewStateConsumer(this, position, 0), AppOperation.SET_FAVOURITE_ERROR));
 		} else {
 			this.closeableHolder.add(store.updateLiveStream(updated)
-					.subscribeOn(intrinsics.q())
-					.observeOn(intrinsics.w())
+					.subscribeOn(intrinsics.io())
+					.observeOn(intrinsics.ui())
 					.subscribe(new ViewStateConsumer(this, position, 1), Functions.SET_FAVOURITE_ERROR));
 		}
 	}

@@ -76,9 +76,9 @@ public final class PasswordViewModel extends BaseViewModel<SettingsView> {
         // Load the current profile and hand it to SettingsResultConsumer.
         Single profileSource = dataStore.getProfile(dataStore.getCurrentProfileId());
         // The load runs on subscribeScheduler, and results are delivered on observeScheduler.
-        Scheduler subscribeScheduler = this.schedulerProvider.q();
+        Scheduler subscribeScheduler = this.schedulerProvider.io();
         Objects.requireNonNull(profileSource);
-        Scheduler observeScheduler = this.schedulerProvider.w();
+        Scheduler observeScheduler = this.schedulerProvider.ui();
         SettingsResultConsumer onProfile = new SettingsResultConsumer(this, 0);
         AppOperation onError = AppOperation.CURRENT_PROFILE_ERROR;
         // Load errors go to CURRENT_PROFILE_ERROR and never reach SettingsResultConsumer.
