@@ -35,7 +35,7 @@ public final class NextEpisodeCountdown implements Consumer, Action {
         Object[] args = {String.valueOf(host.countdownSeconds)};
         // The label is rebuilt from the string resource on every tick so the number stays in step
         // with the counter.
-        button.setText(host.T0().getString(R.string.next_episode, args));
+        button.setText(host.requireContext().getString(R.string.next_episode, args));
     }
 
     /**

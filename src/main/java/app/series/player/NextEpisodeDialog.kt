@@ -1,7 +1,6 @@
 package app.series.player
 
 import android.annotation.SuppressLint
-import android.content.Context
 import android.os.Bundle
 import android.view.View
 import ae.one.store.R
@@ -72,8 +71,6 @@ class NextEpisodeDialog : BaseDialogFragment<ButtonPairBaseBinding, PlayerViewMo
     }
 
     fun viewModel(): PlayerViewModel = viewModel
-
-    fun T0(): Context = requireContext()
 
     override fun getBindingVariable(): Int = 1
 
