@@ -69,7 +69,7 @@ class SeriesDetailsCallback(val owner: CastModel, val kind: Int) :
           result.first.episodes.asJsonObject,
           object : TypeToken<Map<String, List<SeriesEpisode>>>() {}.type
         )
-        owner.episodesBySeason = episodesJson as Map<String, List<SeriesEpisode>>
+        owner.episodesBySeason = episodesJson
         owner.episodes.setValue(
           DeviceUtils.toEpisodes(
             result.first.episodes.getAsJsonArray(result.second.currentSeason.toString()).asJsonArray
