@@ -18,8 +18,4 @@ public final class TextBindingAdapter {
         }
         view.setText(text);
     }
-
-    public static void a(TextView view, CharSequence text) {
-        setText(view, text);
-    }
 }

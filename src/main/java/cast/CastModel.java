@@ -172,20 +172,12 @@ public final class CastModel extends BaseViewModel<SeriesDetailView> {
         view1.openPlayer(episode.getId(), episode.getEpisodeNum(), episode.getContainerExtension(), episode.getTitle(), episode.getSeason(), position);
     }
 
-    public final void f(View view) {
-        onImageClick(view);
-    }
-
     public final void onLayoutClick(View view) {
         onImageClick(view);
     }
 
     public final void onContainerClick(View view) {
         onImageClick(view);
-    }
-
-    public final void e(View view) {
-        onAvatarClick(view);
     }
 
     public final void onBackClick(View view) {
@@ -196,10 +188,6 @@ public final class CastModel extends BaseViewModel<SeriesDetailView> {
         onAvatarClick(view);
     }
 
-    public final void h(View view) {
-        onTimeClick(view);
-    }
-
     public final void onNextClick(View view) {
         onTimeClick(view);
     }
@@ -208,20 +196,12 @@ public final class CastModel extends BaseViewModel<SeriesDetailView> {
         onTimeClick(view);
     }
 
-    public final void i(View view) {
-        onPrimaryButtonClick(view);
-    }
-
     public final void onCastClick(View view) {
         onPrimaryButtonClick(view);
     }
 
     public final void onPrimaryClick(View view) {
         onPrimaryButtonClick(view);
-    }
-
-    public final void g(View view) {
-        onSecondaryButtonClick(view);
     }
 
     public final void onTabClick(View view) {

@@ -85,21 +85,21 @@ public class EpisodeItemBinding extends AbstractRatingBinding implements ClickLi
         // subtitle (4+8+16).
         if ((dirtyFlags & 31) != 0) {
             if ((dirtyFlags & 25) != 0) {
-                observableField = handler != null ? handler.c : null;
+                observableField = handler != null ? handler.title : null;
                 w(0, observableField);
                 if (observableField != null) {
                     title = (String) observableField.get();
                 }
             }
             if ((dirtyFlags & 26) != 0) {
-                observableField = handler != null ? handler.e : null;
+                observableField = handler != null ? handler.rating : null;
                 w(1, observableField);
                 // A null field or value is turned into a float by ViewDataBinding.q, so the rating
                 // bar always gets a number.
                 rating = ViewDataBinding.safeUnbox(observableField != null ? (Float) observableField.get() : null);
             }
             if ((dirtyFlags & 28) != 0) {
-                observableField = handler != null ? handler.d : null;
+                observableField = handler != null ? handler.subtitle : null;
                 w(2, observableField);
                 subtitle = observableField != null ? (String) observableField.get() : null;
             }
@@ -109,10 +109,10 @@ public class EpisodeItemBinding extends AbstractRatingBinding implements ClickLi
             this.mRootView.setOnClickListener(this.mCallback1);
         }
         if ((dirtyFlags & 25) != 0) {
-            TextBindingAdapter.a(this.mTitleView, title);
+            TextBindingAdapter.setText(this.mTitleView, title);
         }
         if ((dirtyFlags & 28) != 0) {
-            TextBindingAdapter.a(this.mSubtitleView, subtitle);
+            TextBindingAdapter.setText(this.mSubtitleView, subtitle);
         }
         if ((dirtyFlags & 26) != 0) {
             RatingBindingAdapter.setRating(this.mRatingBar, rating);
@@ -171,7 +171,7 @@ public class EpisodeItemBinding extends AbstractRatingBinding implements ClickLi
         // True when a handler exists; clicks are ignored without one.
         boolean handlerNull = handler != null;
         if (handlerNull) {
-            handler.a(callbackArg);
+            handler.onClick(callbackArg);
         }
     }
 

@@ -179,19 +179,19 @@ public class SeriesDetailBinding extends HomeBinding implements ClickListener.Cl
         // to mDescriptionView, subtitle to mTitleView4, duration to mDateView and title to
         // mCountView.
         if ((dirtyFlags & 224) != 0) {
-            TextBindingAdapter.a(this.mSubtitleView, author);
+            TextBindingAdapter.setText(this.mSubtitleView, author);
         }
         if ((dirtyFlags & 200) != 0) {
-            TextBindingAdapter.a(this.mDescriptionView, date);
+            TextBindingAdapter.setText(this.mDescriptionView, date);
         }
         if ((dirtyFlags & 196) != 0) {
-            TextBindingAdapter.a(this.mTitleView4, subtitle);
+            TextBindingAdapter.setText(this.mTitleView4, subtitle);
         }
         if ((dirtyFlags & 208) != 0) {
-            TextBindingAdapter.a(this.mDateView, duration);
+            TextBindingAdapter.setText(this.mDateView, duration);
         }
         if ((dirtyFlags & 193) != 0) {
-            TextBindingAdapter.a(this.mCountView, title);
+            TextBindingAdapter.setText(this.mCountView, title);
         }
     }
 
@@ -303,35 +303,35 @@ public class SeriesDetailBinding extends HomeBinding implements ClickListener.Cl
                 // True when a model exists; without one every click is ignored.
                 boolean handler1Null = handler1 != null;
                 if (handler1Null) {
-                    handler1.f(callbackArg);
+                    handler1.onImageClick(callbackArg);
                 }
                 return;
             case 2:
                 CastModel handler2 = this.mViewModel;
                 boolean handler2Null = handler2 != null;
                 if (handler2Null) {
-                    handler2.e(callbackArg);
+                    handler2.onAvatarClick(callbackArg);
                 }
                 return;
             case 3:
                 CastModel handler3 = this.mViewModel;
                 boolean handler3Null = handler3 != null;
                 if (handler3Null) {
-                    handler3.h(callbackArg);
+                    handler3.onTimeClick(callbackArg);
                 }
                 return;
             case 4:
                 CastModel handler4 = this.mViewModel;
                 boolean handler4Null = handler4 != null;
                 if (handler4Null) {
-                    handler4.i(callbackArg);
+                    handler4.onPrimaryButtonClick(callbackArg);
                 }
                 return;
             case 5:
                 CastModel handler5 = this.mViewModel;
                 boolean handler5Null = handler5 != null;
                 if (handler5Null) {
-                    handler5.g(callbackArg);
+                    handler5.onSecondaryButtonClick(callbackArg);
                 }
                 return;
             default:

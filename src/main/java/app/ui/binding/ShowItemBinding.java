@@ -103,10 +103,10 @@ public class ShowItemBinding extends CardLayoutBinding implements ClickListener.
             }
         }
         if ((dirtyFlags & 14) != 0) {
-            TextBindingAdapter.a(this.mTitleView, title);
+            TextBindingAdapter.setText(this.mTitleView, title);
         }
         if ((dirtyFlags & 13) != 0) {
-            TextBindingAdapter.a(this.mSubtitleView, subtitle);
+            TextBindingAdapter.setText(this.mSubtitleView, subtitle);
         }
         // Only the full-rebind bit attaches the listener, so it is set once and not on every data
         // change.

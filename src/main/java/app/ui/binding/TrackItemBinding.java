@@ -69,7 +69,7 @@ public class TrackItemBinding extends RadioItemBinding {
         }
         if ((dirtyFlags & 7) != 0) {
             // A null model or value still reaches the adapter, as null text.
-            TextBindingAdapter.a(this.radioButton, name);
+            TextBindingAdapter.setText(this.radioButton, name);
         }
     }
 
