@@ -28,18 +28,17 @@ import ui.series.details.SeriesDetailsCallback;
  */
 public final class CastModel extends BaseViewModel<SeriesDetailView> {
     public final ObservableField<String> name = new ObservableField<>();
-    public final ObservableField<String> seriesName = name, l = name, subtitle = name;
+    public final ObservableField<String> seriesName = name, subtitle = name;
     /** The director. */
     public final ObservableField<String> number = new ObservableField<>();
-    public final ObservableField<String> director = number, m = number, count = number;
+    public final ObservableField<String> director = number, count = number;
     public final ObservableField<String> genre = new ObservableField<>();
-    public final ObservableField<String> j = genre, summary = genre;
+    public final ObservableField<String> summary = genre;
     public final ObservableField<String> plot = new ObservableField<>();
     public final ObservableField<String> description = plot, descriptionView = plot;
     public final ObservableField<String> release = new ObservableField<>();
-    public final ObservableField<String> releaseDate = release, o = release, date = release;
+    public final ObservableField<String> releaseDate = release, date = release;
     public final ObservableField<Float> rating = new ObservableField<>();
-    public final ObservableField<Float> k = rating;
 
     /** The episodes of the season on screen. */
     public final MutableLiveData<List<SeriesEpisode>> episodes = new MutableLiveData<>();

@@ -130,21 +130,21 @@ public class SeriesDetailBinding extends HomeBinding implements ClickListener.Cl
         // 16, 224 = 32.
         if ((dirtyFlags & 255) != 0) {
             if ((dirtyFlags & 193) != 0) {
-                observableField = handler != null ? handler.m : null;
+                observableField = handler != null ? handler.director : null;
                 // Slot order here fixes the case numbers in m(); changing one without the other
                 // routes change events to the wrong bit.
                 w(0, observableField);
                 title = observableField != null ? (String) observableField.get() : null;
             }
             if ((dirtyFlags & 194) != 0) {
-                observableField = handler != null ? handler.k : null;
+                observableField = handler != null ? handler.rating : null;
                 w(1, observableField);
                 // A null rating becomes a float through ViewDataBinding.q before it reaches the
                 // rating bar.
                 rating = ViewDataBinding.safeUnbox(observableField != null ? (Float) observableField.get() : null);
             }
             if ((dirtyFlags & 196) != 0) {
-                observableField = handler != null ? handler.j : null;
+                observableField = handler != null ? handler.genre : null;
                 w(2, observableField);
                 subtitle = observableField != null ? (String) observableField.get() : null;
             }
@@ -154,12 +154,12 @@ public class SeriesDetailBinding extends HomeBinding implements ClickListener.Cl
                 date = observableField != null ? (String) observableField.get() : null;
             }
             if ((dirtyFlags & 208) != 0) {
-                observableField = handler != null ? handler.o : null;
+                observableField = handler != null ? handler.releaseDate : null;
                 w(4, observableField);
                 duration = observableField != null ? (String) observableField.get() : null;
             }
             if ((dirtyFlags & 224) != 0) {
-                observableField = handler != null ? handler.l : null;
+                observableField = handler != null ? handler.seriesName : null;
                 w(5, observableField);
                 author = observableField != null ? (String) observableField.get() : null;
             }
