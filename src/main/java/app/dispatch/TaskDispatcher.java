@@ -22,6 +22,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
 
 import androidx.room.EmptyResultSetException;
 import android.util.Log;
@@ -620,12 +621,12 @@ public final class TaskDispatcher implements SQLiteEventStore.Function, SQLiteEv
                 // An empty list shows the title view and hides the list; the values 0 and 8 are
                 // View.VISIBLE and View.GONE.
                 if (list3.isEmpty()) {
-                    ((RecyclerBaseBinding) profilesActivity.getBinding()).titleView.setVisibility(0);
-                    ((RecyclerBaseBinding) profilesActivity.getBinding()).recyclerView.setVisibility(8);
+                    ((RecyclerBaseBinding) profilesActivity.getBinding()).titleView.setVisibility(View.VISIBLE);
+                    ((RecyclerBaseBinding) profilesActivity.getBinding()).recyclerView.setVisibility(View.GONE);
                     return;
                 }
-                ((RecyclerBaseBinding) profilesActivity.getBinding()).titleView.setVisibility(8);
-                ((RecyclerBaseBinding) profilesActivity.getBinding()).recyclerView.setVisibility(0);
+                ((RecyclerBaseBinding) profilesActivity.getBinding()).titleView.setVisibility(View.GONE);
+                ((RecyclerBaseBinding) profilesActivity.getBinding()).recyclerView.setVisibility(View.VISIBLE);
                 // A new adapter is built on every update, so nothing from the previous list is
                 // kept.
                 ProfilesAdapter profilesAdapter = new ProfilesAdapter();
@@ -686,7 +687,7 @@ public final class TaskDispatcher implements SQLiteEventStore.Function, SQLiteEv
                     if (buffering >= 100.0f) {
                         ProgressBar progressBar = moviePlayerActivity.loadingBar;
                         if (progressBar != null) {
-                            progressBar.setVisibility(8);
+                            progressBar.setVisibility(View.GONE);
                         }
                         MediaPlayer mediaPlayer = moviePlayerActivity.mediaPlayer;
                         if (mediaPlayer == null || !mediaPlayer.isPlaying()) {
@@ -697,12 +698,12 @@ public final class TaskDispatcher implements SQLiteEventStore.Function, SQLiteEv
                         if (z) {
                             ImageButton imageButton = moviePlayerActivity.pauseButton;
                             if (imageButton != null) {
-                                imageButton.setVisibility(0);
+                                imageButton.setVisibility(View.VISIBLE);
                             }
                         } else {
                             ImageButton imageButton2 = moviePlayerActivity.playButton;
                             if (imageButton2 != null) {
-                                imageButton2.setVisibility(0);
+                                imageButton2.setVisibility(View.VISIBLE);
                             }
                         }
                         // Auto-hide of the controls is scheduled only when they are visible and
@@ -724,11 +725,11 @@ public final class TaskDispatcher implements SQLiteEventStore.Function, SQLiteEv
                     }
                     ProgressBar progressBar2 = moviePlayerActivity.loadingBar;
                     if (progressBar2 != null) {
-                        progressBar2.setVisibility(0);
+                        progressBar2.setVisibility(View.VISIBLE);
                     }
                     ImageButton imageButton3 = moviePlayerActivity.pauseButton;
                     if (imageButton3 != null) {
-                        imageButton3.setVisibility(8);
+                        imageButton3.setVisibility(View.GONE);
                     }
                 } else if (i2 == 260) {
                     // The first playing event seeks to the saved progress once; the flag keeps
@@ -751,11 +752,11 @@ public final class TaskDispatcher implements SQLiteEventStore.Function, SQLiteEv
                     }
                     ImageButton imageButton4 = moviePlayerActivity.pauseButton;
                     if (imageButton4 != null) {
-                        imageButton4.setVisibility(0);
+                        imageButton4.setVisibility(View.VISIBLE);
                     }
                     ProgressBar progressBar3 = moviePlayerActivity.loadingBar;
                     if (progressBar3 != null) {
-                        progressBar3.setVisibility(8);
+                        progressBar3.setVisibility(View.GONE);
                     }
                 } else if (i2 != 266) {
                     if (i2 == 267) {
@@ -1038,7 +1039,7 @@ public final class TaskDispatcher implements SQLiteEventStore.Function, SQLiteEv
                     if (buffering2 >= 100.0f) {
                         ProgressBar progressBar4 = seriesPlayerActivity.loadingBar;
                         if (progressBar4 != null) {
-                            progressBar4.setVisibility(8);
+                            progressBar4.setVisibility(View.GONE);
                         }
                         MediaPlayer mediaPlayer14 = seriesPlayerActivity.mediaPlayer;
                         if (mediaPlayer14 == null || !mediaPlayer14.isPlaying()) {
@@ -1049,12 +1050,12 @@ public final class TaskDispatcher implements SQLiteEventStore.Function, SQLiteEv
                         if (z) {
                             ImageButton imageButton5 = seriesPlayerActivity.pauseButton;
                             if (imageButton5 != null) {
-                                imageButton5.setVisibility(0);
+                                imageButton5.setVisibility(View.VISIBLE);
                             }
                         } else {
                             ImageButton imageButton6 = seriesPlayerActivity.playButton;
                             if (imageButton6 != null) {
-                                imageButton6.setVisibility(0);
+                                imageButton6.setVisibility(View.VISIBLE);
                             }
                         }
                         if (seriesPlayerActivity.controlsShown) {
@@ -1071,11 +1072,11 @@ public final class TaskDispatcher implements SQLiteEventStore.Function, SQLiteEv
                     seriesPlayerActivity.showControls();
                     ProgressBar progressBar5 = seriesPlayerActivity.loadingBar;
                     if (progressBar5 != null) {
-                        progressBar5.setVisibility(0);
+                        progressBar5.setVisibility(View.VISIBLE);
                     }
                     ImageButton imageButton7 = seriesPlayerActivity.pauseButton;
                     if (imageButton7 != null) {
-                        imageButton7.setVisibility(8);
+                        imageButton7.setVisibility(View.GONE);
                     }
                 } else if (i7 == 260) {
                     // The first playing event seeks to the saved progress once.
@@ -1096,11 +1097,11 @@ public final class TaskDispatcher implements SQLiteEventStore.Function, SQLiteEv
                     }
                     ImageButton imageButton8 = seriesPlayerActivity.pauseButton;
                     if (imageButton8 != null) {
-                        imageButton8.setVisibility(0);
+                        imageButton8.setVisibility(View.VISIBLE);
                     }
                     ProgressBar progressBar6 = seriesPlayerActivity.loadingBar;
                     if (progressBar6 != null) {
-                        progressBar6.setVisibility(8);
+                        progressBar6.setVisibility(View.GONE);
                     }
                 } else if (i7 == 265) {
                     // A new next-episode dialog is built and shown each time playback reaches the

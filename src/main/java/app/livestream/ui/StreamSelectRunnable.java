@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.Log;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -70,7 +71,7 @@ public final class StreamSelectRunnable implements Runnable
 				ImageCardBinding imageCardBinding = activity.overlay;
 				ImageView imageView2 = imageCardBinding == null ? null : imageCardBinding.imageView;
 				if (imageView2 != null) {
-					imageView2.setVisibility(4);
+					imageView2.setVisibility(View.INVISIBLE);
 				}
 				ImageCardBinding imageCardBinding2 = activity.overlay;
 				FrameLayout frameLayout = imageCardBinding2 == null ? null : imageCardBinding2.cardView;
@@ -80,7 +81,7 @@ public final class StreamSelectRunnable implements Runnable
 				activity.overlay = binding;
 				ImageView imageView3 = binding.imageView;
 				if (imageView3 != null) {
-					imageView3.setVisibility(0);
+					imageView3.setVisibility(View.VISIBLE);
 				}
 				ImageCardBinding imageCardBinding4 = activity.overlay;
 				FrameLayout frameLayout2 = imageCardBinding4 == null ? null : imageCardBinding4.cardView;

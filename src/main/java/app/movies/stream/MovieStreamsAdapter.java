@@ -4,6 +4,7 @@ import ae.one.store.R;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
@@ -72,9 +73,9 @@ public final class MovieStreamsAdapter extends RecyclerView.Adapter {
                     this.binding.getRoot().requestFocus();
                 }
                 if (localMovie.isFavourite) {
-                    this.binding.favouriteIcon.setVisibility(0);
+                    this.binding.favouriteIcon.setVisibility(View.VISIBLE);
                 } else {
-                    this.binding.favouriteIcon.setVisibility(8);
+                    this.binding.favouriteIcon.setVisibility(View.GONE);
                 }
                 this.binding.card.setOnLongClickListener(new MovieLongClickListener(movieStreamItemViewModel, localMovie, this));
             }

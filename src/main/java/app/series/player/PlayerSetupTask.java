@@ -166,7 +166,7 @@ public final class PlayerSetupTask implements Runnable {
                 if (button != null) {
                     button.clearFocus();
                 }
-                ((MainLayoutBinding) activity.getBinding()).contentLayout.setVisibility(4);
+                ((MainLayoutBinding) activity.getBinding()).contentLayout.setVisibility(View.INVISIBLE);
                 activity.controlsShown = false;
                 // The first list row may not be laid out yet; focus then stays unset.
                 RecyclerView.ViewHolder viewHolder = ((MainLayoutBinding) activity.getBinding()).listRecycler.findViewHolderForAdapterPosition(0);

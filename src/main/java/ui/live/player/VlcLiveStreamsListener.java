@@ -5,6 +5,7 @@ import ae.one.store.R;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.Log;
+import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ProgressBar;
 
@@ -67,12 +68,11 @@ public final class VlcLiveStreamsListener implements MediaPlayer.EventListener, 
                 if (event.getBuffering() >= 100.0f) {
                     ProgressBar progressBar = activity.loadingIndicator;
                     if (progressBar != null) {
-                        // 8 is View.GONE and 0 is View.VISIBLE.
-                        progressBar.setVisibility(8);
+                        progressBar.setVisibility(View.GONE);
                     }
                     ImageButton imageButton = activity.pauseButton;
                     if (imageButton != null) {
-                        imageButton.setVisibility(0);
+                        imageButton.setVisibility(View.VISIBLE);
                     }
                     // Controls are only scheduled to hide in fullscreen while the player is
                     // actually playing, so a paused stream keeps them on screen.
@@ -93,11 +93,11 @@ public final class VlcLiveStreamsListener implements MediaPlayer.EventListener, 
                 }
                 ProgressBar progressBar2 = activity.loadingIndicator;
                 if (progressBar2 != null) {
-                    progressBar2.setVisibility(0);
+                    progressBar2.setVisibility(View.VISIBLE);
                 }
                 ImageButton imageButton2 = activity.pauseButton;
                 if (imageButton2 != null) {
-                    imageButton2.setVisibility(8);
+                    imageButton2.setVisibility(View.GONE);
                 }
                 return;
             case MediaPlayer.Event.EncounteredError:
