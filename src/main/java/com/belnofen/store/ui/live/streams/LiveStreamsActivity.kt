@@ -168,16 +168,16 @@ class LiveStreamsActivity  : BaseActivity<MainContentBinding, LiveStreamsPresent
 
 
     /**
-     * Percent is converted to a step on stream 3 (STREAM_MUSIC) with integer division. With a
+     * Percent is converted to a step on STREAM_MUSIC with integer division. With a
      * maximum of 15 and 30 percent, 15 * 30 / 100 gives step 4. If audioManager is not set, no
      * stream volume is applied.
      */
     fun applyVolume(percent: Int) {
         handler.post(VolumeIconRunnable(percent, this))
 
-        val streamMaxVolume: Int? = audioManager?.getStreamMaxVolume(3)
+        val streamMaxVolume: Int? = audioManager?.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
         val volume = (streamMaxVolume ?: return) * percent / 100
-        audioManager?.setStreamVolume(3, volume, 0)
+        audioManager?.setStreamVolume(AudioManager.STREAM_MUSIC, volume, 0)
     }
 
     @JvmField
