@@ -43,13 +43,13 @@ public final class AccountInfoPresenter extends BaseViewModel<AccountInfoView> {
         if (!(this.store.getXtreamCurrentUser().length() == 0)) {
             if (!(this.store.getXtreamCurrentPassword().length() == 0)) {
                 if (!(this.store.getXtreamBaseUrl().length() == 0)) {
-                    AccountInfoView accountInfoView = (AccountInfoView) getNavigator();
+                    AccountInfoView accountInfoView = getNavigator();
                     if (accountInfoView != null) {
                         // The account summary is shown before the request starts, and the loading
                         // indicator covers the fetch that follows.
                         accountInfoView.showUserInfo(this.store.getTimeFormat());
                     }
-                    AccountInfoView accountInfoView2 = (AccountInfoView) getNavigator();
+                    AccountInfoView accountInfoView2 = getNavigator();
                     if (accountInfoView2 != null) {
                         accountInfoView2.showLoading();
                     }

@@ -20,7 +20,7 @@ public final class UserInfoObserver implements Consumer {
                 AccountInfoPresenter accountInfoPresenter = this.owner;
                 UserFullInfo userFullInfo = (UserFullInfo) obj;
                 Preconditions.checkParameterNotNull(accountInfoPresenter, "this$0");
-                AccountInfoView accountInfoView = (AccountInfoView) accountInfoPresenter.getNavigator();
+                AccountInfoView accountInfoView = accountInfoPresenter.getNavigator();
                 // The navigator may be detached by the time the result arrives, so each view call
                 // is null-checked.
                 if (accountInfoView != null) {

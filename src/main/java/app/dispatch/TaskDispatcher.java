@@ -475,18 +475,18 @@ public final class TaskDispatcher implements SQLiteEventStore.Function, SQLiteEv
                 // opens home, and -1 opens the profile list. Exactly one of the three branches
                 // applies for any list.
                 if (list4.isEmpty()) {
-                    SplashView splashView = (SplashView) splashPresenter.getNavigator();
+                    SplashView splashView = splashPresenter.getNavigator();
                     // Every navigation step is skipped when no view is attached.
                     if (splashView != null) {
                         splashView.openCreateProfile();
                     }
                 } else if (!list4.isEmpty() && splashPresenter.store.getCurrentProfileId() != -1) {
-                    SplashView splashView2 = (SplashView) splashPresenter.getNavigator();
+                    SplashView splashView2 = splashPresenter.getNavigator();
                     if (splashView2 != null) {
                         splashView2.openHome();
                     }
                 } else if (!list4.isEmpty() && splashPresenter.store.getCurrentProfileId() == -1) {
-                    SplashView splashView3 = (SplashView) splashPresenter.getNavigator();
+                    SplashView splashView3 = splashPresenter.getNavigator();
                     if (splashView3 != null) {
                         splashView3.openProfiles();
                     }
@@ -527,26 +527,26 @@ public final class TaskDispatcher implements SQLiteEventStore.Function, SQLiteEv
                 UserFullInfo userFullInfo = (UserFullInfo) obj;
                 // A null value leaves the screen unchanged.
                 if (userFullInfo != null) {
-                    ((ProfileInfoBinding) accountInfoActivity.getBinding()).titleText.setText(userFullInfo.getUserInfo().getUsername());
-                    ((ProfileInfoBinding) accountInfoActivity.getBinding()).appCompatTextView3.setText(userFullInfo.getUserInfo().getStatus());
+                    accountInfoActivity.getBinding().titleText.setText(userFullInfo.getUserInfo().getUsername());
+                    accountInfoActivity.getBinding().appCompatTextView3.setText(userFullInfo.getUserInfo().getStatus());
                     // Only the exact status text "Active" gets the active colour; any other
                     // status, including different casing, gets the inactive one.
                     if (Preconditions.areEqual(userFullInfo.getUserInfo().getStatus(), "Active")) {
-                        ((ProfileInfoBinding) accountInfoActivity.getBinding()).appCompatTextView3.setBackgroundColor(ContextCompat.getColor(accountInfoActivity.getApplicationContext(), R.color.account_status_active));
+                        accountInfoActivity.getBinding().appCompatTextView3.setBackgroundColor(ContextCompat.getColor(accountInfoActivity.getApplicationContext(), R.color.account_status_active));
                     } else {
-                        ((ProfileInfoBinding) accountInfoActivity.getBinding()).appCompatTextView3.setBackgroundColor(ContextCompat.getColor(accountInfoActivity.getApplicationContext(), R.color.account_status_inactive));
+                        accountInfoActivity.getBinding().appCompatTextView3.setBackgroundColor(ContextCompat.getColor(accountInfoActivity.getApplicationContext(), R.color.account_status_inactive));
                     }
-                    ((ProfileInfoBinding) accountInfoActivity.getBinding()).priceOnly.setText(DeviceUtils.formatDate(userFullInfo.getUserInfo().getExpirationDate()));
+                    accountInfoActivity.getBinding().priceOnly.setText(DeviceUtils.formatDate(userFullInfo.getUserInfo().getExpirationDate()));
                     // The trial flag is compared with 1 and 0; any other value leaves the label
                     // unchanged.
                     if (userFullInfo.getUserInfo().isTrial() == 1) {
-                        ((ProfileInfoBinding) accountInfoActivity.getBinding()).rewiew.setText(accountInfoActivity.getResources().getString(R.string.word_yes));
+                        accountInfoActivity.getBinding().rewiew.setText(accountInfoActivity.getResources().getString(R.string.word_yes));
                     } else if (userFullInfo.getUserInfo().isTrial() == 0) {
-                        ((ProfileInfoBinding) accountInfoActivity.getBinding()).rewiew.setText(accountInfoActivity.getResources().getString(R.string.is_trial_word_no));
+                        accountInfoActivity.getBinding().rewiew.setText(accountInfoActivity.getResources().getString(R.string.is_trial_word_no));
                     }
-                    ((ProfileInfoBinding) accountInfoActivity.getBinding()).appCompatTextView4.setText(String.valueOf(userFullInfo.getUserInfo().getActiveConnections()));
-                    ((ProfileInfoBinding) accountInfoActivity.getBinding()).price.setText(DeviceUtils.formatDate(userFullInfo.getUserInfo().getCreatedAt()));
-                    ((ProfileInfoBinding) accountInfoActivity.getBinding()).stockCount.setText(String.valueOf(userFullInfo.getUserInfo().getMaxConnections()));
+                    accountInfoActivity.getBinding().appCompatTextView4.setText(String.valueOf(userFullInfo.getUserInfo().getActiveConnections()));
+                    accountInfoActivity.getBinding().price.setText(DeviceUtils.formatDate(userFullInfo.getUserInfo().getCreatedAt()));
+                    accountInfoActivity.getBinding().stockCount.setText(String.valueOf(userFullInfo.getUserInfo().getMaxConnections()));
                     return;
                 }
                 return;
@@ -572,8 +572,8 @@ public final class TaskDispatcher implements SQLiteEventStore.Function, SQLiteEv
                 if (!liveStreamsAdapter.hasStableIds()) {
                     liveStreamsAdapter.setHasStableIds(true);
                 }
-                ((MainContentBinding) liveStreamsActivity.getBinding()).streamsList.setHasFixedSize(true);
-                ((MainContentBinding) liveStreamsActivity.getBinding()).streamsList.setAdapter(liveStreamsActivity.adapter);
+                liveStreamsActivity.getBinding().streamsList.setHasFixedSize(true);
+                liveStreamsActivity.getBinding().streamsList.setAdapter(liveStreamsActivity.adapter);
                 // The adapter is notified after the list and listener are set, so rows bind with
                 // the new data.
                 liveStreamsActivity.adapter.notifyDataSetChanged();
@@ -598,17 +598,17 @@ public final class TaskDispatcher implements SQLiteEventStore.Function, SQLiteEv
                 movieStreamsAdapter.movies = list2;
                 // The previous position is restored as focus for the new list.
                 movieStreamsAdapter.focusedPosition = movieStreamsActivity.lastPosition;
-                ((StreamsBaseBinding) movieStreamsActivity.getBinding()).mRecycler.setAdapter(movieStreamsActivity.adapter);
+                movieStreamsActivity.getBinding().mRecycler.setAdapter(movieStreamsActivity.adapter);
                 movieStreamsActivity.adapter.notifyDataSetChanged();
                 // A saved scroll state is restored before a fresh one is taken, so the next update
                 // starts from the current position.
                 if (movieStreamsActivity.savedLayoutState != null) {
-                    RecyclerView.LayoutManager layoutManager = ((StreamsBaseBinding) movieStreamsActivity.getBinding()).mRecycler.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager = movieStreamsActivity.getBinding().mRecycler.getLayoutManager();
                     if (layoutManager != null) {
                         layoutManager.onRestoreInstanceState(movieStreamsActivity.savedLayoutState);
                     }
                 }
-                RecyclerView.LayoutManager layoutManager2 = ((StreamsBaseBinding) movieStreamsActivity.getBinding()).mRecycler.getLayoutManager();
+                RecyclerView.LayoutManager layoutManager2 = movieStreamsActivity.getBinding().mRecycler.getLayoutManager();
                 movieStreamsActivity.savedLayoutState = layoutManager2 != null ? layoutManager2.onSaveInstanceState() : null;
                 // Focus is requested 400 ms later, after layout.
                 movieStreamsActivity.handler.postDelayed(new MovieStreamsFocusTask(movieStreamsActivity, 0), 400);
@@ -621,16 +621,16 @@ public final class TaskDispatcher implements SQLiteEventStore.Function, SQLiteEv
                 // An empty list shows the title view and hides the list; the values 0 and 8 are
                 // View.VISIBLE and View.GONE.
                 if (list3.isEmpty()) {
-                    ((RecyclerBaseBinding) profilesActivity.getBinding()).titleView.setVisibility(View.VISIBLE);
-                    ((RecyclerBaseBinding) profilesActivity.getBinding()).recyclerView.setVisibility(View.GONE);
+                    profilesActivity.getBinding().titleView.setVisibility(View.VISIBLE);
+                    profilesActivity.getBinding().recyclerView.setVisibility(View.GONE);
                     return;
                 }
-                ((RecyclerBaseBinding) profilesActivity.getBinding()).titleView.setVisibility(View.GONE);
-                ((RecyclerBaseBinding) profilesActivity.getBinding()).recyclerView.setVisibility(View.VISIBLE);
+                profilesActivity.getBinding().titleView.setVisibility(View.GONE);
+                profilesActivity.getBinding().recyclerView.setVisibility(View.VISIBLE);
                 // A new adapter is built on every update, so nothing from the previous list is
                 // kept.
                 ProfilesAdapter profilesAdapter = new ProfilesAdapter();
-                ((RecyclerBaseBinding) profilesActivity.getBinding()).recyclerView.setAdapter(profilesAdapter);
+                profilesActivity.getBinding().recyclerView.setAdapter(profilesAdapter);
                 profilesAdapter.listener = profilesActivity;
                 profilesAdapter.profiles = list3;
                 profilesAdapter.notifyDataSetChanged();
@@ -656,9 +656,9 @@ public final class TaskDispatcher implements SQLiteEventStore.Function, SQLiteEv
                 // row takes focus.
                 seriesStreamsAdapter2.focusPosition = seriesStreamsActivity.selectedPosition;
                 seriesStreamsAdapter2.listener = seriesStreamsActivity;
-                ((SearchLayoutBinding) seriesStreamsActivity.getBinding()).itemList.setAdapter(seriesStreamsActivity.adapter);
+                seriesStreamsActivity.getBinding().itemList.setAdapter(seriesStreamsActivity.adapter);
                 seriesStreamsActivity.adapter.notifyDataSetChanged();
-                RecyclerView.LayoutManager layoutManager3 = ((SearchLayoutBinding) seriesStreamsActivity.getBinding()).itemList.getLayoutManager();
+                RecyclerView.LayoutManager layoutManager3 = seriesStreamsActivity.getBinding().itemList.getLayoutManager();
                 seriesStreamsActivity.listState = layoutManager3 != null ? layoutManager3.onSaveInstanceState() : null;
                 seriesStreamsActivity.handler.postDelayed(new RequestFocusRunnable(seriesStreamsActivity, 0), 400);
                 return;
@@ -678,12 +678,12 @@ public final class TaskDispatcher implements SQLiteEventStore.Function, SQLiteEv
                 MoviePlayerActivity moviePlayerActivity = (MoviePlayerActivity) this.target;
                 int i = MoviePlayerActivity.DEFAULT_FLAG;
                 Preconditions.checkNotNullParam(moviePlayerActivity, "this$0");
-                int i2 = ((MediaPlayer.Event) abstractVLCEvent).type;
+                int i2 = abstractVLCEvent.type;
                 // At 100 % buffering the loading bar hides and the play or pause button shows
                 // according to the player state; below that the loading bar shows and the pause
                 // button hides.
                 if (i2 == 259) {
-                    float buffering = ((MediaPlayer.Event) abstractVLCEvent).getBuffering();
+                    float buffering = abstractVLCEvent.getBuffering();
                     if (buffering >= 100.0f) {
                         ProgressBar progressBar = moviePlayerActivity.loadingBar;
                         if (progressBar != null) {
@@ -929,14 +929,14 @@ public final class TaskDispatcher implements SQLiteEventStore.Function, SQLiteEv
                                 throw null;
                             }
                             audioTracksAdapter4.listener = moviePlayerActivity;
-                            RecyclerView recyclerView = ((PlayerLayoutBinding3) moviePlayerActivity.getBinding()).mRecyclerView;
+                            RecyclerView recyclerView = moviePlayerActivity.getBinding().mRecyclerView;
                             AudioTracksAdapter shownAdapter = moviePlayerActivity.trackList;
                             if (shownAdapter == null) {
                                 Preconditions.throwUninitializedProperty("audioTracksAdapter");
                                 throw null;
                             }
                             recyclerView.setAdapter(shownAdapter);
-                            ((PlayerLayoutBinding3) moviePlayerActivity.getBinding()).mRecyclerView.setHasFixedSize(true);
+                            moviePlayerActivity.getBinding().mRecyclerView.setHasFixedSize(true);
                             AudioTracksAdapter audioTracksAdapter5 = moviePlayerActivity.trackList;
                             if (audioTracksAdapter5 == null) {
                                 Preconditions.throwUninitializedProperty("audioTracksAdapter");
@@ -1033,9 +1033,9 @@ public final class TaskDispatcher implements SQLiteEventStore.Function, SQLiteEv
                 SeriesPlayerActivity seriesPlayerActivity = (SeriesPlayerActivity) this.target;
                 int i6 = SeriesPlayerActivity.DEFAULT_TRACK;
                 Preconditions.checkNotNullParam(seriesPlayerActivity, "this$0");
-                int i7 = ((MediaPlayer.Event) abstractVLCEvent).type;
+                int i7 = abstractVLCEvent.type;
                 if (i7 == 259) {
-                    float buffering2 = ((MediaPlayer.Event) abstractVLCEvent).getBuffering();
+                    float buffering2 = abstractVLCEvent.getBuffering();
                     if (buffering2 >= 100.0f) {
                         ProgressBar progressBar4 = seriesPlayerActivity.loadingBar;
                         if (progressBar4 != null) {
@@ -1271,14 +1271,14 @@ public final class TaskDispatcher implements SQLiteEventStore.Function, SQLiteEv
                                 throw null;
                             }
                             audioTracksAdapter9.listener = seriesPlayerActivity;
-                            RecyclerView recyclerView2 = ((MainLayoutBinding) seriesPlayerActivity.getBinding()).listRecycler;
+                            RecyclerView recyclerView2 = seriesPlayerActivity.getBinding().listRecycler;
                             AudioTracksAdapter shownAdapter2 = seriesPlayerActivity.trackList;
                             if (shownAdapter2 == null) {
                                 Preconditions.throwUninitializedProperty("audioTracksAdapter");
                                 throw null;
                             }
                             recyclerView2.setAdapter(shownAdapter2);
-                            ((MainLayoutBinding) seriesPlayerActivity.getBinding()).listRecycler.setHasFixedSize(true);
+                            seriesPlayerActivity.getBinding().listRecycler.setHasFixedSize(true);
                             AudioTracksAdapter audioTracksAdapter10 = seriesPlayerActivity.trackList;
                             if (audioTracksAdapter10 == null) {
                                 Preconditions.throwUninitializedProperty("audioTracksAdapter");

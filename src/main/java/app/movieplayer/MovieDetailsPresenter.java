@@ -39,7 +39,7 @@ public final class MovieDetailsPresenter extends BaseViewModel<MovieDetailsView>
 
     @Override
     public void onNavigatorSet() {
-        MovieDetailsView navigator = (MovieDetailsView) getNavigator();
+        MovieDetailsView navigator = getNavigator();
         if (navigator != null) {
             navigator.showLoading();
         }

@@ -73,7 +73,7 @@ public final class PlayerControlsClickListener implements View.OnClickListener {
             case 1:
                 int i3 = MoviePlayerActivity.DEFAULT_FLAG;
                 Preconditions.checkNotNull( activity, "this$0" );
-                ((PlayerLayoutBinding3) activity.getBinding()).mDrawerLayout.openDrawer( Gravity.END );
+                activity.getBinding().mDrawerLayout.openDrawer( Gravity.END );
                 activity.handler.postDelayed( new PlayerUiInitRunnable( activity, 4), 100 );
                 return;
             case 2:
@@ -156,7 +156,7 @@ public final class PlayerControlsClickListener implements View.OnClickListener {
                     return;
                 }
                 activity.isSeeking = true;
-                ((PlayerLayoutBinding3) activity.getBinding()).mToolbar.setVisibility( View.GONE );
+                activity.getBinding().mToolbar.setVisibility( View.GONE );
                 activity.controlsVisible = false;
                 return;
         }

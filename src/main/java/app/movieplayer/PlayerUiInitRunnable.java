@@ -58,7 +58,7 @@ public final class PlayerUiInitRunnable implements Runnable {
                 if (imageButton4 != null) {
                     imageButton4.setOnClickListener( new PlayerControlsClickListener( activity, 4) );
                 }
-                LinearLayout volumeLayout = (LinearLayout) ((PlayerLayoutBinding3) activity.getBinding()).mToolbar.findViewById( R.id.linearLayout10);
+                LinearLayout volumeLayout = (LinearLayout) activity.getBinding().mToolbar.findViewById( R.id.linearLayout10);
                 SeekBar seekBar = activity.volumeSeekBar;
                 if (seekBar != null) {
                     // The volume bar runs from 0 to 100 so that it matches the percents produced
@@ -91,7 +91,7 @@ public final class PlayerUiInitRunnable implements Runnable {
                 if (seekBar4 != null) {
                     seekBar4.setOnTouchListener(PlayerTouchConsumer.movie);
                 }
-                LinearLayout brightnessLayout = (LinearLayout) ((PlayerLayoutBinding3) activity.getBinding()).mToolbar.findViewById( R.id.linearLayout11);
+                LinearLayout brightnessLayout = (LinearLayout) activity.getBinding().mToolbar.findViewById( R.id.linearLayout11);
                 if (brightnessLayout != null) {
                     brightnessLayout.setOnTouchListener(new PlayerGestureTouchListener(brightnessLayout, activity, 1));
                 }
@@ -107,12 +107,12 @@ public final class PlayerUiInitRunnable implements Runnable {
                 if (imageButton5 != null) {
                     imageButton5.setOnClickListener( new PlayerControlsClickListener( activity, 5) );
                 }
-                ((PlayerLayoutBinding3) activity.getBinding()).mPlayerLayout.setOnClickListener( new PlayerControlsClickListener( activity, 6) );
+                activity.getBinding().mPlayerLayout.setOnClickListener( new PlayerControlsClickListener( activity, 6) );
                 ImageButton imageButton6 = activity.settingsButton;
                 if (imageButton6 != null) {
                     imageButton6.setOnClickListener( new PlayerControlsClickListener( activity, 1) );
                 }
-                ((PlayerLayoutBinding3) activity.getBinding()).mDrawerLayout.setScrimColor( ContextCompat.getColor( activity, android.R.color.transparent ) );
+                activity.getBinding().mDrawerLayout.setScrimColor( ContextCompat.getColor( activity, android.R.color.transparent ) );
                 SeekBar seekBar7 = activity.progressSeekBar;
                 if (seekBar7 != null) {
                     seekBar7.setOnSeekBarChangeListener( new PlayerSeekBarListener( activity ) );
@@ -132,7 +132,7 @@ public final class PlayerUiInitRunnable implements Runnable {
             case 3:
                 i = MoviePlayerActivity.DEFAULT_FLAG;
                 Preconditions.checkNotNull( activity, "this$0" );
-                ((PlayerLayoutBinding3) activity.getBinding()).mToolbar.setVisibility( View.GONE );
+                activity.getBinding().mToolbar.setVisibility( View.GONE );
                 activity.controlsVisible = false;
                 return;
             default:
@@ -142,11 +142,11 @@ public final class PlayerUiInitRunnable implements Runnable {
                 if (imageButton7 != null) {
                     imageButton7.clearFocus();
                 }
-                ((PlayerLayoutBinding3) activity.getBinding()).mToolbar.setVisibility( View.INVISIBLE );
+                activity.getBinding().mToolbar.setVisibility( View.INVISIBLE );
                 activity.controlsVisible = false;
                 // Takes the holder at adapter position 0; it is null if the list has not laid out
                 // that row yet, in which case no focus moves.
-                RecyclerView.ViewHolder viewHolder = ((PlayerLayoutBinding3) activity.getBinding()).mRecyclerView.findViewHolderForAdapterPosition( 0 );
+                RecyclerView.ViewHolder viewHolder = activity.getBinding().mRecyclerView.findViewHolderForAdapterPosition( 0 );
                 if (viewHolder != null) {
                     View view = viewHolder.itemView;
                     if (view != null && (linearLayout = (LinearLayout) view.findViewById( R

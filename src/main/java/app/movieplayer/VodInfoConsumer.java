@@ -88,7 +88,7 @@ public final class VodInfoConsumer implements Consumer {
                 plotField.set(str);
                 // Loading is dismissed only after all fields are set, so the view never shows
                 // partial data.
-                MovieDetailsView movieDetailsView3 = (MovieDetailsView) this_2.getNavigator();
+                MovieDetailsView movieDetailsView3 = this_2.getNavigator();
                 if (movieDetailsView3 != null) {
                     movieDetailsView3.dismissLoading();
                     return;
@@ -106,7 +106,7 @@ public final class VodInfoConsumer implements Consumer {
                 this_3.genre.set("---");
                 this_3.cast.set("---");
                 this_3.plot.set("---");
-                MovieDetailsView movieDetailsView4 = (MovieDetailsView) this_3.getNavigator();
+                MovieDetailsView movieDetailsView4 = this_3.getNavigator();
                 if (movieDetailsView4 != null) {
                     movieDetailsView4.dismissLoading();
                 }

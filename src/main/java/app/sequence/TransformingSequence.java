@@ -39,7 +39,7 @@ public final class TransformingSequence<T, R> implements Sequence<R> {
 
             @Override // java.util.Iterator
             public R next() {
-                return (R) TransformingSequence.this.transformer.invoke(this.iterator.next());
+                return TransformingSequence.this.transformer.invoke(this.iterator.next());
             }
 
             @Override // java.util.Iterator

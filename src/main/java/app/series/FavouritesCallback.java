@@ -38,7 +38,7 @@ public final class FavouritesCallback implements Consumer {
                 // A category with its streams: show its name and its streams sorted by number, highest first.
                 final LocalSeriesCategoryWithLocalSeriesStreams categoryWithStreams =
                         (LocalSeriesCategoryWithLocalSeriesStreams) value;
-                final SeriesStreamsView navigator = (SeriesStreamsView) this.viewModel.getNavigator();
+                final SeriesStreamsView navigator = this.viewModel.getNavigator();
                 if (navigator != null)
                     navigator.dismissLoading();
 
@@ -51,14 +51,14 @@ public final class FavouritesCallback implements Consumer {
             }
             case 1: {
                 final List localSeriesStreams = (List) value;
-                final SeriesStreamsView navigator = (SeriesStreamsView) this.viewModel.getNavigator();
+                final SeriesStreamsView navigator = this.viewModel.getNavigator();
                 if (navigator != null)
                     navigator.dismissLoading();
 
                 this.viewModel.streams.setValue(localSeriesStreams);
 
                 final ObservableField<String> title = this.viewModel.title;
-                final SeriesStreamsView navigator2 = (SeriesStreamsView) this.viewModel.getNavigator();
+                final SeriesStreamsView navigator2 = this.viewModel.getNavigator();
 
                 String titleText = null;
                 // Without a navigator the title is set to null, not left as it was.
@@ -70,14 +70,14 @@ public final class FavouritesCallback implements Consumer {
             }
             default: {
                 final List localSeriesStreams = (List) value;
-                final SeriesStreamsView navigator = (SeriesStreamsView) this.viewModel.getNavigator();
+                final SeriesStreamsView navigator = this.viewModel.getNavigator();
                 if (navigator != null)
                     navigator.dismissLoading();
 
                 this.viewModel.streams.setValue(localSeriesStreams);
 
                 final ObservableField<String> title = this.viewModel.title;
-                final SeriesStreamsView navigator2 = (SeriesStreamsView) this.viewModel.getNavigator();
+                final SeriesStreamsView navigator2 = this.viewModel.getNavigator();
 
                 String titleText = null;
                 if (navigator2 != null)

@@ -40,7 +40,7 @@ public final class RequestFocusRunnable implements Runnable {
                 // The view holder is null when the remembered position is not laid out, so focus
                 // is simply not moved.
                 final RecyclerView.ViewHolder holder =
-                        ((SearchLayoutBinding) activity.getBinding()).itemList.findViewHolderForAdapterPosition(activity.selectedPosition);
+                        activity.getBinding().itemList.findViewHolderForAdapterPosition(activity.selectedPosition);
                 if (holder != null) {
                     final View itemView = holder.itemView;
                     if (itemView != null) {

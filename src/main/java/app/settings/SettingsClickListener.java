@@ -41,7 +41,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 SettingsFragment this$0 = this.owner;
                 int requestCode = SettingsFragment.requestCode;
                 Preconditions.checkNotNullParameter(this$0, "this$0");
-                PasswordViewModel viewModel = ((PasswordViewModel) this$0.viewModel);
+                PasswordViewModel viewModel = this$0.viewModel;
                 if (viewModel != null) {
                     AppRepository repository = viewModel.repository;
                     StreamFormat streamFormat = viewModel.streamFormat;
@@ -72,7 +72,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                             break;
                         }
                     }
-                    BaseView navigator = (SettingsView) viewModel.getNavigator();
+                    BaseView navigator = viewModel.getNavigator();
                     if (navigator != null) {
                         navigator.showToastRes(R.string.settings_saved_successfully);
                     }

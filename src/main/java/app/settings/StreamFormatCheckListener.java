@@ -31,7 +31,7 @@ public final class StreamFormatCheckListener implements CompoundButton.OnChecked
                 Preconditions.checkNotNullParameter(this$0, "this$0");
                 // Only the newly checked button acts. The unchecked event from the button losing
                 // selection is ignored, so the last checked format wins.
-                if (z && (viewModel = (PasswordViewModel) this$0.viewModel) != null) {
+                if (z && (viewModel = this$0.viewModel) != null) {
                     streamFormat = StreamFormat.DEFAULT;
                     viewModel.streamFormat = streamFormat;
                     return;
@@ -43,7 +43,7 @@ public final class StreamFormatCheckListener implements CompoundButton.OnChecked
                 SettingsFragment this$02 = this.owner;
                 int requestCode2 = SettingsFragment.requestCode;
                 Preconditions.checkNotNullParameter(this$02, "this$0");
-                if (z && (viewModel2 = (PasswordViewModel) this$02.viewModel) != null) {
+                if (z && (viewModel2 = this$02.viewModel) != null) {
                     streamFormat = StreamFormat.MPEGTS;
                     viewModel2.streamFormat = streamFormat;
                     return;
@@ -56,7 +56,7 @@ public final class StreamFormatCheckListener implements CompoundButton.OnChecked
                 SettingsFragment this$03 = this.owner;
                 int requestCode3 = SettingsFragment.requestCode;
                 Preconditions.checkNotNullParameter(this$03, "this$0");
-                if (z && (viewModel3 = (PasswordViewModel) this$03.viewModel) != null) {
+                if (z && (viewModel3 = this$03.viewModel) != null) {
                     streamFormat = StreamFormat.HLS;
                     viewModel3.streamFormat = streamFormat;
                     return;

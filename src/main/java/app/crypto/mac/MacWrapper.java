@@ -77,9 +77,9 @@ public class MacWrapper implements PrimitiveWrapper<Mac, Mac> {
             // Output is the primary key's prefix followed by its MAC, appending the legacy suffix
             // to the input for legacy keys.
             if (this.primitiveSet.getPrimary().getOutputPrefixType().equals(OutputPrefixType.LEGACY)) {
-                return Bytes.concat(this.primitiveSet.getPrimary().getIdentifier(), ((Mac) this.primitiveSet.getPrimary().getPrimitive()).computeMac(Bytes.concat(input, this.legacySuffix)));
+                return Bytes.concat(this.primitiveSet.getPrimary().getIdentifier(), this.primitiveSet.getPrimary().getPrimitive().computeMac(Bytes.concat(input, this.legacySuffix)));
             }
-            return Bytes.concat(this.primitiveSet.getPrimary().getIdentifier(), ((Mac) this.primitiveSet.getPrimary().getPrimitive()).computeMac(input));
+            return Bytes.concat(this.primitiveSet.getPrimary().getIdentifier(), this.primitiveSet.getPrimary().getPrimitive().computeMac(input));
         }
     }
 

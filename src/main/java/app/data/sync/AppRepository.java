@@ -448,47 +448,47 @@ public final class AppRepository implements VodApi, LiveApi, SeriesApi, UserApi,
     @Override
     public Single<List<VodStream>> getVodStreams(@NonNull Map<String, Object> queryMap) {
         // The map is not copied: the caller's map itself is sent as the query parameters.
-        return xtreamApi.vodApi.getVodStreams((Map<String, Object>) queryMap);
+        return xtreamApi.vodApi.getVodStreams(queryMap);
     }
 
     @Override
     public Single<List<VodCategory>> getVodCategories(@NonNull Map<String, Object> queryMap) {
-        return xtreamApi.vodApi.getVodCategories((Map<String, Object>) queryMap);
+        return xtreamApi.vodApi.getVodCategories(queryMap);
     }
 
     @Override
     public Single<VodVideoInfo> getVodInfo(@NonNull Map<String, Object> queryMap) {
-        return xtreamApi.vodApi.getVodInfo((Map<String, Object>) queryMap);
+        return xtreamApi.vodApi.getVodInfo(queryMap);
     }
 
     @Override
     public Single<List<LiveStream>> getLiveStreams(@NonNull Map<String, Object> queryMap) {
-        return xtreamApi.liveApi.getLiveStreams((Map<String, Object>) queryMap);
+        return xtreamApi.liveApi.getLiveStreams(queryMap);
     }
 
     @Override
     public Single<List<LiveCategory>> getLiveCategories(@NonNull Map<String, Object> queryMap) {
-        return xtreamApi.liveApi.getLiveCategories((Map<String, Object>) queryMap);
+        return xtreamApi.liveApi.getLiveCategories(queryMap);
     }
 
     @Override
     public Single<List<SeriesCategory>> getSeriesCategories(@NonNull Map<String, Object> queryMap) {
-        return xtreamApi.seriesApi.getSeriesCategories((Map<String, Object>) queryMap);
+        return xtreamApi.seriesApi.getSeriesCategories(queryMap);
     }
 
     @Override
     public Single<List<SeriesStream>> getSeriesStreams(@NonNull Map<String, Object> queryMap) {
-        return xtreamApi.seriesApi.getSeriesStreams((Map<String, Object>) queryMap);
+        return xtreamApi.seriesApi.getSeriesStreams(queryMap);
     }
 
     @Override
     public Single<SeriesInfo> getSeriesInfo(@NonNull Map<String, Object> queryMap) {
-        return xtreamApi.seriesApi.getSeriesInfo((Map<String, Object>) queryMap);
+        return xtreamApi.seriesApi.getSeriesInfo(queryMap);
     }
 
     @Override
     public Single<UserFullInfo> getUserInfo(@NonNull Map<String, Object> queryMap) {
         // Uses whatever client recreateXtreamApi last installed.
-        return xtreamApi.userApi.getUserInfo((Map<String, Object>) queryMap);
+        return xtreamApi.userApi.getUserInfo(queryMap);
     }
 }

@@ -65,7 +65,7 @@ public final class CategoryCallback implements Consumer {
                     }
                 }
                 List<LocalLiveCategory> allCategories = new ArrayList<>();
-                CategoryView categoryView = (CategoryView) presenter.getNavigator();
+                CategoryView categoryView = presenter.getNavigator();
                 String categoryTitle = categoryView != null ? categoryView.getCategoryTitle(R.string.word_all) : null;
                 // Throws if there is no navigator, since the title is then null; the "All" entry
                 // cannot be built without a view.
@@ -87,14 +87,14 @@ public final class CategoryCallback implements Consumer {
                 }
                 allItem.position = CollectionsKt.sumOfInt(counts);
                 allCategories.add(allItem);
-                CategoryView categoryView2 = (CategoryView) presenter.getNavigator();
+                CategoryView categoryView2 = presenter.getNavigator();
                 Boolean moreData = categoryView2 != null ? categoryView2.hasMorePages() : null;
                 // Throws if there is no navigator, because hasMorePages then yields null.
                 Intrinsics.checkNotNull(moreData);
                 // Favourites and the real categories are added only when there are no more pages;
                 // otherwise the list published holds only the "All" entry.
                 if (!moreData.booleanValue()) {
-                    CategoryView categoryView3 = (CategoryView) presenter.getNavigator();
+                    CategoryView categoryView3 = presenter.getNavigator();
                     String favouritesTxt = categoryView3 != null ? categoryView3.getCategoryTitle(R.string.word_favourites) : null;
                     if (favouritesTxt == null) {
                         favouritesTxt = "";
@@ -111,7 +111,7 @@ public final class CategoryCallback implements Consumer {
                 // The list is published before loading is dismissed, so observers get the data
                 // first.
                 presenter.categoriesLiveData.setValue(allCategories);
-                CategoryView categoryView4 = (CategoryView) presenter.getNavigator();
+                CategoryView categoryView4 = presenter.getNavigator();
                 if (categoryView4 != null) {
                     categoryView4.dismissLoading();
                 }
@@ -209,11 +209,11 @@ public final class CategoryCallback implements Consumer {
                 LiveCategoriesPresenter presenter = this.presenter;
                 List savedStreams = (List) obj;
                 Intrinsics.checkNotNullParameter(presenter, "this$0");
-                CategoryView categoryView = (CategoryView) presenter.getNavigator();
+                CategoryView categoryView = presenter.getNavigator();
                 if (categoryView != null) {
                     categoryView.dismissLoading();
                 }
-                CategoryView categoryView2 = (CategoryView) presenter.getNavigator();
+                CategoryView categoryView2 = presenter.getNavigator();
                 if (categoryView2 != null) {
                     categoryView2.showToastRes(R.string.everything_is_updated);
                 }

@@ -77,9 +77,9 @@ public final class CategoryMenuListener implements PopupMenu.OnMenuItemClickList
                     if (menuitem.getItemId() == R.id.refresh_live_streams) {
                         // A null presenter, before the view model is attached, makes the refresh
                         // click do nothing.
-                        LiveCategoriesPresenter livecategoriespresenter = (LiveCategoriesPresenter) livecategoriesactivity.viewModel;
+                        LiveCategoriesPresenter livecategoriespresenter = livecategoriesactivity.viewModel;
                         if (livecategoriespresenter != null) {
-                            CategoryView categoryview = (CategoryView) livecategoriespresenter.getNavigator();
+                            CategoryView categoryview = livecategoriespresenter.getNavigator();
                             if (categoryview != null) {
                                 // The spinner is shown before the request is built, so a throw
                                 // further down leaves it showing.
@@ -150,9 +150,9 @@ public final class CategoryMenuListener implements PopupMenu.OnMenuItemClickList
                 {
                     MovieCategoriesActivity moviecategoriesactivity = (MovieCategoriesActivity) target;
                     if (menuitem.getItemId() == R.id.refresh_live_streams) {
-                        MovieCategoriesPresenter moviecategoriespresenter = (MovieCategoriesPresenter) moviecategoriesactivity.viewModel;
+                        MovieCategoriesPresenter moviecategoriespresenter = moviecategoriesactivity.viewModel;
                         if (moviecategoriespresenter != null) {
-                            LiveStreamsActivityView moviecategoriesview = (LiveStreamsActivityView) moviecategoriespresenter.getNavigator();
+                            LiveStreamsActivityView moviecategoriesview = moviecategoriespresenter.getNavigator();
                             if (moviecategoriesview != null) {
                                 moviecategoriesview.showLoading();
                             }
@@ -219,9 +219,9 @@ public final class CategoryMenuListener implements PopupMenu.OnMenuItemClickList
                     // cast fails if target is not a series screen.
                     SeriesCategoriesActivity seriescategoriesactivity = (SeriesCategoriesActivity) target;
                     if (menuitem.getItemId() == R.id.refresh_live_streams) {
-                        SeriesCategoriesPresenter seriescategoriespresenter = (SeriesCategoriesPresenter) seriescategoriesactivity.viewModel;
+                        SeriesCategoriesPresenter seriescategoriespresenter = seriescategoriesactivity.viewModel;
                         if (seriescategoriespresenter != null) {
-                            SeriesCategoriesView seriescategoriesview = (SeriesCategoriesView) seriescategoriespresenter.getNavigator();
+                            SeriesCategoriesView seriescategoriesview = seriescategoriespresenter.getNavigator();
                             if (seriescategoriesview != null) {
                                 seriescategoriesview.showLoading();
                             }

@@ -270,11 +270,11 @@ public final class CategoryRefreshTask implements Runnable {
                         // Nothing new on the server: close the spinner opened by the refresh click
                         // and report that everything is up to date. The view is fetched again and
                         // may be null.
-                        CategoryView categoryView = (CategoryView) liveCategoriesPresenter.getNavigator();
+                        CategoryView categoryView = liveCategoriesPresenter.getNavigator();
                         if (categoryView != null) {
                             categoryView.dismissLoading();
                         }
-                        CategoryView toastView = (CategoryView) liveCategoriesPresenter.getNavigator();
+                        CategoryView toastView = liveCategoriesPresenter.getNavigator();
                         if (toastView != null) {
                             toastView.showToastRes(R.string.everything_is_up_to_date);
                         }

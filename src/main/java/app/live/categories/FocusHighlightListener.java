@@ -79,7 +79,7 @@ public final class FocusHighlightListener implements android.view.View.OnFocusCh
                     LanguageSettingsDialog languagesettingsdialog = (LanguageSettingsDialog)target;
                     // The dialog's binding is cast to DialogBaseBinding, so this case only works
                     // for dialogs whose layout has a submit button.
-                    AppCompatButton appcompatbutton = ((DialogBaseBinding)languagesettingsdialog.getBinding()).save;
+                    AppCompatButton appcompatbutton = languagesettingsdialog.getBinding().save;
                     Preconditions.checkExpressionValueIsNotNull(appcompatbutton, "viewDataBinding.submit");
                     FocusAnimator.scale(appcompatbutton, flag, 1.06F);
                     return;

@@ -46,7 +46,7 @@ public final class LiveCategoriesPresenter extends BaseViewModel<CategoryView> {
 
     @Override
     public void onNavigatorSet() {
-        CategoryView navigator = (CategoryView) getNavigator();
+        CategoryView navigator = getNavigator();
         if (navigator != null) {
             navigator.showLoading();
         }
@@ -110,7 +110,7 @@ public final class LiveCategoriesPresenter extends BaseViewModel<CategoryView> {
 
     public final void onRefreshClick(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        CategoryView categoryView = (CategoryView) getNavigator();
+        CategoryView categoryView = getNavigator();
         if (categoryView != null) {
             // The refresh button only switches the view to its empty state; no reload starts here.
             categoryView.showEmptyState();
@@ -119,7 +119,7 @@ public final class LiveCategoriesPresenter extends BaseViewModel<CategoryView> {
 
     public final void onMoreClick(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        CategoryView categoryView = (CategoryView) getNavigator();
+        CategoryView categoryView = getNavigator();
         if (categoryView != null) {
             categoryView.onMoreClick(view);
         }

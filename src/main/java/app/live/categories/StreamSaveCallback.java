@@ -182,11 +182,11 @@ public final class StreamSaveCallback implements Consumer {
                 if (!newStreams.isEmpty()) {
                     presenter.saveStreams(newStreams);
                 } else {
-                    CategoryView categoryView = (CategoryView) presenter.getNavigator();
+                    CategoryView categoryView = presenter.getNavigator();
                     if (categoryView != null) {
                         categoryView.dismissLoading();
                     }
-                    CategoryView categoryView2 = (CategoryView) presenter.getNavigator();
+                    CategoryView categoryView2 = presenter.getNavigator();
                     if (categoryView2 != null) {
                         categoryView2.showToastRes(R.string.everything_is_updated);
                     }

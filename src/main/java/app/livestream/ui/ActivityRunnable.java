@@ -54,8 +54,8 @@ public final class ActivityRunnable implements Runnable
 			default: {
 				int INITIAL_INDEX = LiveStreamsActivity.INITIAL_INDEX;
 				// clicks the first stream item of the list
-				((MainContentBinding) activity.getBinding()).streamsList.setNestedScrollingEnabled(false);
-				RecyclerView recyclerView = ((MainContentBinding) activity.getBinding()).streamsList;
+				activity.getBinding().streamsList.setNestedScrollingEnabled(false);
+				RecyclerView recyclerView = activity.getBinding().streamsList;
 				View view = null;
 				// Only a holder already laid out at position 0 can be clicked. If the first row is
 				// not attached, nothing happens.
@@ -71,7 +71,7 @@ public final class ActivityRunnable implements Runnable
 						cardView.performClick();
 					}
 				}
-				((MainContentBinding) activity.getBinding()).streamsList.setNestedScrollingEnabled(true);
+				activity.getBinding().streamsList.setNestedScrollingEnabled(true);
 				return;
 			}
 		}

@@ -102,7 +102,7 @@ public final class LiveStreamsPresenter extends BaseViewModel<LiveStreamsView>
 
 	public final void onPlayClick(View view)
 	{
-		LiveStreamsView liveStreamsView = (LiveStreamsView) getNavigator();
+		LiveStreamsView liveStreamsView = getNavigator();
 		if (liveStreamsView != null) {
 			liveStreamsView.openPlayer();
 		}
@@ -160,7 +160,7 @@ public final class LiveStreamsPresenter extends BaseViewModel<LiveStreamsView>
 
 	public final void onBackClick(View view)
 	{
-		final LiveStreamsView liveStreamsView = (LiveStreamsView) getNavigator();
+		final LiveStreamsView liveStreamsView = getNavigator();
 		if (liveStreamsView != null) {
 			liveStreamsView.navigateBack();
 		}

@@ -93,7 +93,7 @@ public final class StreamSelectRunnable implements Runnable
 					Intrinsics.areEqual(liveStreamsPresenter.selectedStream, localLiveStream);
 					// The selection is stored even when no view is attached.
 					liveStreamsPresenter.selectedStream = localLiveStream;
-					LiveStreamsView liveStreamsView = (LiveStreamsView) liveStreamsPresenter.getNavigator();
+					LiveStreamsView liveStreamsView = liveStreamsPresenter.getNavigator();
 					Context context = liveStreamsView == null ? null : liveStreamsView.getContext();
 					Intrinsics.checkNotNull(context);
 					// HLS maps to ".ts" and every other format to ".m3u8".

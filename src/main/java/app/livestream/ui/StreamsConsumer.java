@@ -68,7 +68,7 @@ public final class StreamsConsumer implements Consumer
 						break;
 					}
 					long categoryId = ((LocalLiveCategory) it.next()).identifier;
-					LiveStreamsView navigator2 = (LiveStreamsView) presenter.getNavigator();
+					LiveStreamsView navigator2 = presenter.getNavigator();
 					boolean matches = false;
 					// The id is narrowed to int before comparing. With no view attached, no
 					// category matches and the index ends as -1.

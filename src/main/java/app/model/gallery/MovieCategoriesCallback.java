@@ -78,11 +78,11 @@ public final class MovieCategoriesCallback implements Consumer, Action {
                 if (it.isEmpty()) {
                     // The loader is dismissed and then shown again, so a spinner left from an
                     // earlier step is replaced rather than stacked.
-                    LiveStreamsActivityView liveStreamsActivityView = (LiveStreamsActivityView) this$0.getNavigator();
+                    LiveStreamsActivityView liveStreamsActivityView = this$0.getNavigator();
                     if (liveStreamsActivityView != null) {
                         liveStreamsActivityView.dismissLoading();
                     }
-                    LiveStreamsActivityView liveStreamsActivityView2 = (LiveStreamsActivityView) this$0.getNavigator();
+                    LiveStreamsActivityView liveStreamsActivityView2 = this$0.getNavigator();
                     if (liveStreamsActivityView2 != null) {
                         liveStreamsActivityView2.showLoading();
                     }
@@ -195,7 +195,7 @@ public final class MovieCategoriesCallback implements Consumer, Action {
                     }
                 }
                 ArrayList arrayList = new ArrayList();
-                LiveStreamsActivityView liveStreamsActivityView3 = (LiveStreamsActivityView) this$03.getNavigator();
+                LiveStreamsActivityView liveStreamsActivityView3 = this$03.getNavigator();
                 String string = liveStreamsActivityView3 == null ? null : liveStreamsActivityView3.getStringById(R.string.word_all);
                 // Throws when no navigator is attached, because getString needs the view.
                 Preconditions.checkNotNull(string);
@@ -211,7 +211,7 @@ public final class MovieCategoriesCallback implements Consumer, Action {
                 }
                 localMovieCategory2.reserved = CollectionsKt.sumOfInt(arrayList2);
                 arrayList.add(localMovieCategory2);
-                LiveStreamsActivityView liveStreamsActivityView4 = (LiveStreamsActivityView) this$03.getNavigator();
+                LiveStreamsActivityView liveStreamsActivityView4 = this$03.getNavigator();
                 String string2 = liveStreamsActivityView4 == null ? null : liveStreamsActivityView4.getStringById(R.string.word_favourites);
                 // Unlike "All" and "Recently viewed", a missing navigator here falls back to an
                 // empty title instead of throwing.
@@ -222,7 +222,7 @@ public final class MovieCategoriesCallback implements Consumer, Action {
                 LocalMovieCategory localMovieCategory3 = new LocalMovieCategory(-2L, -2, string2, -2, this$03.store.getCurrentProfileId());
                 localMovieCategory3.reserved = ((List) quadruple.third).size();
                 arrayList.add(localMovieCategory3);
-                LiveStreamsActivityView liveStreamsActivityView5 = (LiveStreamsActivityView) this$03.getNavigator();
+                LiveStreamsActivityView liveStreamsActivityView5 = this$03.getNavigator();
                 String string3 = liveStreamsActivityView5 != null ? liveStreamsActivityView5.getStringById(R.string.recently_viewed) : null;
                 Preconditions.checkNotNull(string3);
                 // Recently viewed uses ids -3 and takes its count from the fourth combined list.
@@ -233,7 +233,7 @@ public final class MovieCategoriesCallback implements Consumer, Action {
                 // positions in the UI depend on it.
                 arrayList.addAll(categories);
                 this$03.categories.setValue(arrayList);
-                LiveStreamsActivityView liveStreamsActivityView6 = (LiveStreamsActivityView) this$03.getNavigator();
+                LiveStreamsActivityView liveStreamsActivityView6 = this$03.getNavigator();
                 if (liveStreamsActivityView6 != null) {
                     liveStreamsActivityView6.dismissLoading();
                     return;
@@ -297,11 +297,11 @@ public final class MovieCategoriesCallback implements Consumer, Action {
                 MovieCategoriesPresenter this$06 = this.presenter;
                 Throwable th7 = (Throwable) obj;
                 Preconditions.checkNotNullParameter(this$06, "this$0");
-                LiveStreamsActivityView liveStreamsActivityView7 = (LiveStreamsActivityView) this$06.getNavigator();
+                LiveStreamsActivityView liveStreamsActivityView7 = this$06.getNavigator();
                 if (liveStreamsActivityView7 != null) {
                     liveStreamsActivityView7.dismissLoading();
                 }
-                LiveStreamsActivityView liveStreamsActivityView8 = (LiveStreamsActivityView) this$06.getNavigator();
+                LiveStreamsActivityView liveStreamsActivityView8 = this$06.getNavigator();
                 if (liveStreamsActivityView8 != null) {
                     liveStreamsActivityView8.showToastRes(R.string.something_wrong);
                 }
@@ -486,11 +486,11 @@ public final class MovieCategoriesCallback implements Consumer, Action {
                 MovieCategoriesPresenter this$011 = this.presenter;
                 Throwable th14 = (Throwable) obj;
                 Preconditions.checkNotNullParameter(this$011, "this$0");
-                LiveStreamsActivityView liveStreamsActivityView9 = (LiveStreamsActivityView) this$011.getNavigator();
+                LiveStreamsActivityView liveStreamsActivityView9 = this$011.getNavigator();
                 if (liveStreamsActivityView9 != null) {
                     liveStreamsActivityView9.dismissLoading();
                 }
-                LiveStreamsActivityView liveStreamsActivityView10 = (LiveStreamsActivityView) this$011.getNavigator();
+                LiveStreamsActivityView liveStreamsActivityView10 = this$011.getNavigator();
                 if (liveStreamsActivityView10 != null) {
                     liveStreamsActivityView10.showToastRes(R.string.something_wrong);
                 }
@@ -503,7 +503,7 @@ public final class MovieCategoriesCallback implements Consumer, Action {
                 Preconditions.checkNotNullExpressionValue(moviesCategories, "it");
                 // An empty save result leaves the screen unchanged.
                 if (!moviesCategories.isEmpty()) {
-                    LiveStreamsActivityView liveStreamsActivityView11 = (LiveStreamsActivityView) this$012.getNavigator();
+                    LiveStreamsActivityView liveStreamsActivityView11 = this$012.getNavigator();
                     if (liveStreamsActivityView11 != null) {
                         liveStreamsActivityView11.hideLoadingDialog();
                     }
@@ -564,11 +564,11 @@ public final class MovieCategoriesCallback implements Consumer, Action {
             default:
                 MovieCategoriesPresenter this$0 = this.presenter;
                 Preconditions.checkNotNullParameter(this$0, "this$0");
-                LiveStreamsActivityView liveStreamsActivityView = (LiveStreamsActivityView) this$0.getNavigator();
+                LiveStreamsActivityView liveStreamsActivityView = this$0.getNavigator();
                 if (liveStreamsActivityView != null) {
                     liveStreamsActivityView.dismissLoading();
                 }
-                LiveStreamsActivityView liveStreamsActivityView2 = (LiveStreamsActivityView) this$0.getNavigator();
+                LiveStreamsActivityView liveStreamsActivityView2 = this$0.getNavigator();
                 if (liveStreamsActivityView2 != null) {
                     liveStreamsActivityView2.showToastRes(R.string.movies_updated_successfully);
                 }

@@ -70,7 +70,7 @@ public final class MovieCategoriesPresenter extends BaseViewModel<LiveStreamsAct
 
     public final void onBackClick(View view) {
         Preconditions.checkNotNullParameter(view, "view");
-        LiveStreamsActivityView liveStreamsActivityView = (LiveStreamsActivityView) getNavigator();
+        LiveStreamsActivityView liveStreamsActivityView = getNavigator();
         if (liveStreamsActivityView != null) {
             liveStreamsActivityView.refreshData();
         }
@@ -78,7 +78,7 @@ public final class MovieCategoriesPresenter extends BaseViewModel<LiveStreamsAct
 
     public final void onMoreClick(View view) {
         Preconditions.checkNotNullParameter(view, "view");
-        LiveStreamsActivityView liveStreamsActivityView = (LiveStreamsActivityView) getNavigator();
+        LiveStreamsActivityView liveStreamsActivityView = getNavigator();
         if (liveStreamsActivityView != null) {
             liveStreamsActivityView.onMoreClick(view);
         }

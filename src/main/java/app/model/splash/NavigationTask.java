@@ -24,7 +24,7 @@ public final class NavigationTask implements Runnable {
                 SplashActivity splashActivity = this.activity;
                 int i = SplashActivity.INITIAL_VALUE;
                 Preconditions.checkParameterNotNull(splashActivity, "this$0");
-                ((ActivitySplashBinding) splashActivity.getBinding()).animationView.setVisibility(View.INVISIBLE);
+                splashActivity.getBinding().animationView.setVisibility(View.INVISIBLE);
                 splashActivity.startActivity(new Intent(splashActivity, HomeActivity.class));
                 // The splash is finished after each start, so back navigation does not return to
                 // it.
@@ -34,7 +34,7 @@ public final class NavigationTask implements Runnable {
                 SplashActivity splashActivity2 = this.activity;
                 int i2 = SplashActivity.INITIAL_VALUE;
                 Preconditions.checkParameterNotNull(splashActivity2, "this$0");
-                ((ActivitySplashBinding) splashActivity2.getBinding()).animationView.setVisibility(View.INVISIBLE);
+                splashActivity2.getBinding().animationView.setVisibility(View.INVISIBLE);
                 Intent intent = new Intent(splashActivity2, CreateProfileActivity.class);
                 // Profile creation starts as a new profile: finish-request is false, and the
                 // edit-user and user-id extras are null.
@@ -48,7 +48,7 @@ public final class NavigationTask implements Runnable {
                 SplashActivity splashActivity3 = this.activity;
                 int i3 = SplashActivity.INITIAL_VALUE;
                 Preconditions.checkParameterNotNull(splashActivity3, "this$0");
-                ((ActivitySplashBinding) splashActivity3.getBinding()).animationView.setVisibility(View.INVISIBLE);
+                splashActivity3.getBinding().animationView.setVisibility(View.INVISIBLE);
                 splashActivity3.startActivity(new Intent(splashActivity3, ProfilesActivity.class));
                 splashActivity3.finish();
                 return;

@@ -44,7 +44,7 @@ public final class MovieStreamsFocusTask implements Runnable {
                 Preconditions.checkNotNull(activity, "$this_run");
                 // Returns null when the row at lastPosition is not laid out, so nothing is focused
                 // then.
-                RecyclerView.ViewHolder lastPosition = ((StreamsBaseBinding) activity.getBinding()).mRecycler.findViewHolderForAdapterPosition(activity.lastPosition);
+                RecyclerView.ViewHolder lastPosition = activity.getBinding().mRecycler.findViewHolderForAdapterPosition(activity.lastPosition);
                 if (lastPosition != null) {
                     View view = lastPosition.itemView;
                     RelativeLayout relativeLayout = null;

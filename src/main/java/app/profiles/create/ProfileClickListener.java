@@ -37,29 +37,29 @@ public final class ProfileClickListener implements View.OnClickListener {
 				CreateProfileActivity createProfileActivity = activity;
 				// Fields are checked in form order and only the first empty one is reported, so
 				// one toast appears per click.
-				if (((AbstractFormBinding) createProfileActivity.getBinding()).mEmailField.getText().toString().length() == 0) {
+				if (createProfileActivity.getBinding().mEmailField.getText().toString().length() == 0) {
 					messageId = R.string.please_enter_profile_name;
-				} else if (((AbstractFormBinding) createProfileActivity.getBinding()).mPhoneField.getText().toString().length() == 0) {
+				} else if (createProfileActivity.getBinding().mPhoneField.getText().toString().length() == 0) {
 					messageId = R.string.please_enter_username;
-				} else if (((AbstractFormBinding) createProfileActivity.getBinding()).mNameField.getText().toString().length() == 0) {
+				} else if (createProfileActivity.getBinding().mNameField.getText().toString().length() == 0) {
 					// Each box is the binding field that holds its view id: profile_name, username,
 					// password, url.
 					messageId = R.string.please_enter_a_password;
-				} else if (((AbstractFormBinding) createProfileActivity.getBinding()).mPasswordField.getText().toString().length() == 0) {
+				} else if (createProfileActivity.getBinding().mPasswordField.getText().toString().length() == 0) {
 					messageId = R.string.please_enter_a_url;
 				} else {
 					// A non-empty but malformed URL falls through to the enter_a_valid_url toast
 					// instead of contacting the server.
-					if (URLUtil.isValidUrl(((AbstractFormBinding) createProfileActivity.getBinding()).mPasswordField.getText().toString())) {
-						CreateProfileViewModel viewModel = (CreateProfileViewModel) createProfileActivity.viewModel;
+					if (URLUtil.isValidUrl(createProfileActivity.getBinding().mPasswordField.getText().toString())) {
+						CreateProfileViewModel viewModel = createProfileActivity.viewModel;
 						// Without a view model nothing is checked and no toast is shown.
 						if (viewModel == null) {
 							return;
 						}
-						String profileName = ((AbstractFormBinding) createProfileActivity.getBinding()).mEmailField.getText().toString();
-						String username = ((AbstractFormBinding) createProfileActivity.getBinding()).mPhoneField.getText().toString();
-						String password = ((AbstractFormBinding) createProfileActivity.getBinding()).mNameField.getText().toString();
-						String url = ((AbstractFormBinding) createProfileActivity.getBinding()).mPasswordField.getText().toString();
+						String profileName = createProfileActivity.getBinding().mEmailField.getText().toString();
+						String username = createProfileActivity.getBinding().mPhoneField.getText().toString();
+						String password = createProfileActivity.getBinding().mNameField.getText().toString();
+						String url = createProfileActivity.getBinding().mPasswordField.getText().toString();
 						// Remember the active credentials so they can be restored if the check fails.
 						viewModel.originalUrl = viewModel.getStore().getXtreamBaseUrl();
 						viewModel.originalUsername = viewModel.getStore().getXtreamCurrentUser();
@@ -101,16 +101,16 @@ public final class ProfileClickListener implements View.OnClickListener {
 				// the first click reveals the text.
 				if (!createProfileActivity.isFirstAttach) {
 					createProfileActivity.isFirstAttach = true;
-					((AbstractFormBinding) createProfileActivity.getBinding()).mImageView.setImageDrawable(AppCompatResources.getDrawable(createProfileActivity, R.drawable.ic_eye));
-					((AbstractFormBinding) createProfileActivity.getBinding()).mNameField.setInputType(InputType.TYPE_CLASS_TEXT);
-					((AbstractFormBinding) createProfileActivity.getBinding()).mNameField.setTransformationMethod(null);
+					createProfileActivity.getBinding().mImageView.setImageDrawable(AppCompatResources.getDrawable(createProfileActivity, R.drawable.ic_eye));
+					createProfileActivity.getBinding().mNameField.setInputType(InputType.TYPE_CLASS_TEXT);
+					createProfileActivity.getBinding().mNameField.setTransformationMethod(null);
 					return;
 				} else {
 					createProfileActivity.isFirstAttach = false;
-					((AbstractFormBinding) createProfileActivity.getBinding()).mImageView.setImageDrawable(AppCompatResources.getDrawable(createProfileActivity, R.drawable.ic_eye_off));
-					((AbstractFormBinding) createProfileActivity.getBinding()).mNameField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
-					((AbstractFormBinding) createProfileActivity.getBinding()).mNameField.setTransformationMethod(PasswordTransformationMethod.getInstance());
-					((AbstractFormBinding) createProfileActivity.getBinding()).mNameField.setText(((AbstractFormBinding) createProfileActivity.getBinding()).mNameField.getText().toString());
+					createProfileActivity.getBinding().mImageView.setImageDrawable(AppCompatResources.getDrawable(createProfileActivity, R.drawable.ic_eye_off));
+					createProfileActivity.getBinding().mNameField.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+					createProfileActivity.getBinding().mNameField.setTransformationMethod(PasswordTransformationMethod.getInstance());
+					createProfileActivity.getBinding().mNameField.setText(createProfileActivity.getBinding().mNameField.getText().toString());
 					return;
 				}
 		}

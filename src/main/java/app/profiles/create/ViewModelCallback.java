@@ -38,7 +38,7 @@ public final class ViewModelCallback implements Consumer {
 				CreateProfileViewModel viewModel1 = this.viewModel;
 				Profile profile = (Profile) object2;
 				viewModel1.profile = profile;
-				CreateProfileView createProfileView = (CreateProfileView) viewModel1.getNavigator();
+				CreateProfileView createProfileView = viewModel1.getNavigator();
 				if (createProfileView != null) {
 					createProfileView.showProfile(profile);
 				}
@@ -47,11 +47,11 @@ public final class ViewModelCallback implements Consumer {
 			case 5:
 				object2 = object;
 				CreateProfileViewModel viewModel2 = viewModel;
-				createProfileView = (CreateProfileView) viewModel2.getNavigator();
+				createProfileView = viewModel2.getNavigator();
 				if (createProfileView != null) {
 					createProfileView.dismissLoading();
 				}
-				createProfileView = (CreateProfileView) viewModel2.getNavigator();
+				createProfileView = viewModel2.getNavigator();
 				if (createProfileView != null) {
 					createProfileView.onProfileSaved();
 				}
@@ -62,7 +62,7 @@ public final class ViewModelCallback implements Consumer {
 				object2 = object;
 				CreateProfileViewModel viewModel3 = viewModel;
 				Throwable updateError = (Throwable) object2;
-				createProfileView = (CreateProfileView) viewModel3.getNavigator();
+				createProfileView = viewModel3.getNavigator();
 				if (createProfileView != null) {
 					createProfileView.dismissLoading();
 				}
@@ -72,11 +72,11 @@ public final class ViewModelCallback implements Consumer {
 				object2 = object;
 				viewModel3 = viewModel;
 				Throwable throwable = (Throwable) object2;
-				createProfileView = (CreateProfileView) viewModel3.getNavigator();
+				createProfileView = viewModel3.getNavigator();
 				if (createProfileView != null) {
 					createProfileView.dismissLoading();
 				}
-				createProfileView = (CreateProfileView) viewModel3.getNavigator();
+				createProfileView = viewModel3.getNavigator();
 				if (createProfileView != null) {
 					createProfileView.showToastRes(R.string.something_wrong);
 				}
@@ -87,7 +87,7 @@ public final class ViewModelCallback implements Consumer {
 				object2 = object;
 				viewModel3 = viewModel;
 				Long l = (Long) object2;
-				createProfileView = (CreateProfileView) viewModel3.getNavigator();
+				createProfileView = viewModel3.getNavigator();
 				if (createProfileView != null) {
 					createProfileView.dismissLoading();
 				}
@@ -106,17 +106,17 @@ public final class ViewModelCallback implements Consumer {
 					AppRepository appRepository = viewModel3.getStore();
 					appRepository.setCurrentProfileId(l);
 				}
-				createProfileView = (CreateProfileView) viewModel3.getNavigator();
+				createProfileView = viewModel3.getNavigator();
 				if (createProfileView != null) {
 					createProfileView.showToastRes(R.string.profile_created_successfully);
 				}
-				createProfileView = (CreateProfileView) viewModel3.getNavigator();
+				createProfileView = viewModel3.getNavigator();
 				// Goes to the next step only when a view exists and asks for one; otherwise the
 				// screen closes.
 				if (createProfileView == null || !createProfileView.hasNextStep()) {
 					z = false;
 				}
-				createProfileView = (CreateProfileView) viewModel3.getNavigator();
+				createProfileView = viewModel3.getNavigator();
 				if (z) {
 					if (createProfileView != null) {
 						createProfileView.onProfileSaved();
@@ -135,11 +135,11 @@ public final class ViewModelCallback implements Consumer {
 				object2 = object;
 				CreateProfileViewModel viewModel4 = viewModel;
 				Throwable throwable2 = (Throwable) object2;
-				createProfileView = (CreateProfileView) viewModel4.getNavigator();
+				createProfileView = viewModel4.getNavigator();
 				if (createProfileView != null) {
 					createProfileView.dismissLoading();
 				}
-				createProfileView = (CreateProfileView) viewModel4.getNavigator();
+				createProfileView = viewModel4.getNavigator();
 				if (createProfileView != null) {
 					createProfileView.showToastRes(R.string.invalid_credentials);
 				}
@@ -156,7 +156,7 @@ public final class ViewModelCallback implements Consumer {
 				object2 = object;
 				CreateProfileViewModel viewModel5 = viewModel;
 				Throwable throwable3 = (Throwable) object2;
-				createProfileView = (CreateProfileView) viewModel5.getNavigator();
+				createProfileView = viewModel5.getNavigator();
 				if (createProfileView != null) {
 					createProfileView.showToastRes(R.string.something_wrong);
 				}

@@ -61,7 +61,7 @@ public final class ProfilesAdapter extends RecyclerView.Adapter {
         public final AbstractCardBinding binding;
 
         public ProfileViewHolder(final AbstractCardBinding profileItemBinding) {
-            super((View) profileItemBinding.getRoot());
+            super(profileItemBinding.getRoot());
             View view = profileItemBinding.getRoot();
             Preconditions.checkNotNullExpressionValue(view, "profileItemBinding.root");
             this.binding = profileItemBinding;

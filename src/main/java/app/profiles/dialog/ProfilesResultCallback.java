@@ -34,7 +34,7 @@ public final class ProfilesResultCallback implements Consumer {
 
             // Initial load succeeded: hide the loader, then publish the list.
             case 0:
-                ProfilesViewModel initViewModel = (ProfilesViewModel)this.viewModel;
+                ProfilesViewModel initViewModel = this.viewModel;
                 List<Profile> userProfiles = (List<Profile>) value;
                 Preconditions.checkNotNullParameter(initViewModel, "this$0");
                 Log.d("ProfilesActivity", Preconditions.stringPlus("onInitialize: size of the list => ", Integer.valueOf(userProfiles.size())));
@@ -42,7 +42,7 @@ public final class ProfilesResultCallback implements Consumer {
 
                 // The navigator can be absent, so every UI call is guarded by a null check.
                 if (Objects.nonNull(nav))
-                    ((BaseView) nav).dismissLoading();
+                    nav.dismissLoading();
 
                 initViewModel.profiles.setValue(userProfiles);
                 break;
@@ -51,7 +51,7 @@ public final class ProfilesResultCallback implements Consumer {
             // list is left as it was.
             case 1:
 
-                ProfilesViewModel baseViewModel1 = (ProfilesViewModel)this.viewModel;
+                ProfilesViewModel baseViewModel1 = this.viewModel;
                 Throwable e1 = (Throwable) value;
                 Preconditions.checkNotNullParameter(baseViewModel1, "this$0");
                 BaseView navigator6 = baseViewModel1.getNavigator();
@@ -71,7 +71,7 @@ public final class ProfilesResultCallback implements Consumer {
             // Delete failed: hides the loader, shows a toast and logs the message.
             case 2:
 
-                ProfilesViewModel baseViewModel = (ProfilesViewModel)this.viewModel;
+                ProfilesViewModel baseViewModel = this.viewModel;
                 Throwable e = (Throwable) value;
                 Preconditions.checkNotNullParameter(baseViewModel, "this$0");
                 BaseView navigator4 = baseViewModel.getNavigator();
@@ -87,7 +87,7 @@ public final class ProfilesResultCallback implements Consumer {
             // observers see an empty list even when the session is then cleared.
             case 3:
 
-                ProfilesViewModel deletionViewModel = (ProfilesViewModel)this.viewModel;
+                ProfilesViewModel deletionViewModel = this.viewModel;
                 List<Profile> userProfiles1 = (List<Profile>) value;
                 Preconditions.checkNotNullParameter(deletionViewModel, "this$0");
                 Log.d("ProfilesActivity", Preconditions.stringPlus("checkListUsersAfterDeletion: size of the list => ", Integer.valueOf(userProfiles1.size())));
@@ -98,7 +98,7 @@ public final class ProfilesResultCallback implements Consumer {
 
                 BaseView navigator5 = deletionViewModel.getNavigator();
                 if (Objects.nonNull(navigator5)){
-                    ((BaseView) navigator5).dismissLoading();
+                    navigator5.dismissLoading();
                 }
 
                 break;
@@ -107,7 +107,7 @@ public final class ProfilesResultCallback implements Consumer {
             // and log.
             default:
 
-                ProfilesViewModel baseViewModel2 = (ProfilesViewModel)this.viewModel;
+                ProfilesViewModel baseViewModel2 = this.viewModel;
                 Throwable e2 = (Throwable) value;
                 Preconditions.checkNotNullParameter(baseViewModel2, "this$0");
                 BaseView navigator8 = baseViewModel2.getNavigator();

@@ -148,7 +148,7 @@ public final class ProfilesViewModel extends BaseViewModel<ProfilesView> {
         Preconditions.checkNotNullParameter((Object) view, "view");
         ProfilesView nav = getNavigator();
         if (nav != null) {
-            ((ProfilesView) nav).dismissDeleteDialog();
+            nav.dismissDeleteDialog();
             ((BaseView) nav).showLoading();
         }
 

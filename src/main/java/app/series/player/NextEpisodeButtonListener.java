@@ -39,7 +39,7 @@ public final class NextEpisodeButtonListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 // Navigator may be absent after the screen is torn down, so it is null-checked
                 // before use.
-                BaseViewModel viewModel = (PlayerViewModel) host.viewModel;
+                BaseViewModel viewModel = host.viewModel;
                 if (viewModel != null) {
                     EpisodeView episodeView = (EpisodeView) viewModel.getNavigator();
                     if (episodeView != null) {

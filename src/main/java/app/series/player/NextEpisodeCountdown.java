@@ -31,7 +31,7 @@ public final class NextEpisodeCountdown implements Consumer, Action {
         int defaultIndex = NextEpisodeDialog.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(host, "this$0");
         host.countdownSeconds -= 1L;
-        Button button = ((ButtonPairBaseBinding) host.getBinding()).secondButton;
+        Button button = host.getBinding().secondButton;
         Object[] args = {String.valueOf(host.countdownSeconds)};
         // The label is rebuilt from the string resource on every tick so the number stays in step
         // with the counter.

@@ -102,7 +102,7 @@ public final class PlayerControlListener implements View.OnClickListener {
                 if (!activity.controlsShown) {
                     activity.showControls();
                 } else {
-                    ((MainLayoutBinding) activity.getBinding()).contentLayout.setVisibility(View.GONE);
+                    activity.getBinding().contentLayout.setVisibility(View.GONE);
                     activity.controlsShown = false;
                 }
                 return;
@@ -111,7 +111,7 @@ public final class PlayerControlListener implements View.OnClickListener {
                 SeriesPlayerActivity activity = this.activity;
                 int defaultTrack = SeriesPlayerActivity.DEFAULT_TRACK;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                ((MainLayoutBinding) activity.getBinding()).drawerLayout.openDrawer(8388613);
+                activity.getBinding().drawerLayout.openDrawer(8388613);
                 activity.handler.postDelayed(new PlayerSetupTask(activity, 5), 100L);
                 return;
             }

@@ -64,7 +64,7 @@ public final class PlayerSetupTask implements Runnable {
                 }
                 // The volume and brightness levels are set by touching these side zones, not by
                 // dragging the bars.
-                LinearLayout volumeTouchZone = (android.widget.LinearLayout) ((MainLayoutBinding) activity.getBinding()).contentLayout.findViewById(R.id.linearLayout10);
+                LinearLayout volumeTouchZone = (android.widget.LinearLayout) activity.getBinding().contentLayout.findViewById(R.id.linearLayout10);
                 SeekBar seekBar = activity.volumeSeekBar;
                 if (seekBar != null) {
                     // Bar range 0..100 matches the level range the touch zones compute.
@@ -95,7 +95,7 @@ public final class PlayerSetupTask implements Runnable {
                 if (seekBar3 != null) {
                     seekBar3.setOnTouchListener(StreamTouchListener.SERIES);
                 }
-                LinearLayout brightnessTouchZone = (android.widget.LinearLayout) ((MainLayoutBinding) activity.getBinding()).contentLayout.findViewById(R.id.linearLayout11);
+                LinearLayout brightnessTouchZone = (android.widget.LinearLayout) activity.getBinding().contentLayout.findViewById(R.id.linearLayout11);
                 if (brightnessTouchZone != null) {
                     brightnessTouchZone.setOnTouchListener(new SeekTouchListener(brightnessTouchZone, activity, 1));
                 }
@@ -111,12 +111,12 @@ public final class PlayerSetupTask implements Runnable {
                 if (button6 != null) {
                     button6.setOnClickListener(new PlayerControlListener(activity, 1));
                 }
-                ((MainLayoutBinding) activity.getBinding()).vlcLayout.setOnClickListener(new PlayerControlListener(activity, 2));
+                activity.getBinding().vlcLayout.setOnClickListener(new PlayerControlListener(activity, 2));
                 ImageButton button7 = activity.settingsButton;
                 if (button7 != null) {
                     button7.setOnClickListener(new PlayerControlListener(activity, 3));
                 }
-                ((MainLayoutBinding) activity.getBinding()).drawerLayout.setScrimColor(ContextCompat.getColor(activity, android.R.color.transparent));
+                activity.getBinding().drawerLayout.setScrimColor(ContextCompat.getColor(activity, android.R.color.transparent));
                 SeekBar seekBar6 = activity.progressSeekBar;
                 if (seekBar6 != null) {
                     // Seeking through the progress bar is only wired when that bar exists.
@@ -154,7 +154,7 @@ public final class PlayerSetupTask implements Runnable {
                 SeriesPlayerActivity activity = this.activity;
                 int defaultTrack = SeriesPlayerActivity.DEFAULT_TRACK;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                ((MainLayoutBinding) activity.getBinding()).contentLayout.setVisibility(View.GONE);
+                activity.getBinding().contentLayout.setVisibility(View.GONE);
                 activity.controlsShown = false;
                 return;
             }
@@ -166,10 +166,10 @@ public final class PlayerSetupTask implements Runnable {
                 if (button != null) {
                     button.clearFocus();
                 }
-                ((MainLayoutBinding) activity.getBinding()).contentLayout.setVisibility(View.INVISIBLE);
+                activity.getBinding().contentLayout.setVisibility(View.INVISIBLE);
                 activity.controlsShown = false;
                 // The first list row may not be laid out yet; focus then stays unset.
-                RecyclerView.ViewHolder viewHolder = ((MainLayoutBinding) activity.getBinding()).listRecycler.findViewHolderForAdapterPosition(0);
+                RecyclerView.ViewHolder viewHolder = activity.getBinding().listRecycler.findViewHolderForAdapterPosition(0);
                 if (viewHolder != null) {
                     View view = viewHolder.itemView;
                     if (view != null) {

@@ -27,7 +27,7 @@ public final class SeekProgressTask implements Runnable {
                 double position = this.position;
                 int defaultTrack = SeriesPlayerActivity.DEFAULT_TRACK;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                BaseViewModel viewModel = (PlayerViewModel) activity.viewModel;
+                BaseViewModel viewModel = activity.viewModel;
                 if (viewModel != null) {
                     // The level is stored before being applied, so it persists even if applying it
                     // fails.
@@ -51,7 +51,7 @@ public final class SeekProgressTask implements Runnable {
                 // The recorded level is rounded down to tens, e.g. 57 gives 50, while the player
                 // and bar get the exact 57.
                 activity.volumeLevel = (magnitude / 10) * 10;
-                BaseViewModel viewModel = (PlayerViewModel) activity.viewModel;
+                BaseViewModel viewModel = activity.viewModel;
                 if (viewModel != null) {
                     viewModel.store.setVolume(magnitude);
                 }

@@ -70,11 +70,11 @@ public final class PairedTask implements SynchronizationGuard.CriticalSection, B
         Integer num = (Integer) obj;
         Intrinsics.checkNotNullParameter(actionHandler, "this$0");
         Intrinsics.checkNotNullParameter(profile, "$it");
-        ProfilesView profilesView = (ProfilesView) actionHandler.getView();
+        ProfilesView profilesView = actionHandler.getView();
         if (profilesView != null) {
             profilesView.dismissLoading();
         }
-        ProfilesView profilesView2 = (ProfilesView) actionHandler.getView();
+        ProfilesView profilesView2 = actionHandler.getView();
         if (profilesView2 != null) {
             profilesView2.showToastRes(R.string.profile_deleted_successfully);
         }
@@ -84,7 +84,7 @@ public final class PairedTask implements SynchronizationGuard.CriticalSection, B
             actionHandler.repository.clearSession();
             actionHandler.repository.setCurrentProfileId(-1L);
         }
-        ProfilesView profilesView3 = (ProfilesView) actionHandler.getView();
+        ProfilesView profilesView3 = actionHandler.getView();
         if (profilesView3 != null) {
             profilesView3.showLoading();
         }

@@ -137,7 +137,7 @@ public final class Task implements Runnable {
                 Intrinsics.checkNotNullParameter(liveCategoriesActivity, "this$0");
                 // Moves focus to the first row's card. A missing holder, view or card leaves focus
                 // unchanged.
-                RecyclerView.ViewHolder holder = ((ListScreenBinding) liveCategoriesActivity.getBinding()).list.findViewHolderForAdapterPosition(0);
+                RecyclerView.ViewHolder holder = liveCategoriesActivity.getBinding().list.findViewHolderForAdapterPosition(0);
                 if (holder != null) {
                     View view = holder.itemView;
                     if (view != null) {
@@ -153,7 +153,7 @@ public final class Task implements Runnable {
                 MovieDetailsActivity movieDetailsActivity = (MovieDetailsActivity) this.target;
                 int i2 = MovieDetailsActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(movieDetailsActivity, "this$0");
-                MovieDetailsPresenter movieDetailsPresenter = (MovieDetailsPresenter) movieDetailsActivity.viewModel;
+                MovieDetailsPresenter movieDetailsPresenter = movieDetailsActivity.viewModel;
                 // Does nothing when viewModel is null.
                 if (movieDetailsPresenter != null) {
                     CompositeDisposable disposables = movieDetailsPresenter.compositeDisposable;

@@ -61,7 +61,7 @@ public class ButtonBarBinding3 extends ButtonPairBaseBinding {
 
     public ButtonBarBinding3(DataBindingComponent bindingComponent, View root) {
         // 3 slots: root, cancel and next.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, (SparseIntArray)idMap));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 3, idMap));
     }
 
     private ButtonBarBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {

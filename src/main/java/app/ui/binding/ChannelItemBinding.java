@@ -184,7 +184,7 @@ public class ChannelItemBinding extends CardBinding implements ClickCallback {
 
                     if (viewModelCount != null) {
                         // read viewModel.count's value
-                        viewModelCountJavaLangIntegerNull = (Integer) viewModelCount.get();
+                        viewModelCountJavaLangIntegerNull = viewModelCount.get();
                     }
 
 
@@ -211,7 +211,7 @@ public class ChannelItemBinding extends CardBinding implements ClickCallback {
 
                     if (viewModelCategoryName != null) {
                         // read viewModel.categoryName's value
-                        viewModelCategoryNameGet = (String) viewModelCategoryName.get();
+                        viewModelCategoryNameGet = viewModelCategoryName.get();
                     }
             }
         }

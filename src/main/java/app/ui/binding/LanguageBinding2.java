@@ -70,7 +70,7 @@ public class LanguageBinding2 extends LanguageBaseBinding {
 
     public LanguageBinding2(DataBindingComponent bindingComponent, View root) {
         // The array size 6 must exceed the highest slot number used in idMap, which is 5.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, (SparseIntArray)idMap));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 6, idMap));
     }
 
     private LanguageBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -182,7 +182,7 @@ public class LiveStreamItemBinding2 extends ImageCardBinding {
 
                     if (viewModelImageUrl != null) {
                         // read viewModel.imageUrl's value
-                        viewModelImageUrlGet = (String) viewModelImageUrl.get();
+                        viewModelImageUrlGet = viewModelImageUrl.get();
                     }
             }
             // 0x1a is 0x10, 0x8 and 0x2: the initial pass, a new view model, or a name change.
@@ -205,7 +205,7 @@ public class LiveStreamItemBinding2 extends ImageCardBinding {
 
                     if (viewModelName != null) {
                         // read viewModel.name's value
-                        viewModelNameGet = (String) viewModelName.get();
+                        viewModelNameGet = viewModelName.get();
                     }
             }
             // 0x1c is 0x10, 0x8 and 0x4: the initial pass, a new view model, or a number change.
@@ -226,7 +226,7 @@ public class LiveStreamItemBinding2 extends ImageCardBinding {
 
 
                     // read viewModel.number's value, unboxed
-                    viewModelNumberGet = ViewDataBinding.safeUnbox(viewModelNumber != null ? (Long) viewModelNumber.get() : null);
+                    viewModelNumberGet = ViewDataBinding.safeUnbox(viewModelNumber != null ? viewModelNumber.get() : null);
 
 
                     // Long.toString takes a primitive, so viewModelNumberGet is unboxed here and

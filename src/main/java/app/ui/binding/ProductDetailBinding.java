@@ -209,7 +209,7 @@ public class ProductDetailBinding extends DetailsBinding implements ClickListene
 
                 if (secondaryLabel != null) {
                     // read the current value of viewModel.daysLeft
-                    daysToSubscriptionEnd = (java.lang.String) secondaryLabel.d();
+                    daysToSubscriptionEnd = secondaryLabel.d();
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {

@@ -292,7 +292,7 @@ public class ProfileBinding extends CardListBaseBinding implements ClickListener
     public ProfileBinding(DataBindingComponent bindingComponent, View root) {
         // The array has 13 slots; slots 11 and 12 come from idMap, the rest are views tagged in
         // the layout.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 13, (SparseIntArray)idMap));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 13, idMap));
     }
 
     private ProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -62,7 +62,7 @@ public class RecyclerBinding extends RecyclerListBaseBinding  {
 
     public RecyclerBinding(DataBindingComponent bindingComponent, View root) {
         // The array has 2 slots: 0 for the root layout, 1 for the recycler view.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 2, (SparseIntArray)idMap));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 2, idMap));
     }
 
     private RecyclerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

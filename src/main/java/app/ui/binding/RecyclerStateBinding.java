@@ -30,7 +30,7 @@ public class RecyclerStateBinding extends RecyclerBaseBinding implements ClickLi
     public RecyclerStateBinding(DataBindingComponent bindingComponent, View root) {
         // The array has 5 slots; slot 1 is the container, read here, and slots 2 to 4 go to the
         // base class.
-        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, (SparseIntArray)idMap));
+        this(bindingComponent, root, ViewDataBinding.l(bindingComponent, root, 5, idMap));
     }
 
     private RecyclerStateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -30,7 +30,7 @@ public final class LanguageSwitchListener implements CompoundButton.OnCheckedCha
                 Intrinsics.checkNotNullParameter(languageSettingsDialog, "this$0");
                 if (isChecked) {
                     // The view model may not exist yet, in which case the change is ignored.
-                    PasswordViewModel passwordViewModel = (PasswordViewModel) languageSettingsDialog.viewModel;
+                    PasswordViewModel passwordViewModel = languageSettingsDialog.viewModel;
                     if (passwordViewModel != null) {
                         passwordViewModel.language = "ar";
                         return;
@@ -43,7 +43,7 @@ public final class LanguageSwitchListener implements CompoundButton.OnCheckedCha
                 int marker2 = LanguageSettingsDialog.initMarker;
                 Intrinsics.checkNotNullParameter(languageSettingsDialog2, "this$0");
                 if (isChecked) {
-                    PasswordViewModel passwordViewModel2 = (PasswordViewModel) languageSettingsDialog2.viewModel;
+                    PasswordViewModel passwordViewModel2 = languageSettingsDialog2.viewModel;
                     if (passwordViewModel2 != null) {
                         passwordViewModel2.language = "en";
                         return;

@@ -75,7 +75,7 @@ public final class HomeCallbacks implements Consumer {
                 HomeViewModel homeViewModel = this.viewModel;
                 List categories = (List) obj;
                 Preconditions.checkNotNullParameter(homeViewModel, "this$0");
-                HomeView view = (HomeView) homeViewModel.getNavigator();
+                HomeView view = homeViewModel.getNavigator();
                 if (view != null) {
                     // The loading indicator is dismissed before either branch; the empty branch
                     // then shows a second indicator that stays up while the server fetch and save
@@ -84,7 +84,7 @@ public final class HomeCallbacks implements Consumer {
                 }
                 String message;
                 if (categories.isEmpty()) {
-                    HomeView navigator = (HomeView) homeViewModel.getNavigator();
+                    HomeView navigator = homeViewModel.getNavigator();
                     if (navigator != null) {
                         navigator.showLoading2();
                     }
@@ -144,7 +144,7 @@ public final class HomeCallbacks implements Consumer {
                 // The parental control check runs on both branches, after the category handling,
                 // whatever the list size.
                 if (homeViewModel.store.preferences.sharedPreferences.getBoolean("com.belnofen.store.Is_Control_Parental_Active", false)) {
-                    HomeView parentalView = (HomeView) homeViewModel.getNavigator();
+                    HomeView parentalView = homeViewModel.getNavigator();
                     if (parentalView != null) {
                         parentalView.showParentalControl();
                     }
@@ -213,11 +213,11 @@ public final class HomeCallbacks implements Consumer {
                 HomeViewModel homeViewModel = this.viewModel;
                 Throwable error = (Throwable) obj;
                 Preconditions.checkNotNullParameter(homeViewModel, "this$0");
-                HomeView view = (HomeView) homeViewModel.getNavigator();
+                HomeView view = homeViewModel.getNavigator();
                 if (view != null) {
                     view.dismissLoading();
                 }
-                HomeView toastView = (HomeView) homeViewModel.getNavigator();
+                HomeView toastView = homeViewModel.getNavigator();
                 if (toastView != null) {
                     toastView.showToastRes(R.string.something_wrong);
                 }
@@ -310,7 +310,7 @@ public final class HomeCallbacks implements Consumer {
                 List savedStreams = (List) obj;
                 Preconditions.checkNotNullParameter(homeViewModel, "this$0");
                 Log.d("HomeViewModel", "onInitialize: => the list of streams is saved");
-                HomeView view = (HomeView) homeViewModel.getNavigator();
+                HomeView view = homeViewModel.getNavigator();
                 if (view != null) {
                     view.showStreamsLoaded();
                 }

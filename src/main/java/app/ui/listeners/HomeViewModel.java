@@ -98,7 +98,7 @@ public final class HomeViewModel extends BaseViewModel<HomeView> {
         compositeDisposable.add(consumerObserver);
         // The loading indicator is shown after the user info request starts and before the
         // category load, and step 1 dismisses it when categories arrive.
-        HomeView navigator = (HomeView) getNavigator();
+        HomeView navigator = getNavigator();
         if (navigator != null) {
             navigator.showLoading();
         }
@@ -164,7 +164,7 @@ public final class HomeViewModel extends BaseViewModel<HomeView> {
      */
     public final void onHelpClicked(View view) {
         Preconditions.checkNotNullParameter(view, "view");
-        HomeView navigator = (HomeView) getNavigator();
+        HomeView navigator = getNavigator();
         if (navigator != null) {
             navigator.showSearch();
         }
@@ -172,7 +172,7 @@ public final class HomeViewModel extends BaseViewModel<HomeView> {
 
     public final void onSearchClicked(View view) {
         Preconditions.checkNotNullParameter(view, "view");
-        HomeView navigator = (HomeView) getNavigator();
+        HomeView navigator = getNavigator();
         if (navigator != null) {
             navigator.showLiveCategories();
         }
@@ -180,7 +180,7 @@ public final class HomeViewModel extends BaseViewModel<HomeView> {
 
     public final void onGuideClicked(View view) {
         Preconditions.checkNotNullParameter(view, "view");
-        HomeView navigator = (HomeView) getNavigator();
+        HomeView navigator = getNavigator();
         if (navigator != null) {
             navigator.showHelp();
         }
@@ -188,7 +188,7 @@ public final class HomeViewModel extends BaseViewModel<HomeView> {
 
     public final void onNotificationsClicked(View view) {
         Preconditions.checkNotNullParameter(view, "view");
-        HomeView navigator = (HomeView) getNavigator();
+        HomeView navigator = getNavigator();
         if (navigator != null) {
             navigator.showGuide();
         }
@@ -196,7 +196,7 @@ public final class HomeViewModel extends BaseViewModel<HomeView> {
 
     public final void onProfileClicked(View view) {
         Preconditions.checkNotNullParameter(view, "view");
-        HomeView navigator = (HomeView) getNavigator();
+        HomeView navigator = getNavigator();
         if (navigator != null) {
             navigator.showAccount();
         }
@@ -204,7 +204,7 @@ public final class HomeViewModel extends BaseViewModel<HomeView> {
 
     public final void onLogoutClicked(View view) {
         Preconditions.checkNotNullParameter(view, "view");
-        HomeView navigator = (HomeView) getNavigator();
+        HomeView navigator = getNavigator();
         if (navigator != null) {
             navigator.showSettings();
         }
@@ -212,7 +212,7 @@ public final class HomeViewModel extends BaseViewModel<HomeView> {
 
     public final void onFavoritesClicked(View view) {
         Preconditions.checkNotNullParameter(view, "view");
-        HomeView navigator = (HomeView) getNavigator();
+        HomeView navigator = getNavigator();
         if (navigator != null) {
             navigator.showProfileSwitch();
         }
@@ -220,7 +220,7 @@ public final class HomeViewModel extends BaseViewModel<HomeView> {
 
     public final void onRecordingsClicked(View view) {
         Preconditions.checkNotNullParameter(view, "view");
-        HomeView navigator = (HomeView) getNavigator();
+        HomeView navigator = getNavigator();
         if (navigator != null) {
             navigator.showFavorites();
         }
@@ -228,7 +228,7 @@ public final class HomeViewModel extends BaseViewModel<HomeView> {
 
     public final void onParentalClicked(View view) {
         Preconditions.checkNotNullParameter(view, "view");
-        HomeView navigator = (HomeView) getNavigator();
+        HomeView navigator = getNavigator();
         if (navigator != null) {
             navigator.showDetails();
         }

@@ -52,12 +52,12 @@ public final class MultiClickListener implements View.OnClickListener {
         PasswordVerificationDialog dialog = (PasswordVerificationDialog) target;
 
         // An empty password only shows a hint toast; no check is made against the profile.
-        if (((FormBinding) dialog.getBinding()).editText.getText().toString().length() == 0) {
+        if (dialog.getBinding().editText.getText().toString().length() == 0) {
           dialog.showToastRes(R.string.enter_profile_password);
         } else {
           ProfilesViewModel viewModel = dialog.viewModel;
           if (viewModel != null) {
-            final String password = ((FormBinding) dialog.getBinding()).editText.getText().toString();
+            final String password = dialog.getBinding().editText.getText().toString();
 
             Profile profile1 = viewModel.profile;
             // Objects.equals treats a missing profile as a null password, so it never matches the

@@ -125,7 +125,7 @@ public final class PasswordViewModel extends BaseViewModel<SettingsView> {
      */
     public final void onSixthCardClick(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        SettingsView executor = (SettingsView) getNavigator();
+        SettingsView executor = getNavigator();
         if (executor != null) {
             executor.showAutomationDialog();
         }
@@ -134,7 +134,7 @@ public final class PasswordViewModel extends BaseViewModel<SettingsView> {
 
     public final void onFirstCardClick(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        SettingsView executor = (SettingsView) getNavigator();
+        SettingsView executor = getNavigator();
         if (executor != null) {
             executor.showLanguageDialog();
         }
@@ -142,7 +142,7 @@ public final class PasswordViewModel extends BaseViewModel<SettingsView> {
 
     public final void onIconClick(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        SettingsView image = (SettingsView) getNavigator();
+        SettingsView image = getNavigator();
         if (image != null) {
             image.onNavigateBack();
         }
@@ -150,7 +150,7 @@ public final class PasswordViewModel extends BaseViewModel<SettingsView> {
 
     public final void onSecondCardClick(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        SettingsView cache = (SettingsView) getNavigator();
+        SettingsView cache = getNavigator();
         if (cache != null) {
             cache.showParentalControlDialog();
         }
@@ -158,7 +158,7 @@ public final class PasswordViewModel extends BaseViewModel<SettingsView> {
 
     public final void onThirdCardClick(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        SettingsView execCtl = (SettingsView) getNavigator();
+        SettingsView execCtl = getNavigator();
         if (execCtl != null) {
             execCtl.showStreamFormatDialog();
         }
@@ -166,7 +166,7 @@ public final class PasswordViewModel extends BaseViewModel<SettingsView> {
 
     public final void onFourthCardClick(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        SettingsView process = (SettingsView) getNavigator();
+        SettingsView process = getNavigator();
         if (process != null) {
             process.showTimeFormatDialog();
         }
@@ -174,7 +174,7 @@ public final class PasswordViewModel extends BaseViewModel<SettingsView> {
 
     public final void onFifthCardClick(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        SettingsView processView = (SettingsView) getNavigator();
+        SettingsView processView = getNavigator();
         if (processView != null) {
             processView.showEpgDialog();
         }
@@ -185,7 +185,7 @@ public final class PasswordViewModel extends BaseViewModel<SettingsView> {
      * here and confirms the save.
      */
     public final void onSaveProfilePassword(Profile profile) {
-        SettingsView view = (SettingsView) getNavigator();
+        SettingsView view = getNavigator();
         if (view != null) {
             view.showLoading();
         }

@@ -88,7 +88,7 @@ public final class ControlClickListener implements View.OnClickListener {
                     activity.toggleFullscreen();
                 } else if (activity.controlsVisible || !activity.fullscreen) {
                     if (activity.fullscreen && activity.controlsVisible) {
-                        ((PlayerLayoutBinding) activity.getBinding()).mToolbar.setVisibility(View.GONE);
+                        activity.getBinding().mToolbar.setVisibility(View.GONE);
                         activity.controlsVisible = false;
                     }
                 } else {
@@ -104,7 +104,7 @@ public final class ControlClickListener implements View.OnClickListener {
                     activity.toggleFullscreen();
                 } else if (activity.controlsVisible || !activity.fullscreen) {
                     if (activity.fullscreen && activity.controlsVisible) {
-                        ((PlayerLayoutBinding) activity.getBinding()).mToolbar.setVisibility(View.GONE);
+                        activity.getBinding().mToolbar.setVisibility(View.GONE);
                         activity.controlsVisible = false;
                         activity.playing = true;
                     }
@@ -118,12 +118,12 @@ public final class ControlClickListener implements View.OnClickListener {
             case 3:
                 int i4 = VlcLiveStreamsActivity.DEFAULT_VALUE;
                 Preconditions.checkNotNull(activity, "this$0");
-                ((PlayerLayoutBinding) activity.getBinding()).mDrawerLayout.openDrawer(8388613);
-                ((PlayerLayoutBinding) activity.getBinding()).mToolbar.setVisibility(View.INVISIBLE);
+                activity.getBinding().mDrawerLayout.openDrawer(8388613);
+                activity.getBinding().mToolbar.setVisibility(View.INVISIBLE);
                 activity.controlsVisible = false;
-                ((PlayerLayoutBinding) activity.getBinding()).mToolbar.clearFocus();
+                activity.getBinding().mToolbar.clearFocus();
                 View view;
-                ViewHolder viewHolder = ((PlayerLayoutBinding) activity.getBinding()).mEpgList.findViewHolderForAdapterPosition(0);
+                ViewHolder viewHolder = activity.getBinding().mEpgList.findViewHolderForAdapterPosition(0);
                 // Stays null when the first row is not laid out, and focus then remains where it
                 // was.
                 LinearLayout linearLayout = (viewHolder == null || (view = viewHolder.itemView) == null) ? null : (LinearLayout) view.findViewById(R.id.track_container);
@@ -187,12 +187,12 @@ public final class ControlClickListener implements View.OnClickListener {
                 // When the current stream is missing from the list nothing happens.
                 if (indexOf != -1) {
                     View view2;
-                    ViewHolder viewHolder2 = ((PlayerLayoutBinding) activity.getBinding()).mChannelList.findViewHolderForAdapterPosition(indexOf + 1);
+                    ViewHolder viewHolder2 = activity.getBinding().mChannelList.findViewHolderForAdapterPosition(indexOf + 1);
                     CardView cardView = (viewHolder2 == null || (view2 = viewHolder2.itemView) == null) ? null : (CardView) view2.findViewById(R.id.live_stream_item);
                     if (cardView != null) {
                         cardView.performClick();
                     }
-                    ((PlayerLayoutBinding) activity.getBinding()).mChannelList.scrollToPosition(indexOf + 1);
+                    activity.getBinding().mChannelList.scrollToPosition(indexOf + 1);
                 }
                 return;
             // Previous channel: one less than the current index; a missing stream gives -2, which
@@ -204,12 +204,12 @@ public final class ControlClickListener implements View.OnClickListener {
                 int indexOf2 = CollectionsKt.indexOf(activity.listAdapter.streams, presenter2 != null ? presenter2.currentStream : null) - 1;
                 if (indexOf2 != -1) {
                     View view3;
-                    ViewHolder viewHolder3 = ((PlayerLayoutBinding) activity.getBinding()).mChannelList.findViewHolderForAdapterPosition(indexOf2);
+                    ViewHolder viewHolder3 = activity.getBinding().mChannelList.findViewHolderForAdapterPosition(indexOf2);
                     CardView cardView2 = (viewHolder3 == null || (view3 = viewHolder3.itemView) == null) ? null : (CardView) view3.findViewById(R.id.live_stream_item);
                     if (cardView2 != null) {
                         cardView2.performClick();
                     }
-                    ((PlayerLayoutBinding) activity.getBinding()).mChannelList.scrollToPosition(indexOf2);
+                    activity.getBinding().mChannelList.scrollToPosition(indexOf2);
                 }
                 return;
             // Back button and the double click area both end in back navigation.

@@ -72,7 +72,7 @@ public final class PlayerInitRunnable implements Runnable {
                 if (imageButton4 != null) {
                     imageButton4.setOnClickListener(new ControlClickListener(activity, 6));
                 }
-                LinearLayout linearLayout = (LinearLayout) ((PlayerLayoutBinding) activity.getBinding()).mToolbar.findViewById(R.id.linearLayout10);
+                LinearLayout linearLayout = (LinearLayout) activity.getBinding().mToolbar.findViewById(R.id.linearLayout10);
                 SeekBar seekBar = activity.volumeSeekBar;
                 if (seekBar != null) {
                     // Volume bar range is 0 to 100, the same range the track listener produces.
@@ -101,7 +101,7 @@ public final class PlayerInitRunnable implements Runnable {
                 if (seekBar != null) {
                     seekBar.setOnTouchListener(PlayerTouchConsumer.vlc);
                 }
-                LinearLayout linearLayout2 = (LinearLayout) ((PlayerLayoutBinding) activity.getBinding()).mToolbar.findViewById(R.id.linearLayout11);
+                LinearLayout linearLayout2 = (LinearLayout) activity.getBinding().mToolbar.findViewById(R.id.linearLayout11);
                 if (linearLayout2 != null) {
                     linearLayout2.setOnTouchListener(new SeekTouchListener(linearLayout2, activity, 1));
                 }
@@ -123,44 +123,44 @@ public final class PlayerInitRunnable implements Runnable {
                 // Televisions take clicks on the whole frame and touch devices on the touch layer,
                 // which picks listener kind 1 or 2.
                 if (DeviceUtils.isTv(activity)) {
-                    FrameLayout frameLayout = ((PlayerLayoutBinding) activity.getBinding()).mFrameLayout;
+                    FrameLayout frameLayout = activity.getBinding().mFrameLayout;
                     frameLayout.setOnClickListener(new ControlClickListener(activity, 1));
                 } else {
-                    FrameLayout frameLayout2 = ((PlayerLayoutBinding) activity.getBinding()).mTouchLayer;
+                    FrameLayout frameLayout2 = activity.getBinding().mTouchLayer;
                     frameLayout2.setOnClickListener(new ControlClickListener(activity, 2));
                 }
                 ImageButton imageButton6 = activity.settingsButton;
                 if (imageButton6 != null) {
                     imageButton6.setOnClickListener(new ControlClickListener(activity, 3));
                 }
-                ((PlayerLayoutBinding) activity.getBinding()).mDrawerLayout.setScrimColor(ContextCompat.getColor(activity, android.R.color.transparent));
+                activity.getBinding().mDrawerLayout.setScrimColor(ContextCompat.getColor(activity, android.R.color.transparent));
                 return;
             // Hides the toolbar and records it, the target of the scheduled auto-hide.
             case 3:
                 int i4 = VlcLiveStreamsActivity.DEFAULT_VALUE;
                 Preconditions.checkNotNull(activity, "this$0");
-                ((PlayerLayoutBinding) activity.getBinding()).mToolbar.setVisibility(View.GONE);
+                activity.getBinding().mToolbar.setVisibility(View.GONE);
                 activity.controlsVisible = false;
                 return;
             // Clicks the first channel row with nested scrolling off, then turns it back on.
             case 4:
                 int i5 = VlcLiveStreamsActivity.DEFAULT_VALUE;
                 Preconditions.checkNotNull(activity, "this$0");
-                ((PlayerLayoutBinding) activity.getBinding()).mChannelList.setNestedScrollingEnabled(false);
+                activity.getBinding().mChannelList.setNestedScrollingEnabled(false);
                 View view2;
-                ViewHolder viewHolder = ((PlayerLayoutBinding) activity.getBinding()).mChannelList.findViewHolderForAdapterPosition(0);
+                ViewHolder viewHolder = activity.getBinding().mChannelList.findViewHolderForAdapterPosition(0);
                 // Nothing is clicked when row 0 is not yet bound.
                 CardView cardView = (viewHolder == null || (view2 = viewHolder.itemView) == null) ? null : (CardView) view2.findViewById(R.id.live_stream_item);
                 if (cardView != null) {
                     cardView.performClick();
                 }
-                ((PlayerLayoutBinding) activity.getBinding()).mChannelList.setNestedScrollingEnabled(true);
+                activity.getBinding().mChannelList.setNestedScrollingEnabled(true);
                 return;
             // Default kind moves focus from the touch layer to the selected card, if one exists.
             default:
                 int i6 = VlcLiveStreamsActivity.DEFAULT_VALUE;
                 Preconditions.checkNotNull(activity, "this$0");
-                ((PlayerLayoutBinding) activity.getBinding()).mTouchLayer.clearFocus();
+                activity.getBinding().mTouchLayer.clearFocus();
                 ImageCardBinding imageCardBinding = activity.selectedItem;
                 FrameLayout frameLayout3 = imageCardBinding != null ? imageCardBinding.cardView : null;
                 if (frameLayout3 != null) {

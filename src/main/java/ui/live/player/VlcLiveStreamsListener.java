@@ -50,8 +50,8 @@ public final class VlcLiveStreamsListener implements MediaPlayer.EventListener, 
         if (!activity.listAdapter.hasStableIds()) {
             activity.listAdapter.setHasStableIds(true);
         }
-        ((PlayerLayoutBinding) activity.getBinding()).mChannelList.setHasFixedSize(true);
-        ((PlayerLayoutBinding) activity.getBinding()).mChannelList.setAdapter(activity.listAdapter);
+        activity.getBinding().mChannelList.setHasFixedSize(true);
+        activity.getBinding().mChannelList.setAdapter(activity.listAdapter);
         activity.listAdapter.notifyDataSetChanged();
         // Player start is delayed 900 ms so that the list and adapter are attached before playback
         // begins.
@@ -261,8 +261,8 @@ public final class VlcLiveStreamsListener implements MediaPlayer.EventListener, 
                     Preconditions.checkNotNull(valueOf3);
                     audioTracksAdapter.selectedTrackId = valueOf3.intValue();
                     activity.audioTracksAdapter.listener = activity;
-                    ((PlayerLayoutBinding) activity.getBinding()).mEpgList.setAdapter(activity.audioTracksAdapter);
-                    ((PlayerLayoutBinding) activity.getBinding()).mEpgList.setHasFixedSize(true);
+                    activity.getBinding().mEpgList.setAdapter(activity.audioTracksAdapter);
+                    activity.getBinding().mEpgList.setHasFixedSize(true);
                     activity.audioTracksAdapter.notifyDataSetChanged();
                     for (AudioTrack audioTrack : activity.audioTracks) {
                         Log.d("VlcLiveStreamsActivity", "getAudioTracks: all audio tracks => codec: " + ((Object) audioTrack.trackCodec) + ", language => " + ((Object) audioTrack.trackLanguage) + ", id => " + audioTrack.trackId + ", trackName => " + ((Object) audioTrack.trackName) + ", ");

@@ -107,7 +107,7 @@ public final class MovieCategoriesActivity extends BaseActivity<ThumbnailListBin
             // A null value means nothing has been posted yet, so no loading indicator is shown;
             // only an empty posted list shows one.
             if (list != null && list.isEmpty()) {
-                BaseView navigator = (LiveStreamsActivityView) viewModel.getNavigator();
+                BaseView navigator = viewModel.getNavigator();
                 if (navigator != null) {
                     navigator.showLoading();
                 }

@@ -69,7 +69,7 @@ public final class SeriesStreamDetailsActivity extends BaseActivity<HomeBinding,
     public int getServerId() {
         // Defaults to 0 when the extra is missing; the value is sent as series_id in the info
         // request.
-        return (int) getIntent().getIntExtra("com.belnofen.store.ui.series.Local_Series_Stream_Server_Id", 0);
+        return getIntent().getIntExtra("com.belnofen.store.ui.series.Local_Series_Stream_Server_Id", 0);
     }
 
     @Override
