@@ -9,9 +9,4 @@ public interface SupportSQLiteStatement extends SupportSQLiteProgram {
 
     /** Runs an UPDATE or DELETE and returns the number of rows it touched. */
     int executeUpdateDelete();
-
-    // The shortened names the copied code calls, kept as delegates so its lines stay.
-    default long g0() {
-        return executeInsert();
-    }
 }

@@ -237,7 +237,7 @@ public final class ProfileDaoImpl implements ProfileDao {
           try {
             __insertionAdapterOfProfile.e(stmt, profile);
             // The returned value is the new row id for this insert.
-            inserted = stmt.g0();
+            inserted = stmt.executeInsert();
           } catch (Throwable error) {
             __insertionAdapterOfProfile.d(stmt);
             throw error;
