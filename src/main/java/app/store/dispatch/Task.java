@@ -115,7 +115,7 @@ public final class Task implements Runnable {
                             builder.firebaseInstallationId = fid;
                             builder.setRegistrationStatus(PersistedInstallation.RegistrationStatus.UNREGISTERED);
                             entry = builder.a();
-                            store.a(entry);
+                            store.insertOrUpdatePersistedInstallationEntry(entry);
                         }
                     } finally {
                         // The file lock is released in finally even if reading or storing fails. A

@@ -21,9 +21,4 @@ public class PersistedInstallation {
         entry = prefs;
         return prefs;
     }
-
-    // The shortened names the copied code calls, kept as delegates so its lines stay.
-    public PersistedInstallationEntry a(PersistedInstallationEntry prefs) {
-        return insertOrUpdatePersistedInstallationEntry(prefs);
-    }
 }
