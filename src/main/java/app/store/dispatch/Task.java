@@ -121,7 +121,7 @@ public final class Task implements Runnable {
                         // The file lock is released in finally even if reading or storing fails. A
                         // null lock is skipped.
                         if (fileLock != null) {
-                            fileLock.n();
+                            fileLock.releaseAndClose();
                         }
                     }
                 }

@@ -47,9 +47,4 @@ public class CrossProcessLock {
             Log.e("CrossProcessLock", "encountered error while releasing, ignoring", e);
         }
     }
-
-    // The shortened names the copied code calls, kept as delegates so its lines stay.
-    public void n() {
-        releaseAndClose();
-    }
 }
