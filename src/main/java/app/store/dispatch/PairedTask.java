@@ -107,9 +107,9 @@ public final class PairedTask implements SynchronizationGuard.CriticalSection, B
         TaskCompletionSource taskSource = (TaskCompletionSource) this.first;
         CrashlyticsReportWithSessionId result = (CrashlyticsReportWithSessionId) this.second;
         if (exc != null) {
-            taskSource.a(exc);
+            taskSource.trySetException(exc);
         } else {
-            taskSource.b(result);
+            taskSource.trySetResult(result);
         }
     }
 }

@@ -20,13 +20,4 @@ public class TaskCompletionSource<TResult> {
         complete = true;
         return true;
     }
-
-    // The shortened names the copied code calls, kept as delegates so its lines stay.
-    public boolean a(Exception exception) {
-        return trySetException(exception);
-    }
-
-    public boolean b(TResult result) {
-        return trySetResult(result);
-    }
 }
