@@ -108,13 +108,13 @@ public final class Task implements Runnable {
                         entry = installations.persistedInstallation.readPersistedInstallationEntryValue();
                         // A new fid is computed and the entry stored with UNREGISTERED status only
                         // when entry.i() holds.
-                        if (entry.i()) {
+                        if (entry.isNotGenerated()) {
                             String fid = installations.f(entry);
                             PersistedInstallation store = installations.persistedInstallation;
                             AutoValue_PersistedInstallationEntry.Builder builder = (AutoValue_PersistedInstallationEntry.Builder) entry.toBuilder();
                             builder.firebaseInstallationId = fid;
                             builder.setRegistrationStatus(PersistedInstallation.RegistrationStatus.UNREGISTERED);
-                            entry = builder.a();
+                            entry = builder.build();
                             store.insertOrUpdatePersistedInstallationEntry(entry);
                         }
                     } finally {

@@ -14,15 +14,5 @@ public abstract class PersistedInstallationEntry {
 
     public abstract static class Builder {
         public abstract PersistedInstallationEntry build();
-
-        // The shortened names the copied code calls, kept as delegates so its lines stay.
-        public PersistedInstallationEntry a() {
-            return build();
-        }
-    }
-
-    // The shortened names the copied code calls, kept as delegates so its lines stay.
-    public boolean i() {
-        return isNotGenerated();
     }
 }
