@@ -109,7 +109,7 @@ public final class Task implements Runnable {
                         // A new fid is computed and the entry stored with UNREGISTERED status only
                         // when entry.i() holds.
                         if (entry.isNotGenerated()) {
-                            String fid = installations.f(entry);
+                            String fid = installations.readExistingIidOrCreateFid(entry);
                             PersistedInstallation store = installations.persistedInstallation;
                             AutoValue_PersistedInstallationEntry.Builder builder = (AutoValue_PersistedInstallationEntry.Builder) entry.toBuilder();
                             builder.firebaseInstallationId = fid;
@@ -127,7 +127,7 @@ public final class Task implements Runnable {
                 }
                 // These calls run after both locks are released, using the entry as last read or
                 // stored. The follow-up runs on installations.networkCallExecutor.
-                installations.i(entry);
+                installations.triggerOnStateReached(entry);
                 installations.networkCallExecutor.execute(() -> installations.doNetworkCallIfNecessary(false));
                 return;
             }

@@ -32,13 +32,4 @@ public class FirebaseInstallations {
 
     public void doNetworkCallIfNecessary(boolean forceRefresh) {
     }
-
-    // The shortened names the copied code calls, kept as delegates so its lines stay.
-    public String f(PersistedInstallationEntry prefs) {
-        return readExistingIidOrCreateFid(prefs);
-    }
-
-    public void i(PersistedInstallationEntry prefs) {
-        triggerOnStateReached(prefs);
-    }
 }
