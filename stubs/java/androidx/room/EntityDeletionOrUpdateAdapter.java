@@ -31,9 +31,4 @@ public abstract class EntityDeletionOrUpdateAdapter<T> extends SharedSQLiteState
     public EntityDeletionOrUpdateAdapter(RoomDatabase database) {
         super(database);
     }
-
-    // The shortened names the copied code calls, kept as delegates so its lines stay.
-    public final int f(T t) {
-        return handle(t);
-    }
 }

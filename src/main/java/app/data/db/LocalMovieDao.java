@@ -243,7 +243,7 @@ public final class LocalMovieDao implements ContentRepository {
         try {
             // This returns the number of rows changed. The result is 0 when no row has the item's
             // id.
-            int handle = this.categoryUpdateAdapter.f(item) + 0;
+            int handle = this.categoryUpdateAdapter.handle(item) + 0;
             this.database.m();
             return handle;
         } finally {
@@ -261,7 +261,7 @@ public final class LocalMovieDao implements ContentRepository {
                 writableDatabase.a();
                 writableDatabase.i();
                 try {
-                    int handle = LocalMovieDao.this.streamUpdateAdapter.f(item) + 0;
+                    int handle = LocalMovieDao.this.streamUpdateAdapter.handle(item) + 0;
                     LocalMovieDao.this.database.m();
                     return Integer.valueOf(handle);
                 } finally {

@@ -312,7 +312,7 @@ public final class LocalSeriesDao implements StreamRepository {
                 try {
                     // This returns the number of rows changed, 0 or 1, because the update matches
                     // on the primary key.
-                    _total += LocalSeriesDao.this.streamUpdateAdapter.f(streams);
+                    _total += LocalSeriesDao.this.streamUpdateAdapter.handle(streams);
                     LocalSeriesDao.this.database.m();
                     return _total;
                 } finally {
@@ -345,7 +345,7 @@ public final class LocalSeriesDao implements StreamRepository {
             int _total = 0;
             // This is 0 when no category has the given identifier. The method does not throw in
             // that case.
-            _total += this.categoryUpdateAdapter.f(categories);
+            _total += this.categoryUpdateAdapter.handle(categories);
             this.database.m();
             return _total;
         } finally {

@@ -264,7 +264,7 @@ public final class ProfileDaoImpl implements ProfileDao {
         database.i();
         try {
           // The count is the number of rows removed, 0 when no row had that id.
-          int handle = __deletionAdapterOfProfile.f(profiles) + 0;
+          int handle = __deletionAdapterOfProfile.handle(profiles) + 0;
           database.m();
           return handle;
         } finally {
@@ -367,7 +367,7 @@ public final class ProfileDaoImpl implements ProfileDao {
         database.i();
         try {
           // The count is the number of rows changed, 0 when no row had the profile's id.
-          int handle = __updateAdapterOfProfile.f(profile) + 0;
+          int handle = __updateAdapterOfProfile.handle(profile) + 0;
           database.m();
           return handle;
         } finally {
