@@ -35,17 +35,4 @@ public abstract class EntityInsertionAdapter<T> extends SharedSQLiteStatement {
         }
         return arrayList;
     }
-
-    // The shortened names the copied code calls, kept as delegates so its lines stay.
-    public final List<Long> f(Collection<? extends T> collection) {
-        return insertAndReturnIdsList(collection);
-    }
-
-    public final void e(SupportSQLiteStatement statement, T t) {
-        bind(statement, t);
-    }
-
-    public final void d(SupportSQLiteStatement statement) {
-        release(statement);
-    }
 }

@@ -226,7 +226,7 @@ public final class LocalMovieDao implements ContentRepository {
         writableDatabase.i();
         try {
             // This returns one row id per item, in input order.
-            List<Long> insertAndReturnIdsList = this.categoryInsertionAdapter.f(items);
+            List<Long> insertAndReturnIdsList = this.categoryInsertionAdapter.insertAndReturnIdsList(items);
             this.database.m();
             return insertAndReturnIdsList;
         } finally {
@@ -283,7 +283,7 @@ public final class LocalMovieDao implements ContentRepository {
                 writableDatabase.a();
                 writableDatabase.i();
                 try {
-                    List<Long> insertAndReturnIdsList = LocalMovieDao.this.streamInsertionAdapter.f(items);
+                    List<Long> insertAndReturnIdsList = LocalMovieDao.this.streamInsertionAdapter.insertAndReturnIdsList(items);
                     LocalMovieDao.this.database.m();
                     return insertAndReturnIdsList;
                 } finally {
@@ -305,7 +305,7 @@ public final class LocalMovieDao implements ContentRepository {
                 writableDatabase.a();
                 writableDatabase.i();
                 try {
-                    List<Long> insertAndReturnIdsList = LocalMovieDao.this.categoryInsertionAdapter.f(items);
+                    List<Long> insertAndReturnIdsList = LocalMovieDao.this.categoryInsertionAdapter.insertAndReturnIdsList(items);
                     LocalMovieDao.this.database.m();
                     return insertAndReturnIdsList;
                 } finally {
@@ -436,7 +436,7 @@ public final class LocalMovieDao implements ContentRepository {
         writableDatabase.a();
         writableDatabase.i();
         try {
-            List<Long> insertAndReturnIdsList = this.streamInsertionAdapter.f(items);
+            List<Long> insertAndReturnIdsList = this.streamInsertionAdapter.insertAndReturnIdsList(items);
             this.database.m();
             return insertAndReturnIdsList;
         } finally {

@@ -272,7 +272,7 @@ public final class LocalSeriesDao implements StreamRepository {
         try {
             // The returned ids follow the order of the input list. With OR REPLACE, a replaced row
             // reports its existing id.
-            final List<Long> _result = this.streamInsertionAdapter.f(movieStream);
+            final List<Long> _result = this.streamInsertionAdapter.insertAndReturnIdsList(movieStream);
             // The transaction is committed only when every row inserted without throwing. If an
             // insert fails, the finally block rolls back all of them, so the returned id list is
             // all-or-nothing.
@@ -291,7 +291,7 @@ public final class LocalSeriesDao implements StreamRepository {
                 LocalSeriesDao.this.database.a();
                 LocalSeriesDao.this.database.i();
                 try {
-                    final List<Long> _result = LocalSeriesDao.this.streamInsertionAdapter.f(movieStream);
+                    final List<Long> _result = LocalSeriesDao.this.streamInsertionAdapter.insertAndReturnIdsList(movieStream);
                     LocalSeriesDao.this.database.m();
                     return _result;
                 } finally {
@@ -328,7 +328,7 @@ public final class LocalSeriesDao implements StreamRepository {
         this.database.a();
         this.database.i();
         try {
-            final List<Long> _result = this.categoryInsertionAdapter.f(movieCategory);
+            final List<Long> _result = this.categoryInsertionAdapter.insertAndReturnIdsList(movieCategory);
             this.database.m();
             return _result;
         } finally {
@@ -792,7 +792,7 @@ public final class LocalSeriesDao implements StreamRepository {
                 LocalSeriesDao.this.database.a();
                 LocalSeriesDao.this.database.i();
                 try {
-                    final List<Long> _result = LocalSeriesDao.this.categoryInsertionAdapter.f(movieCategory);
+                    final List<Long> _result = LocalSeriesDao.this.categoryInsertionAdapter.insertAndReturnIdsList(movieCategory);
                     LocalSeriesDao.this.database.m();
                     return _result;
                 } finally {

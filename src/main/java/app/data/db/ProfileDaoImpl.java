@@ -235,11 +235,11 @@ public final class ProfileDaoImpl implements ProfileDao {
           final SupportSQLiteStatement stmt = __insertionAdapterOfProfile.acquire();
           long inserted;
           try {
-            __insertionAdapterOfProfile.e(stmt, profile);
+            __insertionAdapterOfProfile.bind(stmt, profile);
             // The returned value is the new row id for this insert.
             inserted = stmt.executeInsert();
           } catch (Throwable error) {
-            __insertionAdapterOfProfile.d(stmt);
+            __insertionAdapterOfProfile.release(stmt);
             throw error;
           }
           // hand the shared statement back to the adapter
