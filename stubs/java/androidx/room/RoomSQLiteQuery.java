@@ -56,9 +56,4 @@ public class RoomSQLiteQuery implements SupportSQLiteQuery, SupportSQLiteProgram
     /** Gives the query back to Room's pool; with no pool there is nothing to do. */
     public void release() {
     }
-
-    // The shortened names the copied code calls, kept as delegates so its lines stay.
-    public void s() {
-        release();
-    }
 }

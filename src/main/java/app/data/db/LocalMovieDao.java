@@ -478,7 +478,7 @@ public final class LocalMovieDao implements ContentRepository {
 
             @Override
             public void finalize() {
-                _statement.s();
+                _statement.release();
             }
         });
     }
@@ -556,7 +556,7 @@ public final class LocalMovieDao implements ContentRepository {
 
             @Override
             public void finalize() {
-                _statement.s();
+                _statement.release();
             }
         });
     }
@@ -630,7 +630,7 @@ public final class LocalMovieDao implements ContentRepository {
 
             @Override
             public void finalize() {
-                _statement.s();
+                _statement.release();
             }
         });
     }
@@ -693,7 +693,7 @@ public final class LocalMovieDao implements ContentRepository {
 
             @Override
             public void finalize() {
-                _statement.s();
+                _statement.release();
             }
         });
     }
@@ -724,7 +724,7 @@ public final class LocalMovieDao implements ContentRepository {
             return _result;
         } finally {
             _cursor.close();
-            _statement.s();
+            _statement.release();
         }
     }
 
@@ -799,7 +799,7 @@ public final class LocalMovieDao implements ContentRepository {
 
             @Override
             public void finalize() {
-                _statement.s();
+                _statement.release();
             }
         });
     }
@@ -862,7 +862,7 @@ public final class LocalMovieDao implements ContentRepository {
 
             @Override
             public void finalize() {
-                _statement.s();
+                _statement.release();
             }
         });
     }
@@ -901,7 +901,7 @@ public final class LocalMovieDao implements ContentRepository {
 
             @Override
             public void finalize() {
-                _statement.s();
+                _statement.release();
             }
         });
     }
@@ -957,7 +957,7 @@ public final class LocalMovieDao implements ContentRepository {
             return _result;
         } finally {
             _cursor.close();
-            _statement.s();
+            _statement.release();
         }
     }
 }

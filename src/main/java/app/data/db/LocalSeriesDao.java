@@ -460,7 +460,7 @@ public final class LocalSeriesDao implements StreamRepository {
             // garbage-collected. Each emission reuses the same bound arguments until then.
             @Override
             public void finalize() {
-                _statement.s();
+                _statement.release();
             }
         });
     }
@@ -623,7 +623,7 @@ public final class LocalSeriesDao implements StreamRepository {
 
             @Override
             public void finalize() {
-                _statement.s();
+                _statement.release();
             }
         });
     }
@@ -779,7 +779,7 @@ public final class LocalSeriesDao implements StreamRepository {
 
             @Override
             public void finalize() {
-                _statement.s();
+                _statement.release();
             }
         });
     }
@@ -945,7 +945,7 @@ public final class LocalSeriesDao implements StreamRepository {
             _cursor.close();
             // A one-shot query releases its statement right after the cursor is closed, because
             // nothing reuses it.
-            _statement.s();
+            _statement.release();
         }
     }
 
@@ -986,7 +986,7 @@ public final class LocalSeriesDao implements StreamRepository {
             return _result;
         } finally {
             _cursor.close();
-            _statement.s();
+            _statement.release();
         }
     }
 
@@ -1033,7 +1033,7 @@ public final class LocalSeriesDao implements StreamRepository {
 
             @Override
             public void finalize() {
-                _statement.s();
+                _statement.release();
             }
         });
     }
@@ -1195,7 +1195,7 @@ public final class LocalSeriesDao implements StreamRepository {
 
             @Override
             public void finalize() {
-                _statement.s();
+                _statement.release();
             }
         });
     }
@@ -1242,7 +1242,7 @@ public final class LocalSeriesDao implements StreamRepository {
 
             @Override
             public void finalize() {
-                _statement.s();
+                _statement.release();
             }
         });
     }

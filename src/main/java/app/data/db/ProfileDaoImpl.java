@@ -217,7 +217,7 @@ public final class ProfileDaoImpl implements ProfileDao {
       // may run it more than once.
       @Override
       public void finalize() {
-        _statement.s();
+        _statement.release();
       }
     });
   }
@@ -353,7 +353,7 @@ public final class ProfileDaoImpl implements ProfileDao {
 
       @Override
       public void finalize() {
-        _statement.s();
+        _statement.release();
       }
     });
   }
