@@ -150,9 +150,4 @@ public abstract class LiveData<T> {
             owner.getLifecycle().removeObserver(this);
         }
     }
-
-    // The shortened names the copied code calls, kept as delegates so its lines stay.
-    public T d() {
-        return getValue();
-    }
 }

@@ -223,7 +223,7 @@ public class AccountMenuBinding extends DetailsBinding implements ClickListener.
                 // A null view model or null LiveData leaves the text null.
                 if (viewModelCurrentDate != null) {
                     // read viewModel.currentDate.get()
-                    viewModelCurrentDateGet = (java.lang.String) viewModelCurrentDate.d();
+                    viewModelCurrentDateGet = (java.lang.String) viewModelCurrentDate.getValue();
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
@@ -238,7 +238,7 @@ public class AccountMenuBinding extends DetailsBinding implements ClickListener.
 
                 if (viewModelExpirationText1 != null) {
                     // read viewModel.expirationText.get()
-                    viewModelExpirationText = (java.lang.String) viewModelExpirationText1.d();
+                    viewModelExpirationText = (java.lang.String) viewModelExpirationText1.getValue();
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
@@ -253,7 +253,7 @@ public class AccountMenuBinding extends DetailsBinding implements ClickListener.
 
                 if (viewModelDaysLeft != null) {
                     // read viewModel.daysLeft.get()
-                    viewModelDaysLeftGet = (java.lang.String) viewModelDaysLeft.d();
+                    viewModelDaysLeftGet = (java.lang.String) viewModelDaysLeft.getValue();
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {
@@ -268,7 +268,7 @@ public class AccountMenuBinding extends DetailsBinding implements ClickListener.
 
                 if (viewModelProfileName != null) {
                     // read viewModel.profileName.get()
-                    viewModelProfileNameGet = (java.lang.String) viewModelProfileName.d();
+                    viewModelProfileNameGet = (java.lang.String) viewModelProfileName.getValue();
                 }
             }
         }

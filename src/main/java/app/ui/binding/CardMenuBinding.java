@@ -111,7 +111,7 @@ public class CardMenuBinding extends CardListBaseBinding implements ClickListene
                 // data.
                 v(0, title);
                 if (title != null) {
-                    titleValue = (String) title.d();
+                    titleValue = (String) title.getValue();
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -121,7 +121,7 @@ public class CardMenuBinding extends CardListBaseBinding implements ClickListene
                 }
                 v(1, subTitle);
                 if (subTitle != null) {
-                    subTitleValue = (String) subTitle.d();
+                    subTitleValue = (String) subTitle.getValue();
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -131,7 +131,7 @@ public class CardMenuBinding extends CardListBaseBinding implements ClickListene
                 }
                 v(2, subtitle);
                 if (subtitle != null) {
-                    subtitleValue = (String) subtitle.d();
+                    subtitleValue = (String) subtitle.getValue();
                 }
             }
         }

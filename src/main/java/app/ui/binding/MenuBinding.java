@@ -187,7 +187,7 @@ public class MenuBinding extends CardListBaseBinding implements ClickListener.Cl
         // Slot 0 is rebound to the current LiveData, so the old source stops triggering updates.
         updateLiveDataRegistration(0, ItemFirstLabelText);
 
-        itemFirstLabelText = ItemFirstLabelText != null ? (java.lang.String) ItemFirstLabelText.d() : null;
+        itemFirstLabelText = ItemFirstLabelText != null ? (java.lang.String) ItemFirstLabelText.getValue() : null;
       }
       if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -195,7 +195,7 @@ public class MenuBinding extends CardListBaseBinding implements ClickListener.Cl
         ItemSecondLabelText = item != null ? item.secondLabelText : null;
         updateLiveDataRegistration(1, ItemSecondLabelText);
 
-        itemSecondLabelText = ItemSecondLabelText != null ? (java.lang.String) ItemSecondLabelText.d() : null;
+        itemSecondLabelText = ItemSecondLabelText != null ? (java.lang.String) ItemSecondLabelText.getValue() : null;
       }
       if ((dirtyFlags & 0x1cL) != 0) {
 
@@ -203,7 +203,7 @@ public class MenuBinding extends CardListBaseBinding implements ClickListener.Cl
         ItemTitleText = item != null ? item.titleText : null;
         updateLiveDataRegistration(2, ItemTitleText);
 
-        itemTitleText = ItemTitleText != null ? (java.lang.String) ItemTitleText.d() : null;
+        itemTitleText = ItemTitleText != null ? (java.lang.String) ItemTitleText.getValue() : null;
       }
     }
     if ((dirtyFlags & 0x10L) != 0) {

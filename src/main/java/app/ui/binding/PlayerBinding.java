@@ -122,7 +122,7 @@ public class PlayerBinding extends PlayerLayoutBinding implements ClickListener.
                 // this slot is dropped.
                 updateLiveDataRegistration(0, liveData2);
                 if (liveData2 != null) {
-                    currentTitle = (String) liveData2.d();
+                    currentTitle = (String) liveData2.getValue();
                 }
             }
             if ((j & 26) != 0) {
@@ -141,7 +141,7 @@ public class PlayerBinding extends PlayerLayoutBinding implements ClickListener.
                 }
                 updateLiveDataRegistration(2, liveData);
                 if (liveData != null) {
-                    str = (String) liveData.d();
+                    str = (String) liveData.getValue();
                 }
             }
         }

@@ -181,7 +181,7 @@ public class ProductDetailBinding extends DetailsBinding implements ClickListene
 
                 if (currentDate != null) {
                     // read the current value of viewModel.currentDate
-                    dateStr = currentDate.d();
+                    dateStr = currentDate.getValue();
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
@@ -195,7 +195,7 @@ public class ProductDetailBinding extends DetailsBinding implements ClickListene
 
                 if (expirationText != null) {
                     // read the current value of viewModel.expirationText
-                    expiration = expirationText.d();
+                    expiration = expirationText.getValue();
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
@@ -209,7 +209,7 @@ public class ProductDetailBinding extends DetailsBinding implements ClickListene
 
                 if (secondaryLabel != null) {
                     // read the current value of viewModel.daysLeft
-                    daysToSubscriptionEnd = (java.lang.String) secondaryLabel.d();
+                    daysToSubscriptionEnd = (java.lang.String) secondaryLabel.getValue();
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {
@@ -223,7 +223,7 @@ public class ProductDetailBinding extends DetailsBinding implements ClickListene
 
                 if (profileName != null) {
                     // read the current value of viewModel.profileName
-                    subtitle = profileName.d();
+                    subtitle = profileName.getValue();
                 }
             }
         }

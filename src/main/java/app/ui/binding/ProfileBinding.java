@@ -175,7 +175,7 @@ public class ProfileBinding extends CardListBaseBinding implements ClickListener
                 // observed when the item is cleared.
                 this.updateLiveDataRegistration(0, firstCardTitle);
                 if (firstCardTitle != null) {
-                    firstCardLabel = (String)firstCardTitle.d();
+                    firstCardLabel = (String)firstCardTitle.getValue();
                 }
             }
 
@@ -184,7 +184,7 @@ public class ProfileBinding extends CardListBaseBinding implements ClickListener
                 firstCardTitle = itemNotNull ? item.secondLabelText : null;
                 this.updateLiveDataRegistration(1, firstCardTitle);
                 if (firstCardTitle != null) {
-                    fifthCardSubTitle = (String)firstCardTitle.d();
+                    fifthCardSubTitle = (String)firstCardTitle.getValue();
                 }
             }
 
@@ -193,7 +193,7 @@ public class ProfileBinding extends CardListBaseBinding implements ClickListener
                 firstCardTitle = itemNotNull ? item.titleText : null;
                 this.updateLiveDataRegistration(2, firstCardTitle);
                 if (firstCardTitle != null) {
-                    titleTextTitle = (String)firstCardTitle.d();
+                    titleTextTitle = (String)firstCardTitle.getValue();
                 }
             }
         }

@@ -141,7 +141,7 @@ public class ProfileCardBinding extends CardListBaseBinding implements ClickList
 
                 if (firstLabel != null) {
                     // read the current value of item.firstLabel
-                    firstLabelGetValue = firstLabel.d();
+                    firstLabelGetValue = firstLabel.getValue();
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -155,7 +155,7 @@ public class ProfileCardBinding extends CardListBaseBinding implements ClickList
 
                 if (secondLabel != null) {
                     // read the current value of item.secondLabel
-                    secondLabelGetValue = secondLabel.d();
+                    secondLabelGetValue = secondLabel.getValue();
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -169,7 +169,7 @@ public class ProfileCardBinding extends CardListBaseBinding implements ClickList
 
                 if (titleText != null) {
                     // read the current value of item.titleText
-                    javaLangStringItemTitleText = titleText.d();
+                    javaLangStringItemTitleText = titleText.getValue();
                 }
             }
         }

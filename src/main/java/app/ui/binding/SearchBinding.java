@@ -197,7 +197,7 @@ public class SearchBinding extends MainContentBinding implements ClickListener.C
 
         // d() reads the current LiveData value; if the presenter or the LiveData is null the title
         // becomes null.
-        viewModelTitleText = ViewModelTitle != null ? (java.lang.String) ViewModelTitle.d() : null;
+        viewModelTitleText = ViewModelTitle != null ? (java.lang.String) ViewModelTitle.getValue() : null;
       }
       if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -205,7 +205,7 @@ public class SearchBinding extends MainContentBinding implements ClickListener.C
         ViewModelSubtitle = viewModel != null ? viewModel.subtitle : null;
         updateLiveDataRegistration(1, ViewModelSubtitle);
 
-        viewModelSubtitleText = ViewModelSubtitle != null ? (java.lang.String) ViewModelSubtitle.d() : null;
+        viewModelSubtitleText = ViewModelSubtitle != null ? (java.lang.String) ViewModelSubtitle.getValue() : null;
       }
       if ((dirtyFlags & 0x1cL) != 0) {
 

@@ -170,7 +170,7 @@ public class SettingsDialogBinding extends DetailsBinding implements ClickListen
                 if (currentDate != null) {
                     // With a null viewModel or LiveData, the value stays null and the text is set
                     // to null rather than left stale.
-                    currentDateValue = (String) currentDate.d();
+                    currentDateValue = (String) currentDate.getValue();
                 }
             }
             if ((dirtyFlags & 50) != 0) {
@@ -182,7 +182,7 @@ public class SettingsDialogBinding extends DetailsBinding implements ClickListen
                 v(1, expirationText);
 
                 if (expirationText != null) {
-                    expirationTextValue = (String) expirationText.d();
+                    expirationTextValue = (String) expirationText.getValue();
                 }
             }
             if ((dirtyFlags & 52) != 0) {
@@ -194,7 +194,7 @@ public class SettingsDialogBinding extends DetailsBinding implements ClickListen
                 v(2, daysLeft);
 
                 if (daysLeft != null) {
-                    daysLeftValue = (String) daysLeft.d();
+                    daysLeftValue = (String) daysLeft.getValue();
                 }
             }
             if ((dirtyFlags & 56) != 0) {
@@ -206,7 +206,7 @@ public class SettingsDialogBinding extends DetailsBinding implements ClickListen
                 v(3, profileName);
 
                 if (profileName != null) {
-                    profileNameValue = (String) profileName.d();
+                    profileNameValue = (String) profileName.getValue();
                 }
             }
         }

@@ -112,7 +112,7 @@ public class StreamsSearchBinding2 extends MainContentBinding implements ClickLi
                 v(0, headerTitle);
                 if (headerTitle != null) {
                     // A null live data value leaves the text null.
-                    headerTitleValue = (String) headerTitle.d();
+                    headerTitleValue = (String) headerTitle.getValue();
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -122,7 +122,7 @@ public class StreamsSearchBinding2 extends MainContentBinding implements ClickLi
                 }
                 v(1, subtitle);
                 if (subtitle != null) {
-                    subtitleValue = (String) subtitle.d();
+                    subtitleValue = (String) subtitle.getValue();
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
