@@ -45,9 +45,4 @@ public class BaseObservable implements Observable {
             callback.onPropertyChanged(this, fieldId);
         }
     }
-
-    // The shortened names the copied code calls, kept as delegates so its lines stay.
-    public void d(int fieldId) {
-        notifyPropertyChanged(fieldId);
-    }
 }

@@ -122,7 +122,7 @@ public class AccountMenuBinding extends DetailsBinding implements ClickListener.
                 // LiveData mask below, so all four texts are re-read.
                 mDirtyFlags |= 0x10L;
             }
-            d(1);
+            notifyPropertyChanged(1);
             p();
         }
         else {

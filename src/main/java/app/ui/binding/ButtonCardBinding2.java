@@ -62,7 +62,7 @@ public class ButtonCardBinding2 extends ButtonsBaseBinding implements ClickListe
             synchronized (this) {
                 this.dirtyFlags |= 1;
             }
-            d(1);
+            notifyPropertyChanged(1);
             p();
         } else {
             variableSet = false;

@@ -136,7 +136,7 @@ public class CardItemBinding extends CardBindingBase implements ClickListener.Cl
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        d(1);
+        notifyPropertyChanged(1);
         p();
     }
 }

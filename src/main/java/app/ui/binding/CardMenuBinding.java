@@ -228,7 +228,7 @@ public class CardMenuBinding extends CardListBaseBinding implements ClickListene
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
-            d(1);
+            notifyPropertyChanged(1);
             p();
         }
         else {

@@ -71,7 +71,7 @@ public class CategoriesBinding extends ThumbnailListBinding implements ClickList
                 // rebinding of them; the bit only keeps hasPendingBindings accurate.
                 this.dirtyFlags |= 1;
             }
-            d(1);
+            notifyPropertyChanged(1);
             p();
         } else {
             variableSet = false;

@@ -79,7 +79,7 @@ public class CategoriesListBinding extends ThumbnailListBinding implements Click
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            d(1);
+            notifyPropertyChanged(1);
             p();
         } else {
             viewModelSet = false;

@@ -81,7 +81,7 @@ public class CategoriesScreenBinding2 extends ImageListBinding implements ClickC
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            d(1);
+            notifyPropertyChanged(1);
             p();
         } else {
             viewModelSet = false;

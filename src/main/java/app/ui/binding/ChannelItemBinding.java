@@ -122,7 +122,7 @@ public class ChannelItemBinding extends CardBinding implements ClickCallback {
             // The listener is not rebound.
             mDirtyFlags |= 0x4L;
         }
-        d(1);
+        notifyPropertyChanged(1);
         p();
     }
 

@@ -173,7 +173,7 @@ public class ChipBinding extends ImageCardBindingBase implements ClickListener.C
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        d(1);
+        notifyPropertyChanged(1);
         p();
     }
 

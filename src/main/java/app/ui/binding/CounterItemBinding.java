@@ -173,7 +173,7 @@ public class CounterItemBinding extends ImageCardBindingBase implements ClickLis
         synchronized (this) {
             dirtyFlags |= 4L;
         }
-        d(1);
+        notifyPropertyChanged(1);
         p();
     }
 

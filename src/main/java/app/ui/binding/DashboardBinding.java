@@ -288,7 +288,7 @@ public class DashboardBinding extends DetailsBinding implements ClickListener.Cl
         synchronized (this) {
             this.dirtyFlags |= 16L;
         }
-        d(1);
+        notifyPropertyChanged(1);
         p();
         return true;
     }

@@ -248,7 +248,7 @@ public class DualClickFavouriteItemBinding extends ListItemBaseBinding implement
             mDirtyFlags |= 0x8L;
         }
         // Announces property 1 and schedules a rebind.
-        d(1);
+        notifyPropertyChanged(1);
         p();
     }
     // dirty flag

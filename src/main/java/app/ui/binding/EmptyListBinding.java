@@ -111,7 +111,7 @@ public class EmptyListBinding extends RecyclerBaseBinding implements ClickListen
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
-            d(1);
+            notifyPropertyChanged(1);
             p();
         }
         else {

@@ -75,7 +75,7 @@ public class EmptyStateBinding extends RecyclerBaseBinding implements ClickListe
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }
-      d(1);
+      notifyPropertyChanged(1);
       p();
     }
     else {

@@ -200,7 +200,7 @@ public class EpisodeItemBinding extends AbstractRatingBinding implements ClickLi
         }
         // Setting bit 8 forces all three fields to be re-read and re-registered from the new
         // handler.
-        d(1);
+        notifyPropertyChanged(1);
         p();
     }
 }

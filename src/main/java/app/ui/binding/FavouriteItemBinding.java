@@ -240,7 +240,7 @@ public class FavouriteItemBinding extends ItemCardBinding implements ClickListen
             mDirtyFlags |= 0x8L;
         }
         // Notifies listeners of property 1 and then schedules a rebind for the new view model.
-        d(1);
+        notifyPropertyChanged(1);
         p();
     }
     // dirty flag

@@ -194,7 +194,7 @@ public class ImageTextBinding extends AbstractCardBinding implements ClickListen
             mDirtyFlags |= 0x8L;
         }
         // Notifies listeners of property id 1 before rebinding.
-        d(1);
+        notifyPropertyChanged(1);
         p();
     }
     @Override

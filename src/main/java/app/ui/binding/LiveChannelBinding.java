@@ -138,7 +138,7 @@ public class LiveChannelBinding extends ListScreenBinding implements ClickListen
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            d(1);
+            notifyPropertyChanged(1);
             p();
         }
         else {

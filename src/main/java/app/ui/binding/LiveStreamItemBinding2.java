@@ -135,7 +135,7 @@ public class LiveStreamItemBinding2 extends ImageCardBinding {
             // number together.
             mDirtyFlags |= 0x8L;
         }
-        d(1);
+        notifyPropertyChanged(1);
         p();
     }
 

@@ -190,7 +190,7 @@ public class LiveStreamItemBinding3 extends ImageCardBinding  {
             // Bit 8 forces all three fields to be re-read and re-registered on the next pass.
             this.dirtyFlags |= 8;
         }
-        d(1);
+        notifyPropertyChanged(1);
         p();
     }
 }

@@ -108,7 +108,7 @@ public class MenuBinding extends CardListBaseBinding implements ClickListener.Cl
         // A new item sets 0x8, which is in every text mask, so all three texts reload.
         dirtyFlags |= 0x8L;
       }
-      d(1);
+      notifyPropertyChanged(1);
       p();
     }
     else {

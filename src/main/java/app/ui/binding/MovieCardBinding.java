@@ -193,7 +193,7 @@ public class MovieCardBinding extends CardLayoutBinding implements ClickListener
             // observables again.
             mDirtyFlags |= 0x4L;
         }
-        d(1);
+        notifyPropertyChanged(1);
         p();
     }
 

@@ -534,7 +534,7 @@ public class MovieDetailBinding extends AbstractDetailBinding implements ClickLi
             {
                 dirtyFlags |= 0x80L;
             }
-            d(1);
+            notifyPropertyChanged(1);
             p();
         } else
         {

@@ -485,7 +485,7 @@ public class MovieDetailBinding2 extends AbstractDetailBinding implements ClickL
                 mDirtyFlags |= 0x100L;
             }
             // Reports the variable change before p() schedules the rebind.
-            d(1);
+            notifyPropertyChanged(1);
             p();
         } else {
             variableSet = false;

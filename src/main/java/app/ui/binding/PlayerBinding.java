@@ -184,7 +184,7 @@ public class PlayerBinding extends PlayerLayoutBinding implements ClickListener.
                 // re-read from the new view model.
                 this.dirtyFlags |= 8;
             }
-            d(1);
+            notifyPropertyChanged(1);
             p();
         } else {
             variableSet = false;

@@ -384,7 +384,7 @@ public class ProductDetailBinding extends DetailsBinding implements ClickListene
                 // four LiveData fields.
                 dirtyFlags |= 0x10L;
             }
-            d(1);
+            notifyPropertyChanged(1);
             p();
         }
         else {

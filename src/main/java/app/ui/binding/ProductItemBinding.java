@@ -88,7 +88,7 @@ public class ProductItemBinding extends ImageCardBindingBase implements ClickLis
             // count and name are re-read.
             dirtyFlags |= 4;
         }
-        d(1);
+        notifyPropertyChanged(1);
         super.p();
     }
 

@@ -302,7 +302,7 @@ public class ProfileCardBinding extends CardListBaseBinding implements ClickList
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
-            d(1);
+            notifyPropertyChanged(1);
             p();
         }
         else {

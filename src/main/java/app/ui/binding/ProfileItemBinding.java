@@ -96,7 +96,7 @@ public class ProfileItemBinding extends AbstractCardBinding implements ClickList
       // includes that bit.
       dirtyFlags |= 0x8L;
     }
-    d(1);
+    notifyPropertyChanged(1);
     p();
   }
 

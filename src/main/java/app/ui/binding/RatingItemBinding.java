@@ -320,7 +320,7 @@ public class RatingItemBinding extends AbstractRatingBinding implements ClickLis
             // next f().
             dirtyFlags |= 0x8L;
         }
-        d(1);
+        notifyPropertyChanged(1);
         p();
     }
 }

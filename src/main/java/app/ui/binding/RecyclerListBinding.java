@@ -94,7 +94,7 @@ public class RecyclerListBinding extends RecyclerBaseBinding implements ClickLis
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
-            d(1);
+            notifyPropertyChanged(1);
             p();
         } else {
             flag = false;

@@ -113,7 +113,7 @@ public class SearchBinding extends MainContentBinding implements ClickListener.C
         // A new presenter makes all three texts dirty, because each text mask contains 0x8.
         dirtyFlags |= 0x8L;
       }
-      d(1);
+      notifyPropertyChanged(1);
       p();
     } else {
       variableSet = false;

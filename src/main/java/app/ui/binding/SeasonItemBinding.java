@@ -82,7 +82,7 @@ public class SeasonItemBinding extends CardBindingBase implements ClickListener.
             // Bit 2 marks the view model changed, so the name field is re-observed and re-read.
             dirtyFlags |= 2;
         }
-        d(1);
+        notifyPropertyChanged(1);
         super.p();
     }
 

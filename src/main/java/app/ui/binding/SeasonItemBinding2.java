@@ -158,7 +158,7 @@ public class SeasonItemBinding2 extends CardBindingBase implements ClickListener
             dirtyFlags |= 2L;
         }
         // Notify observers of variable 1 first, then request a rebind.
-        d(1);
+        notifyPropertyChanged(1);
         p();
     }
 }

@@ -286,7 +286,7 @@ public class SeriesDetailBinding extends HomeBinding implements ClickListener.Cl
             synchronized (this) {
                 this.mDirtyFlags |= 64;
             }
-            d(1);
+            notifyPropertyChanged(1);
             p();
             return true;
         }

@@ -425,7 +425,7 @@ public class SeriesDetailBinding4 extends HomeBinding implements ClickListener.C
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
-            d(1);
+            notifyPropertyChanged(1);
             p();
         }
         else {

@@ -306,7 +306,7 @@ public class SettingsDialogBinding extends DetailsBinding implements ClickListen
             synchronized (this) {
                 this.dirtyFlags |= 0x10L;
             }
-            d(1);
+            notifyPropertyChanged(1);
             p();
         } else {
             variableSet = false;

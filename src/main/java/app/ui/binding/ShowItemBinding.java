@@ -185,7 +185,7 @@ public class ShowItemBinding extends CardLayoutBinding implements ClickListener.
             this.mDirtyFlags |= 4;
         }
         // Bit 4 makes the next pass re-read both fields from the new model.
-        d(1);
+        notifyPropertyChanged(1);
         p();
     }
 }

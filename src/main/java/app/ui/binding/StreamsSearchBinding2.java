@@ -205,7 +205,7 @@ public class StreamsSearchBinding2 extends MainContentBinding implements ClickLi
                     mDirtyFlags |= 0x8L;
                 }
                 // Property id 1 is announced before rebinding is requested.
-                d(1);
+                notifyPropertyChanged(1);
                 p();
             }
             else {

@@ -79,7 +79,7 @@ public class SubscriptionCardBinding extends ButtonsBaseBinding implements Click
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
-            d(1);
+            notifyPropertyChanged(1);
             p();
         } else {
             viewModelSet = false;

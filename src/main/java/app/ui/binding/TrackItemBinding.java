@@ -118,7 +118,7 @@ public class TrackItemBinding extends RadioItemBinding {
             this.mDirtyFlags |= 2;
         }
         // Bit 2 forces the name field to be re-read from the new model.
-        d(1);
+        notifyPropertyChanged(1);
         p();
     }
 }
