@@ -122,25 +122,4 @@ public abstract class RoomDatabase {
             return database;
         }
     }
-
-    // The shortened names the copied code calls, kept as delegates so its lines stay.
-    public void a() {
-        assertNotMainThread();
-    }
-
-    public void b() {
-        assertNotSuspendingTransaction();
-    }
-
-    public void i() {
-        beginTransaction();
-    }
-
-    public void j() {
-        endTransaction();
-    }
-
-    public void m() {
-        setTransactionSuccessful();
-    }
 }

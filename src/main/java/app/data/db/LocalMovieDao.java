@@ -220,34 +220,34 @@ public final class LocalMovieDao implements ContentRepository {
         // Each write follows the same sequence: open the transaction, mark it successful with m(),
         // and in the finally block always call j() to end it. If an exception skips m(), the
         // insert is not committed.
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         RoomDatabase writableDatabase = this.database;
-        writableDatabase.a();
-        writableDatabase.i();
+        writableDatabase.assertNotMainThread();
+        writableDatabase.beginTransaction();
         try {
             // This returns one row id per item, in input order.
             List<Long> insertAndReturnIdsList = this.categoryInsertionAdapter.insertAndReturnIdsList(items);
-            this.database.m();
+            this.database.setTransactionSuccessful();
             return insertAndReturnIdsList;
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public int updateMovieCategory(LocalMovieCategory item) {
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         RoomDatabase writableDatabase = this.database;
-        writableDatabase.a();
-        writableDatabase.i();
+        writableDatabase.assertNotMainThread();
+        writableDatabase.beginTransaction();
         try {
             // This returns the number of rows changed. The result is 0 when no row has the item's
             // id.
             int handle = this.categoryUpdateAdapter.handle(item) + 0;
-            this.database.m();
+            this.database.setTransactionSuccessful();
             return handle;
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
     }
 
@@ -258,14 +258,14 @@ public final class LocalMovieDao implements ContentRepository {
             @Override
             public Integer call() throws Exception {
                 RoomDatabase writableDatabase = LocalMovieDao.this.database;
-                writableDatabase.a();
-                writableDatabase.i();
+                writableDatabase.assertNotMainThread();
+                writableDatabase.beginTransaction();
                 try {
                     int handle = LocalMovieDao.this.streamUpdateAdapter.handle(item) + 0;
-                    LocalMovieDao.this.database.m();
+                    LocalMovieDao.this.database.setTransactionSuccessful();
                     return Integer.valueOf(handle);
                 } finally {
-                    LocalMovieDao.this.database.j();
+                    LocalMovieDao.this.database.endTransaction();
                 }
             }
         });
@@ -280,14 +280,14 @@ public final class LocalMovieDao implements ContentRepository {
             @Override
             public List<Long> call() throws Exception {
                 RoomDatabase writableDatabase = LocalMovieDao.this.database;
-                writableDatabase.a();
-                writableDatabase.i();
+                writableDatabase.assertNotMainThread();
+                writableDatabase.beginTransaction();
                 try {
                     List<Long> insertAndReturnIdsList = LocalMovieDao.this.streamInsertionAdapter.insertAndReturnIdsList(items);
-                    LocalMovieDao.this.database.m();
+                    LocalMovieDao.this.database.setTransactionSuccessful();
                     return insertAndReturnIdsList;
                 } finally {
-                    LocalMovieDao.this.database.j();
+                    LocalMovieDao.this.database.endTransaction();
                 }
             }
         });
@@ -302,14 +302,14 @@ public final class LocalMovieDao implements ContentRepository {
             @Override
             public List<Long> call() throws Exception {
                 RoomDatabase writableDatabase = LocalMovieDao.this.database;
-                writableDatabase.a();
-                writableDatabase.i();
+                writableDatabase.assertNotMainThread();
+                writableDatabase.beginTransaction();
                 try {
                     List<Long> insertAndReturnIdsList = LocalMovieDao.this.categoryInsertionAdapter.insertAndReturnIdsList(items);
-                    LocalMovieDao.this.database.m();
+                    LocalMovieDao.this.database.setTransactionSuccessful();
                     return insertAndReturnIdsList;
                 } finally {
-                    LocalMovieDao.this.database.j();
+                    LocalMovieDao.this.database.endTransaction();
                 }
             }
         });
@@ -431,16 +431,16 @@ public final class LocalMovieDao implements ContentRepository {
 
     @Override
     public List<Long> insertMoviesBlocking(List<LocalMovie> items) {
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         RoomDatabase writableDatabase = this.database;
-        writableDatabase.a();
-        writableDatabase.i();
+        writableDatabase.assertNotMainThread();
+        writableDatabase.beginTransaction();
         try {
             List<Long> insertAndReturnIdsList = this.streamInsertionAdapter.insertAndReturnIdsList(items);
-            this.database.m();
+            this.database.setTransactionSuccessful();
             return insertAndReturnIdsList;
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
     }
 
@@ -494,8 +494,8 @@ public final class LocalMovieDao implements ContentRepository {
                 // This read is wrapped in a transaction that is marked successful only after every
                 // row has been mapped.
                 RoomDatabase writableDatabase = LocalMovieDao.this.database;
-                writableDatabase.a();
-                writableDatabase.i();
+                writableDatabase.assertNotMainThread();
+                writableDatabase.beginTransaction();
                 try {
                     Cursor _cursor = DBUtil.query(LocalMovieDao.this.database, _statement, false, null);
                     try {
@@ -542,7 +542,7 @@ public final class LocalMovieDao implements ContentRepository {
                         // m() must run before the cursor is closed and before the finally block
                         // calls j(). Otherwise the transaction ends without being marked
                         // successful.
-                        LocalMovieDao.this.database.m();
+                        LocalMovieDao.this.database.setTransactionSuccessful();
                         _cursor.close();
                         return _result;
                     } catch (Throwable th) {
@@ -550,7 +550,7 @@ public final class LocalMovieDao implements ContentRepository {
                         throw th;
                     }
                 } finally {
-                    LocalMovieDao.this.database.j();
+                    LocalMovieDao.this.database.endTransaction();
                 }
             }
 
@@ -704,7 +704,7 @@ public final class LocalMovieDao implements ContentRepository {
         // is closed, so it is used only once.
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM local_movie_categories_table WHERE profile_id=?", 1);
         _statement.S(1, profileId);
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
             int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
@@ -740,8 +740,8 @@ public final class LocalMovieDao implements ContentRepository {
             public LocalMovieCategoryWithLocalMovies call() throws Exception {
                 LocalMovieCategory _tmpCategory;
                 RoomDatabase writableDatabase = LocalMovieDao.this.database;
-                writableDatabase.a();
-                writableDatabase.i();
+                writableDatabase.assertNotMainThread();
+                writableDatabase.beginTransaction();
                 try {
                     // The true flag here differs from the other reads, which all pass false.
                     Cursor _cursor = DBUtil.query(LocalMovieDao.this.database, _statement, true, null);
@@ -781,7 +781,7 @@ public final class LocalMovieDao implements ContentRepository {
                             }
                             _result = new LocalMovieCategoryWithLocalMovies(_tmpCategory, streamsCollection);
                             if (_result != null) {
-                                LocalMovieDao.this.database.m();
+                                LocalMovieDao.this.database.setTransactionSuccessful();
                                 return _result;
                             }
                             throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
@@ -793,7 +793,7 @@ public final class LocalMovieDao implements ContentRepository {
                         _cursor.close();
                     }
                 } finally {
-                    LocalMovieDao.this.database.j();
+                    LocalMovieDao.this.database.endTransaction();
                 }
             }
 
@@ -911,7 +911,7 @@ public final class LocalMovieDao implements ContentRepository {
         // Synchronous read of all streams for the profile, with no ordering applied.
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM local_movies_streams_table WHERE profile_id=?", 1);
         _statement.S(1, profileId);
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
             int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");

@@ -266,9 +266,9 @@ public final class LocalSeriesDao implements StreamRepository {
     public List<Long> insertSeriesStreamsBlocking(final List<LocalSeriesStream> movieStream) {
         // The b() call runs before the transaction opens. It is a precondition check on the
         // database, made before any write starts.
-        this.database.b();
-        this.database.a();
-        this.database.i();
+        this.database.assertNotSuspendingTransaction();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
             // The returned ids follow the order of the input list. With OR REPLACE, a replaced row
             // reports its existing id.
@@ -276,10 +276,10 @@ public final class LocalSeriesDao implements StreamRepository {
             // The transaction is committed only when every row inserted without throwing. If an
             // insert fails, the finally block rolls back all of them, so the returned id list is
             // all-or-nothing.
-            this.database.m();
+            this.database.setTransactionSuccessful();
             return _result;
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
     }
 
@@ -288,14 +288,14 @@ public final class LocalSeriesDao implements StreamRepository {
         return Single.fromCallable(new Callable<List<Long>>() {
             @Override
             public List<Long> call() throws Exception {
-                LocalSeriesDao.this.database.a();
-                LocalSeriesDao.this.database.i();
+                LocalSeriesDao.this.database.assertNotMainThread();
+                LocalSeriesDao.this.database.beginTransaction();
                 try {
                     final List<Long> _result = LocalSeriesDao.this.streamInsertionAdapter.insertAndReturnIdsList(movieStream);
-                    LocalSeriesDao.this.database.m();
+                    LocalSeriesDao.this.database.setTransactionSuccessful();
                     return _result;
                 } finally {
-                    LocalSeriesDao.this.database.j();
+                    LocalSeriesDao.this.database.endTransaction();
                 }
             }
         });
@@ -307,16 +307,16 @@ public final class LocalSeriesDao implements StreamRepository {
             @Override
             public Integer call() throws Exception {
                 int _total = 0;
-                LocalSeriesDao.this.database.a();
-                LocalSeriesDao.this.database.i();
+                LocalSeriesDao.this.database.assertNotMainThread();
+                LocalSeriesDao.this.database.beginTransaction();
                 try {
                     // This returns the number of rows changed, 0 or 1, because the update matches
                     // on the primary key.
                     _total += LocalSeriesDao.this.streamUpdateAdapter.handle(streams);
-                    LocalSeriesDao.this.database.m();
+                    LocalSeriesDao.this.database.setTransactionSuccessful();
                     return _total;
                 } finally {
-                    LocalSeriesDao.this.database.j();
+                    LocalSeriesDao.this.database.endTransaction();
                 }
             }
         });
@@ -324,32 +324,32 @@ public final class LocalSeriesDao implements StreamRepository {
 
     @Override
     public List<Long> insertSeriesCategoriesBlocking(final List<LocalSeriesCategory> movieCategory) {
-        this.database.b();
-        this.database.a();
-        this.database.i();
+        this.database.assertNotSuspendingTransaction();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
             final List<Long> _result = this.categoryInsertionAdapter.insertAndReturnIdsList(movieCategory);
-            this.database.m();
+            this.database.setTransactionSuccessful();
             return _result;
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public int updateSeriesCategory(final LocalSeriesCategory categories) {
-        this.database.b();
-        this.database.a();
-        this.database.i();
+        this.database.assertNotSuspendingTransaction();
+        this.database.assertNotMainThread();
+        this.database.beginTransaction();
         try {
             int _total = 0;
             // This is 0 when no category has the given identifier. The method does not throw in
             // that case.
             _total += this.categoryUpdateAdapter.handle(categories);
-            this.database.m();
+            this.database.setTransactionSuccessful();
             return _total;
         } finally {
-            this.database.j();
+            this.database.endTransaction();
         }
     }
 
@@ -366,8 +366,8 @@ public final class LocalSeriesDao implements StreamRepository {
         return RxRoom.createSingle(new Callable<LocalSeriesCategoryWithLocalSeriesStreams>() {
             @Override
             public LocalSeriesCategoryWithLocalSeriesStreams call() throws Exception {
-                database.a();
-                database.i();
+                database.assertNotMainThread();
+                database.beginTransaction();
                 try {
                     // The true flag asks the query helper for a cursor suited to the relation
                     // load. The read runs inside the transaction opened above, so the category row
@@ -446,13 +446,13 @@ public final class LocalSeriesDao implements StreamRepository {
                         // The transaction is marked successful only after the result is fully
                         // built. If an exception is thrown before this, the j() call in finally
                         // ends the transaction without committing it.
-                        database.m();
+                        database.setTransactionSuccessful();
                         return _result;
                     } finally {
                         _cursor.close();
                     }
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
             }
 
@@ -475,8 +475,8 @@ public final class LocalSeriesDao implements StreamRepository {
         return RxRoom.createSingle(new Callable<List<LocalSeriesStream>>() {
             @Override
             public List<LocalSeriesStream> call() throws Exception {
-                database.a();
-                database.i();
+                database.assertNotMainThread();
+                database.beginTransaction();
                 try {
                     final Cursor _cursor = DBUtil.query(
                             LocalSeriesDao.this.database, _statement, false, null);
@@ -611,13 +611,13 @@ public final class LocalSeriesDao implements StreamRepository {
                             _item = new LocalSeriesStream(_tmpIdentifier,_tmpNum,_tmpName,_tmpSeriesId, _tmpCover, _tmpDescription, _tmpCast, _tmpDirector, _tmpGenre, _tmpReleaseDate, _tmpLastModifiedServer, _tmpRating, _tmpRating5based, _tmpYoutubeTrailer, _tmpEpisodeRunTime, _tmpServerCategoryId, _tmpIsFavourite, _tmpIsFavouriteAt, _tmpCurrentSeason, _tmpCurrentEpisode, _tmpCurrentProgress, _tmpEpisodeDuration, _tmpUpdatedAt, _tmpCreatedAt, _tmpCategoryId, _tmpProfileId);
                             _result.add(_item);
                         }
-                        database.m();
+                        database.setTransactionSuccessful();
                         return _result;
                     } finally {
                         _cursor.close();
                     }
                 } finally {
-                    database.j();
+                    database.endTransaction();
                 }
             }
 
@@ -789,14 +789,14 @@ public final class LocalSeriesDao implements StreamRepository {
         return Single.fromCallable(new Callable<List<Long>>() {
             @Override
             public List<Long> call() throws Exception {
-                LocalSeriesDao.this.database.a();
-                LocalSeriesDao.this.database.i();
+                LocalSeriesDao.this.database.assertNotMainThread();
+                LocalSeriesDao.this.database.beginTransaction();
                 try {
                     final List<Long> _result = LocalSeriesDao.this.categoryInsertionAdapter.insertAndReturnIdsList(movieCategory);
-                    LocalSeriesDao.this.database.m();
+                    LocalSeriesDao.this.database.setTransactionSuccessful();
                     return _result;
                 } finally {
-                    LocalSeriesDao.this.database.j();
+                    LocalSeriesDao.this.database.endTransaction();
                 }
             }
         });
@@ -807,7 +807,7 @@ public final class LocalSeriesDao implements StreamRepository {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM local_series_streams_table WHERE profile_id=?", 1);
         int _argIndex = 1;
         _statement.S(_argIndex, profileId);
-        database.b();
+        database.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
             final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
@@ -954,7 +954,7 @@ public final class LocalSeriesDao implements StreamRepository {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM local_series_categories_table WHERE profile_id=?", 1);
         int _argIndex = 1;
         _statement.S(_argIndex, profileId);
-        database.b();
+        database.assertNotSuspendingTransaction();
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
             final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");

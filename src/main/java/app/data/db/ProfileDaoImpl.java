@@ -229,8 +229,8 @@ public final class ProfileDaoImpl implements ProfileDao {
       public Long call() throws Exception {
         // Writes open a transaction; database.m() marks it successful and database.j() in finally
         // ends it, so a thrown error leaves the write rolled back.
-        database.a();
-        database.i();
+        database.assertNotMainThread();
+        database.beginTransaction();
         try {
           final SupportSQLiteStatement stmt = __insertionAdapterOfProfile.acquire();
           long inserted;
@@ -246,10 +246,10 @@ public final class ProfileDaoImpl implements ProfileDao {
           if (stmt == __insertionAdapterOfProfile.stmt) {
             __insertionAdapterOfProfile.lock.set(false);
           }
-          database.m();
+          database.setTransactionSuccessful();
           return inserted;
         } finally {
-          database.j();
+          database.endTransaction();
         }
       }
     });
@@ -260,15 +260,15 @@ public final class ProfileDaoImpl implements ProfileDao {
     return Single.fromCallable(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        database.a();
-        database.i();
+        database.assertNotMainThread();
+        database.beginTransaction();
         try {
           // The count is the number of rows removed, 0 when no row had that id.
           int handle = __deletionAdapterOfProfile.handle(profiles) + 0;
-          database.m();
+          database.setTransactionSuccessful();
           return handle;
         } finally {
-          database.j();
+          database.endTransaction();
         }
       }
     });
@@ -363,15 +363,15 @@ public final class ProfileDaoImpl implements ProfileDao {
     return Single.fromCallable(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        database.a();
-        database.i();
+        database.assertNotMainThread();
+        database.beginTransaction();
         try {
           // The count is the number of rows changed, 0 when no row had the profile's id.
           int handle = __updateAdapterOfProfile.handle(profile) + 0;
-          database.m();
+          database.setTransactionSuccessful();
           return handle;
         } finally {
-          database.j();
+          database.endTransaction();
         }
       }
     });
