@@ -217,7 +217,7 @@ public final class ProfileDaoImpl implements ProfileDao {
       // may run it more than once.
       @Override
       public void finalize() {
-        _statement.s();
+        _statement.release();
       }
     });
   }
@@ -229,27 +229,27 @@ public final class ProfileDaoImpl implements ProfileDao {
       public Long call() throws Exception {
         // Writes open a transaction; database.m() marks it successful and database.j() in finally
         // ends it, so a thrown error leaves the write rolled back.
-        database.a();
-        database.i();
+        database.assertNotMainThread();
+        database.beginTransaction();
         try {
           final SupportSQLiteStatement stmt = __insertionAdapterOfProfile.acquire();
           long inserted;
           try {
-            __insertionAdapterOfProfile.e(stmt, profile);
+            __insertionAdapterOfProfile.bind(stmt, profile);
             // The returned value is the new row id for this insert.
-            inserted = stmt.g0();
+            inserted = stmt.executeInsert();
           } catch (Throwable error) {
-            __insertionAdapterOfProfile.d(stmt);
+            __insertionAdapterOfProfile.release(stmt);
             throw error;
           }
           // hand the shared statement back to the adapter
           if (stmt == __insertionAdapterOfProfile.stmt) {
             __insertionAdapterOfProfile.lock.set(false);
           }
-          database.m();
+          database.setTransactionSuccessful();
           return inserted;
         } finally {
-          database.j();
+          database.endTransaction();
         }
       }
     });
@@ -260,15 +260,15 @@ public final class ProfileDaoImpl implements ProfileDao {
     return Single.fromCallable(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        database.a();
-        database.i();
+        database.assertNotMainThread();
+        database.beginTransaction();
         try {
           // The count is the number of rows removed, 0 when no row had that id.
-          int handle = __deletionAdapterOfProfile.f(profiles) + 0;
-          database.m();
+          int handle = __deletionAdapterOfProfile.handle(profiles) + 0;
+          database.setTransactionSuccessful();
           return handle;
         } finally {
-          database.j();
+          database.endTransaction();
         }
       }
     });
@@ -353,7 +353,7 @@ public final class ProfileDaoImpl implements ProfileDao {
 
       @Override
       public void finalize() {
-        _statement.s();
+        _statement.release();
       }
     });
   }
@@ -363,15 +363,15 @@ public final class ProfileDaoImpl implements ProfileDao {
     return Single.fromCallable(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        database.a();
-        database.i();
+        database.assertNotMainThread();
+        database.beginTransaction();
         try {
           // The count is the number of rows changed, 0 when no row had the profile's id.
-          int handle = __updateAdapterOfProfile.f(profile) + 0;
-          database.m();
+          int handle = __updateAdapterOfProfile.handle(profile) + 0;
+          database.setTransactionSuccessful();
           return handle;
         } finally {
-          database.j();
+          database.endTransaction();
         }
       }
     });

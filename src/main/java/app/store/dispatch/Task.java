@@ -108,26 +108,26 @@ public final class Task implements Runnable {
                         entry = installations.persistedInstallation.readPersistedInstallationEntryValue();
                         // A new fid is computed and the entry stored with UNREGISTERED status only
                         // when entry.i() holds.
-                        if (entry.i()) {
-                            String fid = installations.f(entry);
+                        if (entry.isNotGenerated()) {
+                            String fid = installations.readExistingIidOrCreateFid(entry);
                             PersistedInstallation store = installations.persistedInstallation;
                             AutoValue_PersistedInstallationEntry.Builder builder = (AutoValue_PersistedInstallationEntry.Builder) entry.toBuilder();
                             builder.firebaseInstallationId = fid;
                             builder.setRegistrationStatus(PersistedInstallation.RegistrationStatus.UNREGISTERED);
-                            entry = builder.a();
-                            store.a(entry);
+                            entry = builder.build();
+                            store.insertOrUpdatePersistedInstallationEntry(entry);
                         }
                     } finally {
                         // The file lock is released in finally even if reading or storing fails. A
                         // null lock is skipped.
                         if (fileLock != null) {
-                            fileLock.n();
+                            fileLock.releaseAndClose();
                         }
                     }
                 }
                 // These calls run after both locks are released, using the entry as last read or
                 // stored. The follow-up runs on installations.networkCallExecutor.
-                installations.i(entry);
+                installations.triggerOnStateReached(entry);
                 installations.networkCallExecutor.execute(() -> installations.doNetworkCallIfNecessary(false));
                 return;
             }

@@ -112,7 +112,7 @@ public class StreamsSearchBinding2 extends MainContentBinding implements ClickLi
                 v(0, headerTitle);
                 if (headerTitle != null) {
                     // A null live data value leaves the text null.
-                    headerTitleValue = (String) headerTitle.d();
+                    headerTitleValue = (String) headerTitle.getValue();
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -122,7 +122,7 @@ public class StreamsSearchBinding2 extends MainContentBinding implements ClickLi
                 }
                 v(1, subtitle);
                 if (subtitle != null) {
-                    subtitleValue = (String) subtitle.d();
+                    subtitleValue = (String) subtitle.getValue();
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -205,7 +205,7 @@ public class StreamsSearchBinding2 extends MainContentBinding implements ClickLi
                     mDirtyFlags |= 0x8L;
                 }
                 // Property id 1 is announced before rebinding is requested.
-                d(1);
+                notifyPropertyChanged(1);
                 p();
             }
             else {
