@@ -217,9 +217,9 @@ public final class LocalMovieDao implements ContentRepository {
 
     @Override
     public List<Long> insertMovieCategoriesBlocking(List<LocalMovieCategory> items) {
-        // Each write follows the same sequence: open the transaction, mark it successful with m(),
-        // and in the finally block always call j() to end it. If an exception skips m(), the
-        // insert is not committed.
+        // Each write follows the same sequence: open the transaction, mark it successful with
+        // setTransactionSuccessful(), and in the finally block always call endTransaction(). If an
+        // exception skips setTransactionSuccessful(), the insert is not committed.
         this.database.assertNotSuspendingTransaction();
         RoomDatabase writableDatabase = this.database;
         writableDatabase.assertNotMainThread();
@@ -539,8 +539,8 @@ public final class LocalMovieDao implements ContentRepository {
                             long _tmpUpdatedAt = _cursor.getLong(_cursorIndexOfUpdatedAt);
                             _result.add(new LocalMovie(_tmpIdentifier, _tmpNum, _tmpName, _tmpStreamType, _tmpStreamId, _tmpStreamIcon, _tmpRating, _tmpRating5Based, _tmpAddedAt, _tmpCategoryIdServer, _tmpContainerExtension, _tmpIsFavourite, _tmpIsFavouriteAt, _tmpCurrentProgress, _tmpProfileId, _tmpCategoryId, _tmpCreatedAt, _tmpUpdatedAt));
                         }
-                        // m() must run before the cursor is closed and before the finally block
-                        // calls j(). Otherwise the transaction ends without being marked
+                        // setTransactionSuccessful() must run before the cursor is closed and before
+                        // the finally block calls endTransaction(). Otherwise the transaction ends without being marked
                         // successful.
                         LocalMovieDao.this.database.setTransactionSuccessful();
                         _cursor.close();

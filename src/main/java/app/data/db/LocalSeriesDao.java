@@ -264,7 +264,7 @@ public final class LocalSeriesDao implements StreamRepository {
 
     @Override
     public List<Long> insertSeriesStreamsBlocking(final List<LocalSeriesStream> movieStream) {
-        // The b() call runs before the transaction opens. It is a precondition check on the
+        // The assertNotSuspendingTransaction() call runs before the transaction opens. It is a precondition check on the
         // database, made before any write starts.
         this.database.assertNotSuspendingTransaction();
         this.database.assertNotMainThread();
@@ -444,7 +444,7 @@ public final class LocalSeriesDao implements StreamRepository {
                             throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
                         }
                         // The transaction is marked successful only after the result is fully
-                        // built. If an exception is thrown before this, the j() call in finally
+                        // built. If an exception is thrown before this, the endTransaction() call in finally
                         // ends the transaction without committing it.
                         database.setTransactionSuccessful();
                         return _result;

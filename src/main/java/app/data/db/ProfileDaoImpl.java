@@ -227,8 +227,8 @@ public final class ProfileDaoImpl implements ProfileDao {
     return Single.fromCallable(new Callable<Long>() {
       @Override
       public Long call() throws Exception {
-        // Writes open a transaction; database.m() marks it successful and database.j() in finally
-        // ends it, so a thrown error leaves the write rolled back.
+        // Writes open a transaction; setTransactionSuccessful() marks it successful and
+        // endTransaction() in finally ends it, so a thrown error leaves the write rolled back.
         database.assertNotMainThread();
         database.beginTransaction();
         try {

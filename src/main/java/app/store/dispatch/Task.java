@@ -107,7 +107,7 @@ public final class Task implements Runnable {
                     try {
                         entry = installations.persistedInstallation.readPersistedInstallationEntryValue();
                         // A new fid is computed and the entry stored with UNREGISTERED status only
-                        // when entry.i() holds.
+                        // when entry.isNotGenerated() holds.
                         if (entry.isNotGenerated()) {
                             String fid = installations.readExistingIidOrCreateFid(entry);
                             PersistedInstallation store = installations.persistedInstallation;

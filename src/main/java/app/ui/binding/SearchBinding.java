@@ -195,7 +195,7 @@ public class SearchBinding extends MainContentBinding implements ClickListener.C
         // the previous one.
         updateLiveDataRegistration(0, ViewModelTitle);
 
-        // d() reads the current LiveData value; if the presenter or the LiveData is null the title
+        // getValue() reads the current LiveData value; if the presenter or the LiveData is null the title
         // becomes null.
         viewModelTitleText = ViewModelTitle != null ? (java.lang.String) ViewModelTitle.getValue() : null;
       }
