@@ -55,14 +55,6 @@ import com.google.firebase.encoders.DataEncoder;
 import com.google.firebase.encoders.EncodingException;
 import com.google.firebase.inject.Provider;
 
-import app.ui.binding.ProfileInfoBinding;
-import app.ui.binding.MainLayoutBinding;
-import app.ui.binding.PlayerLayoutBinding3;
-import app.ui.binding.SearchLayoutBinding;
-import app.ui.binding.StreamsBaseBinding;
-import app.ui.binding.MainContentBinding;
-import app.ui.binding.RecyclerBaseBinding;
-
 import app.ui.binding2.BindingContainer;
 
 import app.data.local.LocalMovie;

@@ -10,7 +10,6 @@ import com.belnofen.store.ui.movies.details.MoviePlayerActivity;
 
 import org.videolan.libvlc.MediaPlayer;
 
-import app.ui.binding.PlayerLayoutBinding3;
 import checks.Preconditions;
 
 /**

@@ -12,7 +12,6 @@ import androidx.core.content.ContextCompat;
 
 import com.belnofen.store.ui.movies.details.MoviePlayerActivity;
 
-import app.ui.binding.PlayerLayoutBinding3;
 import ui.live.player.PlayerTouchConsumer;
 import ui.live.player.SurfaceTouchConsumer;
 import checks.Preconditions;

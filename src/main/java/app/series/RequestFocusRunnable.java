@@ -7,8 +7,6 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.SearchLayoutBinding;
-
 import com.belnofen.store.ui.series.streams.SeriesStreamsActivity;
 
 /**

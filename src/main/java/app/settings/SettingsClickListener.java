@@ -13,7 +13,6 @@ import checks.Preconditions;
 import com.belnofen.store.utils.StreamFormat;
 import app.data.prefs.AppPreferences;
 import app.ui.settings.PasswordViewModel;
-import app.ui.settings.SettingsView;
 
 import java.util.Objects;
 

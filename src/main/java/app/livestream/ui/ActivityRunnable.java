@@ -9,8 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belnofen.store.ui.live.streams.LiveStreamsActivity;
 
-import app.ui.binding.MainContentBinding;
-
 /**
  * Work posted on the live streams activity, chosen by kind. Kinds 1 and 2 both clear the volume
  * key busy flag.

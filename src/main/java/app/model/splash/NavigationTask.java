@@ -3,8 +3,6 @@ package app.model.splash;
 import android.content.Intent;
 import android.view.View;
 
-import app.ui.binding.ActivitySplashBinding;
-
 import checks.Preconditions;
 
 import com.belnofen.store.ui.home.HomeActivity;

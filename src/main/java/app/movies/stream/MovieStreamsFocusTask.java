@@ -7,8 +7,6 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.StreamsBaseBinding;
-
 import com.belnofen.store.ui.movies.streams.MovieStreamsActivity;
 
 import checks.Preconditions;

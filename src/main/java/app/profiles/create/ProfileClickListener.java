@@ -10,8 +10,6 @@ import android.webkit.URLUtil;
 import androidx.annotation.NonNull;
 import androidx.appcompat.content.res.AppCompatResources;
 
-import app.ui.binding.AbstractFormBinding;
-
 import com.belnofen.store.ui.profiles.create.CreateProfileActivity;
 
 import java.util.HashMap;

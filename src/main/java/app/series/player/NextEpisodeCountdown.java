@@ -6,7 +6,6 @@ import ae.one.store.R;
 
 import android.widget.Button;
 
-import app.ui.binding.ButtonPairBaseBinding;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Action;
 

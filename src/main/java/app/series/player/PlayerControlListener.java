@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.ImageButton;
 
 import app.base.ui.BaseActivity;
-import app.ui.binding.MainLayoutBinding;
 
 import com.belnofen.store.data.api.model.serie.SeriesEpisode;
 import com.belnofen.store.data.api.model.serie.SeriesInfo;

@@ -12,7 +12,6 @@ import android.widget.SeekBar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.core.content.ContextCompat;
 
-import app.ui.binding.MainLayoutBinding;
 import app.livestream.ui.ActivityTouchListener;
 import app.livestream.ui.StreamTouchListener;
 

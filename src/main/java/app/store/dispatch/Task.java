@@ -13,7 +13,6 @@ import app.data.sync.AppRepository;
 import app.movieplayer.MovieDetailsPresenter;
 import app.movieplayer.MovieDetailsView;
 import app.movieplayer.VodInfoConsumer;
-import app.ui.binding.ListScreenBinding;
 
 import com.belnofen.store.ui.live.categories.LiveCategoriesActivity;
 import com.belnofen.store.ui.movies.details.MovieDetailsActivity;

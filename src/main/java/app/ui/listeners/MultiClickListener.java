@@ -1,7 +1,5 @@
 package app.ui.listeners;
 
-import app.ui.binding.FormBinding;
-
 import app.data.local.Profile;
 import app.data.sync.AppRepository;
 import app.profiles.dialog.ProfilesViewModel;

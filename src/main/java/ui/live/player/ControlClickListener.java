@@ -9,8 +9,6 @@ import android.widget.LinearLayout;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import app.ui.binding.PlayerLayoutBinding;
-
 import checks.Preconditions;
 
 import com.belnofen.store.ui.live.streams.vlc.VlcLiveStreamsActivity;

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.device.DeviceUtils;
 import app.ui.binding.ImageCardBinding;
-import app.ui.binding.PlayerLayoutBinding;
 
 import androidx.core.content.ContextCompat;
 

@@ -14,7 +14,6 @@ import androidx.lifecycle.Observer;
 import app.data.local.LocalLiveStream;
 import app.device.DeviceUtils;
 import app.dispatch.TrackLookup;
-import app.ui.binding.PlayerLayoutBinding;
 import com.belnofen.store.ui.live.streams.vlc.VlcLiveStreamsActivity;
 import app.util.ComparisonUtils;
 import checks.Preconditions;
