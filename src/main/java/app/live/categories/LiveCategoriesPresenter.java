@@ -112,7 +112,7 @@ public final class LiveCategoriesPresenter extends BaseViewModel<CategoryView> {
         Intrinsics.checkNotNullParameter(view, "view");
         CategoryView categoryView = getNavigator();
         if (categoryView != null) {
-            // The refresh button only switches the view to its empty state; no reload starts here.
+            // The header's back icon calls this; showEmptyState closes the screen and reloads nothing.
             categoryView.showEmptyState();
         }
     }

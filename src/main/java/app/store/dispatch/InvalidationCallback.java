@@ -19,6 +19,28 @@ public interface InvalidationCallback extends IInterface {
             TRANSACTION_CODE = 0;
         }
 
+        public Stub() {
+            // Attaching itself lets asInterface in the same process return this object without a
+            // proxy.
+            attachInterface(this, "androidx.room.IMultiInstanceInvalidationCallback");
+        }
+
+        @Override
+        public IBinder asBinder() {
+            return this;
+        }
+
+        @Override
+        public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+            if (i != 1) {
+                return super.onTransact(i, parcel, parcel2, i2);
+            }
+            // Code 1 is the one-way onInvalidated call that Proxy writes.
+            parcel.enforceInterface("androidx.room.IMultiInstanceInvalidationCallback");
+            onInvalidated(parcel.createStringArray());
+            return true;
+        }
+
         public static class Proxy implements InvalidationCallback {
             public IBinder remote;
 

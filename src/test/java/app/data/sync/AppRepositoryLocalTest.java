@@ -25,6 +25,7 @@ import app.data.local.LocalMovie;
 import app.data.local.LocalMovieCategory;
 import app.data.local.Profile;
 import app.data.prefs.AppPreferences;
+import app.store.dispatch.InvalidationCallback;
 
 /** The local side of AppRepository, as OneStoreApp creates it, on Room over Android's SQLite. */
 @RunWith(RobolectricTestRunner.class)
@@ -116,5 +117,19 @@ public class AppRepositoryLocalTest {
         Throwable error = repository.getProfile(12345L).materialize().blockingGet().getError();
         assertTrue(error instanceof EmptyResultSetException);
         assertFalse(error.getMessage().isEmpty());
+    }
+
+    @Test
+    public void invalidationCallbackReceivesTheTablesThroughItsBinder() throws Exception {
+        String[][] received = new String[1][];
+        InvalidationCallback.Stub callback = new InvalidationCallback.Stub() {
+            @Override
+            public void onInvalidated(String[] tables) {
+                received[0] = tables;
+            }
+        };
+        assertTrue(InvalidationCallback.Stub.asInterface(callback) == callback);
+        new InvalidationCallback.Stub.Proxy(callback).onInvalidated(new String[] {"live_streams_table"});
+        assertEquals(Arrays.asList("live_streams_table"), Arrays.asList(received[0]));
     }
 }
