@@ -112,7 +112,7 @@ public final class LiveCategoriesPresenter extends BaseViewModel<CategoryView> {
         Intrinsics.checkNotNullParameter(view, "view");
         CategoryView categoryView = getNavigator();
         if (categoryView != null) {
-            // The header's back icon calls this; showEmptyState closes the screen and reloads nothing.
+            // The header's back icon calls this; showEmptyState leaves the screen without a reload.
             categoryView.showEmptyState();
         }
     }
